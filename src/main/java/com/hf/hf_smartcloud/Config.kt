@@ -1,0 +1,35 @@
+package com.hf.hf_smartcloud
+
+import com.zw.mvpbase.ProgressBarcolorUtil
+import com.zw.mvpbase.util.AppUtils
+import com.zw.mvpbase.util.okhttp.config.OkHttpLib
+import com.zw.mvpbase.util.okhttp.config.OnRequestListener
+
+class Config {
+    companion object{
+        const val SERVER_BASE_URL = "https://api.backend.example/api?"
+        /**
+         * Sets the base URL and the listener that OkHttpLib calls on token or version expiry.
+         */
+        fun init(application: StartApp){
+            ProgressBarcolorUtil.progressBarcolor = application.getString(com.zw.mvpbase.R.color.cl_efeff0)
+            OkHttpLib.init("android", "1", AppUtils.getVersionName(application), SERVER_BASE_URL,"")
+            OkHttpLib.setOnRequestListener(object : OnRequestListener{
+                override fun getUserToken(): String {
+                    return ""
+                }
+
+                // Token expiry logs out through the global StartApp instance, passing the
+                // initialising application.
+                override fun onTokenLoseEfficacy() {
+                    StartApp.application.logout(application)
+                }
+
+                override fun onVersionLoseEfficacy(uptomeUrl: String, tipStr: String) {
+
+                }
+
+            })
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.hf.hf_smartcloud.address.add

@@ -1,0 +1,1 @@
+package com.hf.hf_smartcloud.dialog

@@ -1,0 +1,48 @@
+package com.hf.hf_smartcloud.network
+
+import com.hf.hf_smartcloud.StartApp
+import com.hf.hf_smartcloud.bean.MsgListResponse
+import com.hf.hf_smartcloud.util.StringUtil
+import com.zw.mvpbase.util.SignUtil
+import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse
+
+/**
+ * 消息类型
+ */
+class GetCustomerMessageGetMessageTypesRequest:JavaCommonRequest() {
+    /**
+     * 拼接请求完整路由
+     * @return 完整路由
+     */
+    override fun getMethodName(): String {
+        return "route=CustomerMessage.getMessageTypes"
+    }
+
+    /**
+     * 约定请求输入参数
+     * @param params map 集合
+     * @return 参数集合
+     */
+    override fun getInputMap(params: HashMap<String, Any>): HashMap<String, Any> {
+
+        // Only the common keys are sent, because this request has no fields of its own.
+        params["language"] = StringUtil.language()
+        params["token"] = StartApp.application.token
+        params["route"] = "CustomerMessage.getMessageTypes"
+        // Sign covers only the entries already in the map, so new parameters go above this line.
+        params["sign"] = SignUtil.Sign(params)//sign最后参数
+        return params
+    }
+
+    /**
+     * 约定请求输出参数
+     * @param response json
+     * @return 输出数据对象
+     */
+    override fun getOutputResponse(response: String): JavaCommonResponse {
+        // Malformed JSON makes Gson throw JsonSyntaxException here.
+        return StartApp.mGson.fromJson(response,MsgListResponse::class.java)
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.hf.hf_smartcloud.ui.regular.add;
+
+import com.hf.hf_smartcloud.network.request.GetAddSlaveTimerDataRequest;
+import com.hf.hf_smartcloud.network.request.GetSlaveEditDataRequest;
+import com.valnerix.baselib.mvp.BasePresenterImpl;
+import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
+import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
+import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
+import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
+import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+
+/**
+ * Sends the add and edit timer requests and routes each result to the view by its request sequence
+ * id.
+ */
+public class AddRegularListPresenter extends BasePresenterImpl<AddRegularListContract.View> implements AddRegularListContract.Presenter, IJsonResultListener {
+
+    /**
+     * The names don't describe the use: LOGIN_OUT_CODE tags the add request and MESSAGE_CODE tags
+     * the edit request.
+     */
+    private final int LOGIN_OUT_CODE = 100;
+    private final int MESSAGE_CODE = 200;
+    private final int UPLOAD_CODE = 300;
+    private final int EDIT_CODE = 400;
+
+    @Override
+    public void onResultFailure(JavaCommonResponse javaCommonResponse) {
+        mView.dissmissLoading();
+        mView.showErrMsg(javaCommonResponse.getErrMsg());
+    }
+
+    @Override
+    public void onResultSuccess(JavaCommonResponse javaCommonResponse) {
+        mView.dissmissLoading();
+        int requestSequenceId = javaCommonResponse.getRequestSequenceId();
+        // Each response carries the sequence id set on its request. Ids other than these two
+        // produce no callback.
+        switch (requestSequenceId) {
+            case LOGIN_OUT_CODE:
+                mView.addSlaveTimerSuccess();
+                break;
+            case MESSAGE_CODE:
+                mView.GetSlaveEditSuccess();
+                break;
+        }
+    }
+
+    @Override
+    public void addSlaveTimerData(String language, String dot_id, String slave_num, int way, String name, String do_command, int do_num, String cron) {
+        mView.showLoading();
+        GetAddSlaveTimerDataRequest request = new GetAddSlaveTimerDataRequest();
+        request.language = language;
+        request.dot_id = dot_id;
+        request.slave_num = slave_num;
+        request.way = way;
+        request.name = name;
+        request.do_command = do_command;
+        request.do_num = do_num;
+        request.cron = cron;
+        request.setRequestType(RequestType.POST);
+        // Must match the case in onResultSuccess, or addSlaveTimerSuccess never fires.
+        request.setRequestSequenceId(LOGIN_OUT_CODE);
+
+        RequestBuilder requestBuilder = new RequestBuilder(mView);
+        requestBuilder.setRequest(request);
+        // This presenter receives the result through its IJsonResultListener methods.
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this);
+    }
+
+    @Override
+    public void EditGetSlaveData(String language, String dot_slave_timer_id, String dot_id, String slave_num, int way, String name, String do_command, int do_num, String cron) {
+        // Unlike the add request, no loading indicator is shown before sending. Both result
+        // handlers still call dissmissLoading.
+        GetSlaveEditDataRequest request = new GetSlaveEditDataRequest();
+        request.language = language;
+        request.dot_slave_timer_id = dot_slave_timer_id;
+        request.dot_id = dot_id;
+        request.slave_num = slave_num;
+        request.way = way;
+        request.name = name;
+        request.do_command = do_command;
+        request.do_num = do_num;
+        request.cron = cron;
+        request.setRequestType(RequestType.POST);
+        // Pairs with the MESSAGE_CODE case, which calls GetSlaveEditSuccess.
+        request.setRequestSequenceId(MESSAGE_CODE);
+        RequestBuilder requestBuilder = new RequestBuilder(mView);
+        requestBuilder.setRequest(request);
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this);
+    }
+}

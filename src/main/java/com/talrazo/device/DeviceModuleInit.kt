@@ -1,0 +1,30 @@
+package com.talrazo.device
+
+import android.content.Context
+
+import androidx.startup.Initializer
+
+import com.amap.api.maps.MapsInitializer
+import com.talrazo.mvvm.utils.common.KLog
+
+/**
+ * App-startup initializer with no prerequisite initializers.
+ */
+class DeviceModuleInit : Initializer<Unit> {
+    override fun create(context: Context) {
+
+        KLog.d("Device组件初始化")
+        // Replaces any earlier default handler without chaining; uncaught throwables are only
+        // logged.
+        Thread.setDefaultUncaughtExceptionHandler { _, throwable ->
+            KLog.e("GlobalCrash", throwable)
+        }
+        // Privacy show and agree flags are set before any map use.
+        MapsInitializer.updatePrivacyShow(context, true, true)
+        MapsInitializer.updatePrivacyAgree(context, true)
+    }
+
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
+        return mutableListOf()
+    }
+}

@@ -1,0 +1,13 @@
+package com.talrazo.hfkj_base.model
+
+/**
+ *@desc:报警最小频率信息
+ */
+data class MinimumAlarm(
+    val danger_code: String,
+    val dot: String,
+    val gas: String,
+    val nums: Int,
+    val slave: String,
+    val unit: String
+)

@@ -1,0 +1,3 @@
+package com.talrazo.hfkj_base.pay.alipay
+
+data class AliPayResponse(val data:String)

@@ -1,0 +1,7 @@
+@file:JvmName("HomeRepositoryKt")
+
+package com.talrazo.home.source
+
+val repository: HomeRepository by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    HomeRepository()
+}

@@ -1,0 +1,5 @@
+package com.talrazo.network;
+
+public final class R {
+    private R() {}
+}

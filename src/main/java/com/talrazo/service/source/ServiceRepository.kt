@@ -1,0 +1,12 @@
+package com.talrazo.service.source
+
+/**
+ * One HomeRepository per process, created once even if several threads ask for it first.
+ */
+private val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    HomeRepository()
+}
+
+fun getRepository(): HomeRepository {
+    return repository
+}
