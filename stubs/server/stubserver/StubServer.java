@@ -61,6 +61,10 @@ public final class StubServer {
         // One line per module: its routes, and the backend's own catalogue rows it needs.
         CustomerRoutes.into(routes, store);
         SundryRoutes.into(routes, store);
+        SafeRoutes.into(routes, store);
+        HelpRoutes.into(routes, store);
+        AddressRoutes.into(routes, store);
+        ContactsRoutes.into(routes, store);
         http.start();
     }
 
