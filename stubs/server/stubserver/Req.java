@@ -115,7 +115,12 @@ public final class Req {
     }
 
     public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return time(System.currentTimeMillis() / 1000);
+    }
+
+    /** Unix seconds as "yyyy-MM-dd HH:mm:ss" (the app's date text). */
+    public static String time(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
     }
 
     /** Copies the given fields (when sent) into a record. */
