@@ -65,6 +65,13 @@ public final class StubServer {
         HelpRoutes.into(routes, store);
         AddressRoutes.into(routes, store);
         ContactsRoutes.into(routes, store);
+        DotRoutes.into(routes, store);
+        DotDataRoutes.into(routes, store);
+        DotTimerRoutes.into(routes, store);
+        DotGroupRoutes.into(routes, store);
+        CameraRoutes.into(routes, store);
+        MessageRoutes.into(routes, store);
+        SaleRoutes.into(routes, store);
         http.start();
     }
 
