@@ -68,6 +68,7 @@ final class CustomerRoutes {
             User u = r.user();
             r.store.users.remove(u.account);
             r.store.byToken.values().removeIf(x -> x == u);
+            for (JsonObject d : DotRoutes.dots(r.store, u)) DotRoutes.release(d);
             return 1;
         });
         m.put("Customer.configList", r -> r.user().config);

@@ -271,7 +271,7 @@ final class DotRoutes {
     }
 
     /** Back to no owner, with the owner's settings gone. */
-    private static void release(JsonObject d) {
+    static void release(JsonObject d) {
         d.addProperty("customer_id", 0);
         for (String k : DOT_FIELDS) d.addProperty(k, "");
         d.addProperty("icon", "");
