@@ -47,6 +47,9 @@ pins = {}  # (type, name) -> id
 def pin(t, n, v):
     if (v >> 24) != 0x7f:
         return
+    # aapt1 needs attr as type 1: anim (0x01) and attr (0x04) are pinned swapped, swap-types.py swaps them back
+    if (v >> 16) & 0xff in (0x01, 0x04):
+        v ^= (0x01 ^ 0x04) << 16
     key = (t, real.get((t, n), n))
     if t != 'id' and key not in have:
         missing.append('%s/%s' % key)
