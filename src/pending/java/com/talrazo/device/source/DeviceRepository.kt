@@ -36,7 +36,7 @@ class DeviceRepository : BaseModel(), HttpDataSource {
      */
     private val mHttpDataSource: HttpDataSource by lazy {
         HttpDataSourceImpl(
-            RetrofitClient.getInstance().create(
+            RetrofitClient.instance.create(
                 DeviceApiService::class.java
             )
         )

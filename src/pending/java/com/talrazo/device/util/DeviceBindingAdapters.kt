@@ -56,11 +56,11 @@ object DeviceBindingAdapters {
             // Offline is checked first, so an offline slave never shows an alarm background.
             !device.online-> ContextCompat.getDrawable(context, R.drawable.device_bg_999_offline)
 
-            device.is_danger() == "01" || device.is_danger() == "11" -> {
+            device.is_danger == "01" || device.is_danger == "11" -> {
                 ContextCompat.getDrawable(context, R.drawable.device_bg_999_alert_level1)
             }
 
-            device.is_danger() == "02" || device.is_danger() == "12" -> {
+            device.is_danger == "02" || device.is_danger == "12" -> {
                 ContextCompat.getDrawable(context, R.drawable.device_bg_999_alert_high)
             }
             else -> {//设备未报警
@@ -80,11 +80,11 @@ object DeviceBindingAdapters {
             // Same order as setSlaveBackground: offline hides any alarm.
             !device.online -> ContextCompat.getDrawable(context, R.drawable.device_bg_6_offline)
 
-            device.is_danger() == "01" || device.is_danger() == "11" -> {
+            device.is_danger == "01" || device.is_danger == "11" -> {
                 ContextCompat.getDrawable(context, R.drawable.device_bg_6_alert_level1)
             }
 
-            device.is_danger() == "02" || device.is_danger() == "12" -> {
+            device.is_danger == "02" || device.is_danger == "12" -> {
                 ContextCompat.getDrawable(context, R.drawable.device_bg_6_alert_high)
             }
             else -> {//设备未报警
@@ -166,7 +166,7 @@ object DeviceBindingAdapters {
     fun setDangerBackground(view: View, device: SlaveDevice?) {
         if (device==null) return
         // Unlike the slave adapters, alarm codes take precedence over offline here.
-        val background = when (device.is_danger()) {
+        val background = when (device.is_danger) {
             "11", "01" ->  R.drawable.device_bg_alert_level1
             "12", "02" ->  R.drawable.device_bg_alert_high
             else -> {

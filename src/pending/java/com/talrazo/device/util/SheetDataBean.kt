@@ -13,7 +13,7 @@ data class SheetDataBean (
     var dataNum : String="",//采样数
     var ppm : String="",
     var level2 : String="",
-    var isModeFlag : Boolean=false//是否是报警
+    var modeFlag : Boolean=false//是否是报警
 ){
     /**
      * Empty or non-numeric text yields 0; the fraction is truncated toward zero, so "12.9" gives

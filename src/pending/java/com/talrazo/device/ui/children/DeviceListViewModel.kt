@@ -189,7 +189,7 @@ class DeviceListViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
     fun onLongClickShowDotIdQRCode(deviceInfo: DeviceInfo): Boolean {
         // Returning false leaves the long press unconsumed when no activity is available to host
         // the dialog.
-        val activity = AppManager.getAppManager().currentActivity() ?: return false
+        val activity = AppManager.appManager.currentActivity() ?: return false
         XPopup.Builder(activity)
             .isDarkTheme(isDarkMode)
             .asCustom(DotIdQRCodeDialog(activity, deviceInfo.dot_id))

@@ -234,7 +234,7 @@ class DeviceHomeViewModel : BaseViewModel() {
         }
 
         // 设备分组菜单
-        val activity = AppManager.getAppManager().currentActivity()
+        val activity = AppManager.appManager.currentActivity()
         // The group tab is added only when a current activity exists, because its title string is
         // read through that context.
         activity?.let {

@@ -51,7 +51,7 @@ class DeviceGroupFragment : BaseVmDbFragment<DeviceGroupViewModel, DeviceFragmen
 
     private fun resetDeleteState() {
         viewModel.setDeleteMode(false)
-        viewModel.adapter.notifyDataSetChanged()
+        viewModel.mAdapter.notifyDataSetChanged()
     }
 
     override fun initData() {
@@ -69,7 +69,7 @@ class DeviceGroupFragment : BaseVmDbFragment<DeviceGroupViewModel, DeviceFragmen
 
         // 数据来源由 HomeViewModel 提供，这里只负责展示
         homeViewModel.mergedGroups.observe(this) { list ->
-            viewModel.adapter.data.clear()
+            viewModel.mAdapter.data.clear()
             // Passes a copy rather than the observed list itself.
             viewModel.submitGroupsList(ArrayList(list))
         }

@@ -69,8 +69,8 @@ class GroupDetailActivity : BaseVmDbActivity<GroupDetailViewModel, DeviceActivit
     }
 
     private fun resetDeleteState() {
-        viewModel.deleteMode = false
-        viewModel.adapter.notifyDataSetChanged()
+        viewModel.isDeleteMode = false
+        viewModel.mAdapter.notifyDataSetChanged()
     }
 
     override fun initParam() {

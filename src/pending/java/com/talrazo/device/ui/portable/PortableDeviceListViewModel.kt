@@ -63,7 +63,9 @@ class PortableDeviceListViewModel : BaseDelegateMultiViewModel<PortableDeviceLis
     /**
      * 根据合并数据组装 BaseDelegateMultiAdapter
      */
-    override val adapter: BaseDelegateMultiAdapter<DeviceWithSlave, BaseViewHolder> by lazy {
+    override fun getAdapter(): BaseDelegateMultiAdapter<DeviceWithSlave, BaseViewHolder> = myAdapter
+
+    private val myAdapter: BaseDelegateMultiAdapter<DeviceWithSlave, BaseViewHolder> by lazy {
         object :
             BaseDelegateMultiAdapter<DeviceWithSlave, BaseViewHolder>() {
             init {

@@ -101,7 +101,7 @@ class SubDeviceListActivity :
 
         // 观察排序/过滤后的列表，更新 RecyclerView
         viewModel.slaveList.observe(this) { list ->
-            viewModel.adapter.setList(list)
+            viewModel.mAdapter.setList(list)
         }
     }
 }

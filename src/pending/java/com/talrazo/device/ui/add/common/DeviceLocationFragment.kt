@@ -83,7 +83,7 @@ class DeviceLocationFragment :
 
     private fun initRecyclerView() {
         binding.addressRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        poiAdapter.setOnItemClick {
+        poiAdapter.onItemClick = {
             // The camera move triggers a new search, which then puts this POI at the head of the
             // list.
             selectedPoi = it
@@ -336,8 +336,8 @@ class DeviceLocationFragment :
 
                         // The first result is auto-selected only while the adapter has no
                         // selection, so later searches never override the user's choice.
-                        if (poiAdapter.selectedPoiId == null && pois.isNotEmpty()) {
-                            poiAdapter.selectedPoiId = pois[0].poiId
+                        if (poiAdapter.getSelectedPoiId() == null && pois.isNotEmpty()) {
+                            poiAdapter.setSelectedPoiId(pois[0].poiId)
                             selectedPoi=pois[0]
                         }
 

@@ -289,7 +289,7 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
     private fun showTimePickerPopup(onConfirm: (String) -> Unit) {
         // The popup is built on the activity AppManager reports as current; if there is none,
         // nothing is shown.
-        AppManager.getAppManager().currentActivity()?.let { activity ->
+        AppManager.appManager.currentActivity()?.let { activity ->
             XPopup.Builder(activity).isDarkTheme(isDarkMode()).asCustom(
                 TimePickerPopup(activity).apply {
                     setTimePickerListener(object : TimePickerListener {

@@ -1,0 +1,91 @@
+package com.talrazo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrazo.device.R;
+import com.talrazo.device.ui.contact.ContactListViewModel;
+import com.hjq.bar.TitleBar;
+
+/**
+ * Base binding for device_activity_contact_list. It exposes the root, the title bar, the header
+ * background and a bindable ContactListViewModel; the subclass supplies setViewModel.
+ */
+public abstract class DeviceActivityContactListBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final View viewHeaderBg;
+
+  @Bindable
+  protected ContactListViewModel mViewModel;
+
+  protected DeviceActivityContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout main, TitleBar titleBar, View viewHeaderBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.main = main;
+    this.titleBar = titleBar;
+    this.viewHeaderBg = viewHeaderBg;
+  }
+
+  public abstract void setViewModel(@Nullable ContactListViewModel viewModel);
+
+  @Nullable
+  public ContactListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DeviceActivityContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. With attachToRoot true, the inflated view is added to
+    // root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceActivityContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DeviceActivityContactListBinding>inflateInternal(inflater, R.layout.device_activity_contact_list,
+      root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DeviceActivityContactListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceActivityContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root view's layout params are not resolved against a container.
+    return ViewDataBinding.<DeviceActivityContactListBinding>inflateInternal(inflater, R.layout.device_activity_contact_list,
+      null, false, component);
+  }
+
+  @NonNull
+  public static DeviceActivityContactListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DeviceActivityContactListBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view of this layout rather than inflating a new one.
+    return (DeviceActivityContactListBinding)bind(component, view, R.layout.device_activity_contact_list);
+  }
+}

@@ -1,0 +1,99 @@
+package com.talrazo.device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrazo.device.R;
+import com.talrazo.hfkj_base.model.SlaveDevice;
+
+public abstract class DevicePortableItemDeviceBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvCurrentText;
+
+  @NonNull
+  public final AppCompatTextView tvCurrentUnitText;
+
+  @NonNull
+  public final AppCompatTextView tvGasName;
+
+  @NonNull
+  public final AppCompatTextView tvLowerIcon;
+
+  @NonNull
+  public final AppCompatTextView tvLowerText;
+
+  @NonNull
+  public final AppCompatTextView tvUpperIcon;
+
+  @NonNull
+  public final AppCompatTextView tvUpperText;
+
+  @Bindable
+  protected SlaveDevice mSlaveDevice;
+
+  protected DevicePortableItemDeviceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView tvCurrentText, AppCompatTextView tvCurrentUnitText,
+      AppCompatTextView tvGasName, AppCompatTextView tvLowerIcon, AppCompatTextView tvLowerText,
+      AppCompatTextView tvUpperIcon, AppCompatTextView tvUpperText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCurrentText = tvCurrentText;
+    this.tvCurrentUnitText = tvCurrentUnitText;
+    this.tvGasName = tvGasName;
+    this.tvLowerIcon = tvLowerIcon;
+    this.tvLowerText = tvLowerText;
+    this.tvUpperIcon = tvUpperIcon;
+    this.tvUpperText = tvUpperText;
+  }
+
+  public abstract void setSlaveDevice(@Nullable SlaveDevice slaveDevice);
+
+  @Nullable
+  public SlaveDevice getSlaveDevice() {
+    return mSlaveDevice;
+  }
+
+  @NonNull
+  public static DevicePortableItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DevicePortableItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DevicePortableItemDeviceBinding>inflateInternal(inflater, R.layout.device_portable_item_device, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DevicePortableItemDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DevicePortableItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DevicePortableItemDeviceBinding>inflateInternal(inflater, R.layout.device_portable_item_device, null, false, component);
+  }
+
+  @NonNull
+  public static DevicePortableItemDeviceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DevicePortableItemDeviceBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (DevicePortableItemDeviceBinding)bind(component, view, R.layout.device_portable_item_device);
+  }
+}
