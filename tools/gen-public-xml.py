@@ -23,7 +23,7 @@ for d in resdirs:
                     for el in ET.parse(os.path.join(root, f)).getroot():
                         n = el.get('name')
                         if n:
-                            t = el.get('type') or el.tag
+                            t = el.get('type') or {'string-array': 'array', 'integer-array': 'array'}.get(el.tag, el.tag)
                             if t == 'declare-styleable':
                                 for a in el.findall('attr'):
                                     real.setdefault(('attr', a.get('name').replace('.', '_')), a.get('name'))
