@@ -87,6 +87,13 @@ public class DeviceItemContactViewBindingImpl extends DeviceItemContactViewBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a setter called during binding marks a

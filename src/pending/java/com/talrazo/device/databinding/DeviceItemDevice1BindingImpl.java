@@ -102,6 +102,13 @@ public class DeviceItemDevice1BindingImpl extends DeviceItemDevice1Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock, so a setter called mid-binding schedules a

@@ -124,7 +124,7 @@ class DeviceRepository : BaseModel(), HttpDataSource {
      */
     override suspend fun updateDeviceInfo(
         @PartMap fields: Map<String, RequestBody>,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
     ): ApiResponse<Int> =
         mHttpDataSource.updateDeviceInfo(fields, file)
 
@@ -133,7 +133,7 @@ class DeviceRepository : BaseModel(), HttpDataSource {
      */
     override suspend fun updateSlaveDeviceInfo(
         @PartMap fields: Map<String, RequestBody>,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
     ): ApiResponse<Int> =
         mHttpDataSource.updateSlaveDeviceInfo(fields, file)
 
@@ -169,7 +169,7 @@ class DeviceRepository : BaseModel(), HttpDataSource {
      */
     override suspend fun updateDeviceWayInfo(
         @PartMap fields: Map<String, RequestBody>,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
     ): ApiResponse<Int> =
         mHttpDataSource.updateDeviceWayInfo(fields, file)
 

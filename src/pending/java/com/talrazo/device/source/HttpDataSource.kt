@@ -102,7 +102,7 @@ interface HttpDataSource {
      * non-null, so every update must carry one.
      */
     suspend fun updateDeviceInfo( @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-                                  @Part file: MultipartBody.Part):
+                                  @Part file: MultipartBody.Part?):
             ApiResponse<Int>
 
     /**
@@ -110,7 +110,7 @@ interface HttpDataSource {
      * file part.
      */
     suspend fun updateSlaveDeviceInfo( @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-                                       @Part file: MultipartBody.Part):
+                                       @Part file: MultipartBody.Part?):
             ApiResponse<Int>
 
     suspend fun fetchImportDevice (params: HashMap<String, Any>):
@@ -141,7 +141,7 @@ interface HttpDataSource {
      * Same multipart shape; none of these update calls has a variant without the file part.
      */
     suspend fun updateDeviceWayInfo( @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-                                     @Part file: MultipartBody.Part):
+                                     @Part file: MultipartBody.Part?):
             ApiResponse<Int>
 
     suspend fun deleteTimer (params: HashMap<String, Any>):

@@ -147,7 +147,7 @@ class HttpDataSourceImpl(var apiService: DeviceApiService) :
      * method on the interface and the service.
      */
     override suspend fun updateDeviceInfo(fields: Map<String, RequestBody>,
-                                          file: MultipartBody.Part): ApiResponse<Int> {
+                                          file: MultipartBody.Part?): ApiResponse<Int> {
         return apiService.updateDeviceInfo(fields,file)
     }
 
@@ -156,7 +156,7 @@ class HttpDataSourceImpl(var apiService: DeviceApiService) :
      * Same forwarding as updateDeviceInfo; only the service method differs.
      */
     override suspend fun updateSlaveDeviceInfo(fields: Map<String, RequestBody>,
-                                               file: MultipartBody.Part): ApiResponse<Int> {
+                                               file: MultipartBody.Part?): ApiResponse<Int> {
         return apiService.updateSlaveDeviceInfo(fields,file)
     }
 
@@ -208,7 +208,7 @@ class HttpDataSourceImpl(var apiService: DeviceApiService) :
     }
 
     override suspend fun updateDeviceWayInfo(fields: Map<String, RequestBody>,
-                                             file: MultipartBody.Part): ApiResponse<Int> {
+                                             file: MultipartBody.Part?): ApiResponse<Int> {
         // Same multipart forwarding as the other update calls, with a required file part.
         return apiService.updateDeviceWayInfo(fields,file)
     }

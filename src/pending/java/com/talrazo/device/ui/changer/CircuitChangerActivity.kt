@@ -70,7 +70,7 @@ class CircuitChangerActivity :
         viewModel.initParams(dotId, deviceName, slaveNum)
         // When onLine is null the let block is skipped, so no toast appears and no command is
         // sent. Open sends 1 and close sends 0 for the tapped index.
-        viewModel.myAdapter.setOnItemOpen { index, slaveId, item ->
+        viewModel.myAdapter.onItemOpen = { index, slaveId, item ->
             onLine?.let {
                 if (!it) {
                     // When the device is offline, a toast is shown instead of sending the command.
@@ -80,7 +80,7 @@ class CircuitChangerActivity :
                 }
             }
         }
-        viewModel.myAdapter.setOnItemClose { index, slaveId, item ->
+        viewModel.myAdapter.onItemClose = { index, slaveId, item ->
             onLine?.let {
                 if (!it) {
                     Toaster.showShort("目标设备离线，请检查后再试！")
@@ -90,7 +90,7 @@ class CircuitChangerActivity :
             }
         }
         // The timing page gets the device extras plus the tapped item's way, name and icon.
-        viewModel.myAdapter.setOnDeviceClick { itData ->
+        viewModel.myAdapter.onDeviceClick = { itData ->
             ARouter.getInstance().build("/device/regular_time")
                 .withInt("way", itData.way)
                 .withBoolean("bonline", onLine ?: false)
@@ -105,7 +105,7 @@ class CircuitChangerActivity :
                 .navigation()
         }
         // 动画结束后，静默刷新列表更新状态
-        viewModel.myAdapter.setOnAnimationEnd {
+        viewModel.myAdapter.onAnimationEnd = {
             viewModel.silentRefresh()
         }
     }

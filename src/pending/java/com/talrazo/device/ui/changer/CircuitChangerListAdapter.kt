@@ -99,12 +99,12 @@ class CircuitChangerListAdapter :
 
             // 启动动画
             binding.constraint2.apply {
-                diffusionColor = Color.parseColor(if (isActive) "#30000000" else "#13B5B1")
+                setDiffusionColor(Color.parseColor(if (isActive) "#30000000" else "#13B5B1"))
                 // Each tap replaces the listener, but every tap reports through the one
                 // adapter-wide onAnimationEnd.
-                setOnAnimationEnd {
+                onAnimationEnd = {
                     // 动画结束回调
-                    onAnimationEnd?.invoke()
+                    this@CircuitChangerListAdapter.onAnimationEnd?.invoke()
                 }
                 startDiffusionAnimation()
             }

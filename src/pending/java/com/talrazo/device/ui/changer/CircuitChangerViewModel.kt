@@ -117,7 +117,7 @@ class CircuitChangerViewModel : BaseQuickViewModel<GetWayData>() {
             )
         )
         request(
-            call = {
+            block = {
                 repository.requestSwitchControl(requestParams)
             },
             success = {
@@ -195,7 +195,7 @@ class CircuitChangerViewModel : BaseQuickViewModel<GetWayData>() {
                 // gives "08:00" followed by the open text.
                 val actions = raw + cmdPrefix
 
-                wayItem.copy(timeInfo = actions)
+                wayItem.copy(timeStatDisplay = actions)
             } ?: wayItem
         }
     }

@@ -83,7 +83,7 @@ class DeviceListViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
                 }
             }
 
-            submitList(fullItems)
+            submitList(ArrayList(fullItems))
 
         }, {
             Toaster.showShort(it.errorMsg)
@@ -191,7 +191,7 @@ class DeviceListViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
         // the dialog.
         val activity = AppManager.appManager.currentActivity() ?: return false
         XPopup.Builder(activity)
-            .isDarkTheme(isDarkMode)
+            .isDarkTheme(isDarkMode())
             .asCustom(DotIdQRCodeDialog(activity, deviceInfo.dot_id))
             .show()
         // Consumes the long press, so the regular click does not also fire.

@@ -23,13 +23,12 @@ class DeviceMultiTypeDelegate : BaseMultiTypeDelegate<DeviceItem>() {
     }
 
     override fun getItemType(data: List<DeviceItem>, position: Int): Int {
-        // This when has no else branch, so the compiler requires a branch for every DeviceItem
-        // subtype. Camera and default items use the device layout.
+        // Camera and default items use the device layout.
         return when (data[position]) {
             is DeviceInfo -> TYPE_DEVICE
             is DeviceGroup -> TYPE_GROUP
             is CameraDeviceInfo -> TYPE_DEVICE
-            is DefaultDeviceItem -> TYPE_DEVICE
+            else -> TYPE_DEVICE
         }
     }
 }

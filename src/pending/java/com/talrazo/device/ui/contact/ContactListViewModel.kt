@@ -22,16 +22,12 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
     private val contactStr = MutableLiveData<String>()
     private val dotIdStr = MutableLiveData<String>()
 
-    override fun getAdapter(): BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder> {
-        return adapter
-    }
-
     fun setContact(conStr: String, dotId: String) {
         contactStr.value = conStr
         dotIdStr.value = dotId
     }
 
-    override fun getListType(): ListType {
+    override val listType: ListType get() {
         return ListType.WITH_PAGING_INFO
     }
 
@@ -73,7 +69,7 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
 
 
 
-    private val adapter by lazy { object : BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder>() {
+    override val adapter: BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder> by lazy { object : BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder>() {
         init {
             addItemType(0, R.layout.device_item_contact_view)
         }
@@ -132,7 +128,7 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
         // Success closes the screen; on error a toast shows and the selection stays for another
         // try.
         request(
-            action = {
+            block = {
                 networkRepository.fetchDeviceEditInfo(param)
             },
             success = {

@@ -92,11 +92,11 @@ class DeviceHomeViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchDeviceList(params)
             },
-            onSuccess = {
+            success = {
                 devicePartStats = calculateDevicePartStatistics(it)
                 updateMergedStatistics()
             },
-            onError = {
+            error = {
                 devicePartStats = DevicePartStatistics()
                 updateMergedStatistics()
                 Toaster.showShort(it.errorMsg)
@@ -113,11 +113,11 @@ class DeviceHomeViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchCameraStatistics(params)
             },
-            onSuccess = { list ->
+            success = { list ->
                 cameraList = list
                 buildTabItemsIfReady()
             },
-            onError = { _ ->
+            error = { _ ->
             },
         )
     }
@@ -131,12 +131,12 @@ class DeviceHomeViewModel : BaseViewModel() {
             block = {
                 repository.fetchDeviceGroupTypes(params)
             },
-            onSuccess = { map ->
+            success = { map ->
                 // 将Map的值转换为List
                 dotTypeList = map.values.toList()
                 buildTabItemsIfReady()
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )
@@ -151,11 +151,11 @@ class DeviceHomeViewModel : BaseViewModel() {
             block = {
                 repository.fetchDeviceGroups(params)
             },
-            onSuccess = {
+            success = {
                 deviceGroupList = it
                 buildGroupItemsIfReady()
             },
-            onError = {
+            error = {
             },
         )
     }
@@ -166,11 +166,11 @@ class DeviceHomeViewModel : BaseViewModel() {
             block = {
                 repository.fetchCameraGroups(params)
             },
-            onSuccess = {
+            success = {
                 cameraGroupList = it
                 buildGroupItemsIfReady()
             },
-            onError = {
+            error = {
             },
         )
     }
@@ -214,8 +214,8 @@ class DeviceHomeViewModel : BaseViewModel() {
                 tabItems.add(
                     TabItem(
                         title = group.name,
-                        iconName = group.icon,
-                        fragmentFactory = { DeviceListFragment() },
+                        icon = group.icon,
+                        fragment = { DeviceListFragment() },
                         payload = TabPayload.DeviceList(group)
                     )
                 )
@@ -226,8 +226,8 @@ class DeviceHomeViewModel : BaseViewModel() {
             tabItems.add(
                 TabItem(
                     title = "摄像头",
-                    iconName = "icon_camera",
-                    fragmentFactory = { CameraListFragment() },
+                    icon = "icon_camera",
+                    fragment = { CameraListFragment() },
                     payload = TabPayload.CameraList(ArrayList(cameraList ?: emptyList()))
                 )
             )
@@ -244,8 +244,8 @@ class DeviceHomeViewModel : BaseViewModel() {
             tabItems.add(
                 TabItem(
                     title = title,
-                    iconName = "icon_group",
-                    fragmentFactory = { DeviceGroupFragment() },
+                    icon = "icon_group",
+                    fragment = { DeviceGroupFragment() },
                     payload = TabPayload.GroupManage
                 )
             )

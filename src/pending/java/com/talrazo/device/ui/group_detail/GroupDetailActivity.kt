@@ -44,7 +44,7 @@ class GroupDetailActivity : BaseVmDbActivity<GroupDetailViewModel, DeviceActivit
      */
     override fun onTitleBarRightClick() {
         super.onTitleBarRightClick()
-        XPopup.Builder(this).isDarkTheme(isDarkMode).asCustom(
+        XPopup.Builder(this).isDarkTheme(isDarkMode()).asCustom(
             BaseEditCreateDialog(
                 this,
                 getString(R.string.device_group_name),

@@ -22,10 +22,6 @@ class GroupDetailTypeDelegate : BaseMultiTypeDelegate<DeviceItem>() {
         addItemType(TYPE_ADD, R.layout.device_item_group_add)
     }
 
-    /**
-     * The when has no else branch, so every DeviceItem subtype must be listed here or this stops
-     * compiling.
-     */
     override fun getItemType(data: List<DeviceItem>, position: Int): Int {
         val deviceLinkBean = data[position]
         val type = when (deviceLinkBean) {
@@ -41,7 +37,7 @@ class GroupDetailTypeDelegate : BaseMultiTypeDelegate<DeviceItem>() {
                 TYPE_DEVICE
             }
 
-            is DeviceGroup -> {//群组
+            else -> {//群组
                 TYPE_DEVICE
             }
         }

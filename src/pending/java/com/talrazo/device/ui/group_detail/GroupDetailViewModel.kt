@@ -103,7 +103,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
         )
 
         request({networkRepository.fetchDeviceList(paramMap)}, {
-            _deviceList2.value = it
+            _deviceList2.value = it.toMutableList()
 
             val list:MutableList<DeviceItem> = mutableListOf()
             list.addAll(it)
@@ -123,7 +123,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
         )
 
         request({networkRepository.fetchDeviceList(paramMap)}, {
-            _deviceList.value = it
+            _deviceList.value = it.toMutableList()
 
         },{
             // 处理错误
@@ -140,7 +140,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
 
         request({networkRepository.fetchCameraStatistics(paramMap)}, {
             // On error nothing is shown, and the previous lists stay as they were.
-            _cameraInfoList2.value = it
+            _cameraInfoList2.value = it.toMutableList()
             val list:MutableList<DeviceItem> = mutableListOf()
             list.addAll(it)
             list.add(DefaultDeviceItem)
@@ -156,7 +156,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
         )
 
         request({networkRepository.fetchCameraStatistics(paramMap)}, {
-            _cameraInfoList.value = it
+            _cameraInfoList.value = it.toMutableList()
 
         },{
             // 忽略错误

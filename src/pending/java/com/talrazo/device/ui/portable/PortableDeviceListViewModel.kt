@@ -29,7 +29,7 @@ import org.json.JSONArray
 
 class PortableDeviceListViewModel : BaseDelegateMultiViewModel<PortableDeviceListViewModel.DeviceWithSlave>() {
 
-    var deviceInfo: MutableLiveData<ResultState<List<DeviceInfo>?>> = MutableLiveData()
+    var deviceInfo: MutableLiveData<ResultState<List<DeviceInfo>>> = MutableLiveData()
     private val parentDeviceSnapshot = MutableLiveData<ParentDeviceSnapshot>()
     private val _gasMap = MutableLiveData<Map<String, String>>()
     val gasMap: LiveData<Map<String, String>> = _gasMap
@@ -195,16 +195,16 @@ class PortableDeviceListViewModel : BaseDelegateMultiViewModel<PortableDeviceLis
         // Before a snapshot is set, dot_id is sent as null.
         val parent = parentDeviceSnapshot.value
         val params = CommonRequestParamsBuilder.build(
-            url = "CustomerDot.getDots",
-            extra = mapOf(
+            "CustomerDot.getDots",
+            mapOf(
                 "dot_id" to parent?.dotId
             )
         )
         // Slaves are requested only after the device list succeeds, so each merge uses the newest
         // device cache.
         request(
-            netRequest = { networkRepository.fetchDeviceList(params) },
-            data = deviceInfo,
+            block = { networkRepository.fetchDeviceList(params) },
+            resultState = deviceInfo,
             onSuccess = {
                 deviceListCache = it ?: emptyList()
                 loadSlaveDeviceList()
@@ -215,20 +215,20 @@ class PortableDeviceListViewModel : BaseDelegateMultiViewModel<PortableDeviceLis
         // Without a snapshot, the slave request is skipped and nothing is merged.
         val parent = parentDeviceSnapshot.value ?: return
         val params = CommonRequestParamsBuilder.build(
-            url = "CustomerDot.getSlaves",
-            extra = mapOf(
+            "CustomerDot.getSlaves",
+            mapOf(
                 "dot_id" to parent.dotId,
                 "slave_nums" to parent.dot_slaves
             )
         )
         // On failure, the previous slave cache stays in place and only a toast is shown.
         request(
-            netRequest = { networkRepository.fetchSlaveDeviceList(params) },
-            data = {
+            block = { networkRepository.fetchSlaveDeviceList(params) },
+            success = {
                 slaveListCache = it
                 mergeAndSubmit()
             },
-            onFailed = { Toaster.showShort(it.errorMsg) }
+            error = { Toaster.showShort(it.errorMsg) }
         )
     }
     private fun mergeAndSubmit() {

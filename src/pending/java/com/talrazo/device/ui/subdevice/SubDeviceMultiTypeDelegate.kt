@@ -9,7 +9,7 @@ class SubDeviceMultiTypeDelegate : BaseMultiTypeDelegate<Any>() {
     /**
      * Every item maps to TYPE_DEVICE whatever its data, so all rows share one layout.
      */
-    override fun getItemType(data: List<Any?>, position: Int): Int = TYPE_DEVICE
+    override fun getItemType(data: List<Any>, position: Int): Int = TYPE_DEVICE
 
     companion object {
         const val TYPE_DEVICE = 0

@@ -136,8 +136,8 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
            val (latitude, longitude) = GpsConverter.wgs84ToGcj02(lng, lat)
             moveToPosition(latitude, longitude)
         }
-        viewModel.historyCountList.observe(this) { list ->
-            val entriesTest = list.map { BarEntry(TimeUtil.getDayOfWeekModern(it.date), floatArrayOf(0f, it.count)) }
+        viewModel.getHistoryCountList().observe(this) { list ->
+            val entriesTest = list.map { BarEntry(TimeUtil.getDayOfWeekModern(it.date).toFloat(), floatArrayOf(0f, it.count.toFloat())) }
             if (entriesTest.isNotEmpty()) {
                 BarChartUtils.setupBarChart(binding.chartHistoryNum, entriesTest, isDarkMode())
                 if (entriesTest.firstOrNull() != null && !viewModel.hasAutoSelectedDay) {
@@ -155,7 +155,7 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
                 clearLineChart(binding.chartHistoryData)
             }
         }
-        viewModel.slaveHistoryData.observe(this) { chartData ->
+        viewModel.getSlaveHistoryData().observe(this) { chartData ->
             if (chartData.isEmpty()) return@observe
             // Keeps the last 8 characters, e.g. a value ending "14:05:30" shows "14:05:30".
             val labels = chartData.map { it.time.takeLast(8) }
@@ -166,7 +166,7 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
             BarChartUtils.initLineChart(binding.chartHistoryData,labels, entries, isDarkMode())
             updateHistoryDetail(0)
         }
-        viewModel.alarmChartData.observe(this) { data ->
+        viewModel.getAlarmChartData().observe(this) { data ->
             if (!data.hasValidData) {
                 // 无数据：同时清空两个图表并显示空状态文本
                 binding.chartAlarmNum.clear()
@@ -182,7 +182,7 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
             }
             // 有数据：联动绘制柱状图和详情图
             BarChartUtils.setupAlarmBarChart(
-                chart = binding.chartAlarmNum,
+                barChart = binding.chartAlarmNum,
                 xLabels = data.xLabels,
                 level1List = data.level1List,
                 level2List = data.level2List,
@@ -265,7 +265,7 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
     }
 
     private fun updateHistoryDetail(index: Int) {
-        val chartData = viewModel.slaveHistoryData.value ?: return
+        val chartData = viewModel.getSlaveHistoryData().value ?: return
         if (index < 0 || index >= chartData.size) return
 
         val selectedData = chartData[index]

@@ -59,11 +59,11 @@ class DetailUnitViewModel : BaseViewModel() {
     val tvResultColor = MutableLiveData<Int>()  // 结果文本颜色资源ID
 
     // 设备数据 LiveData
-    val mSlaveDevice = MutableLiveData<SlaveDevice?>()  // 从机设备信息
-    val mDeviceInfo = MutableLiveData<DeviceInfo?>()  // 设备详细信息
-    val mStatisticsData = MutableLiveData<StatisticsData?>()  // 设备统计数据
-    val mTodayDangerData = MutableLiveData<TodayDangerData?>()  // 今日告警统计
-    val mDangerDataList = MutableLiveData<List<DangersData>?>()  // 危险告警列表
+    val mSlaveDevice = MutableLiveData<SlaveDevice>()  // 从机设备信息
+    val mDeviceInfo = MutableLiveData<DeviceInfo>()  // 设备详细信息
+    val mStatisticsData = MutableLiveData<StatisticsData>()  // 设备统计数据
+    val mTodayDangerData = MutableLiveData<TodayDangerData>()  // 今日告警统计
+    val mDangerDataList = MutableLiveData<List<DangersData>>()  // 危险告警列表
 
     // 时间筛选 LiveData
     val historyTime = MutableLiveData<String>()  // 历史数据时间范围
@@ -76,15 +76,15 @@ class DetailUnitViewModel : BaseViewModel() {
     var hasAlarmSelectedDay = false  // 是否已自动选中日期（告警）
     
     // 历史数据图表
-    private val _historyCountList = MutableLiveData<List<HistoryCountItem>?>()
-    private val historyCountList: LiveData<List<HistoryCountItem>?> = _historyCountList
+    private val _historyCountList = MutableLiveData<List<HistoryCountItem>>()
+    private val historyCountList: LiveData<List<HistoryCountItem>> = _historyCountList
     
-    private val _historySlaveList = MutableLiveData<List<SlaveHistoryData>?>()
-    private val slaveHistoryData: LiveData<List<SlaveHistoryData>?> = _historySlaveList
+    private val _historySlaveList = MutableLiveData<List<SlaveHistoryData>>()
+    private val slaveHistoryData: LiveData<List<SlaveHistoryData>> = _historySlaveList
     
     // 告警统计图表
-    private val _alarmChartData = MutableLiveData<AlarmChartData?>()
-    private val alarmChartData: LiveData<AlarmChartData?> = _alarmChartData
+    private val _alarmChartData = MutableLiveData<AlarmChartData>()
+    private val alarmChartData: LiveData<AlarmChartData> = _alarmChartData
 
     // 轻量轮询任务（便携：每18秒刷新一次从机数据）
     private var portablePollingJob: Job? = null
@@ -140,7 +140,7 @@ class DetailUnitViewModel : BaseViewModel() {
     }
 
     // 初始化设备基本信息
-    fun initParams(dotId: String, deviceName: String, slaveNum: String) {
+    fun initParams(dotId: String?, deviceName: String?, slaveNum: String?) {
         this.dotId.value = dotId
         this.deviceName.value = deviceName
         this.slaveNum.value = slaveNum
@@ -228,7 +228,7 @@ class DetailUnitViewModel : BaseViewModel() {
         val params = CommonRequestParamsBuilder.build("CustomerDot.getSlave", baseDeviceParams())
         request(
             { repository.fetchSlaveData(params) },
-            onSuccess = { slaveDevice ->
+            success = { slaveDevice ->
                 mSlaveDevice.value = slaveDevice
                 minHorizontal.value = "0"
                 maxHorizontal.value = slaveDevice.attr.max
@@ -285,7 +285,7 @@ class DetailUnitViewModel : BaseViewModel() {
                     }
                 }
             },
-            onError = { e -> Toaster.showShort(e.errorMsg) }
+            error = { e -> Toaster.showShort(e.errorMsg) }
         )
     }
 
@@ -299,7 +299,7 @@ class DetailUnitViewModel : BaseViewModel() {
         
         request(
             { networkRepository.fetchDeviceDetail(signedParams) },
-            onSuccess = { result ->
+            success = { result ->
                 when {
                     // A null body keeps the detail already shown, so a refresh returning null
                     // doesn't blank the page.
@@ -323,7 +323,7 @@ class DetailUnitViewModel : BaseViewModel() {
                     }
                 }
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )
@@ -338,10 +338,10 @@ class DetailUnitViewModel : BaseViewModel() {
         
         request(
             { repository.fetchDeviceStatistics(signedParams) },
-            onSuccess = { statistics ->
+            success = { statistics ->
                 mStatisticsData.value = statistics
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )
@@ -356,10 +356,10 @@ class DetailUnitViewModel : BaseViewModel() {
         
         request(
             { repository.fetchTodayAlarmStatistics(signedParams) },
-            onSuccess = { todayData ->
+            success = { todayData ->
                 mTodayDangerData.value = todayData
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )
@@ -368,14 +368,14 @@ class DetailUnitViewModel : BaseViewModel() {
     /**
      * 获取历史数据计数列表
      */
-    fun getHistoryCountList(): LiveData<List<HistoryCountItem>?> {
+    fun getHistoryCountList(): LiveData<List<HistoryCountItem>> {
         return historyCountList
     }
     
     /**
      * 获取从机历史数据（图表）
      */
-    fun getSlaveHistoryData(): LiveData<List<SlaveHistoryData>?> {
+    fun getSlaveHistoryData(): LiveData<List<SlaveHistoryData>> {
         return slaveHistoryData
     }
     
@@ -393,7 +393,7 @@ class DetailUnitViewModel : BaseViewModel() {
         
         request(
             { repository.fetchHistoryDataCount(signedParams) },
-            onSuccess = { result ->
+            success = { result ->
                 when {
                     // A null body clears the list so the previous week's counts don't stay on
                     // screen.
@@ -434,7 +434,7 @@ class DetailUnitViewModel : BaseViewModel() {
                     }
                 }
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )
@@ -443,7 +443,7 @@ class DetailUnitViewModel : BaseViewModel() {
     /**
      * 获取告警统计图表数据
      */
-    fun getAlarmChartData(): LiveData<AlarmChartData?> {
+    fun getAlarmChartData(): LiveData<AlarmChartData> {
         return alarmChartData
     }
     
@@ -461,7 +461,7 @@ class DetailUnitViewModel : BaseViewModel() {
         
         request(
             { repository.fetchAlarmCountByTimeRange(signedParams) },
-            onSuccess = { result ->
+            success = { result ->
                 when {
                     // A null body resets the chart to all zeros rather than keeping the old week.
                     result.isJsonNull -> {
@@ -484,7 +484,7 @@ class DetailUnitViewModel : BaseViewModel() {
                     }
                 }
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )
@@ -525,10 +525,10 @@ private fun parseAlarmData(jsonObject: JsonElement): AlarmChartData {
     val hasData = numberList1.any { it > 0 } || numberList2.any { it > 0 }
     
     return AlarmChartData(
-        categories = categories,
-        numberList1 = numberList1,
-        numberList2 = numberList2,
-        hasData = hasData
+        xLabels = categories,
+        level1List = numberList1,
+        level2List = numberList2,
+        hasValidData = hasData
     )
 }
     
@@ -537,10 +537,10 @@ private fun parseAlarmData(jsonObject: JsonElement): AlarmChartData {
         // Must keep the same layout as parseAlarmData: 8 entries with the placeholder at index 0
         // and the same categories.
         return AlarmChartData(
-            categories = listOf("", "日", "一", "二", "三", "四", "五", "六"),
-            numberList1 = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0),
-            numberList2 = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0),
-            hasData = false
+            xLabels = listOf("", "日", "一", "二", "三", "四", "五", "六"),
+            level1List = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0),
+            level2List = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0),
+            hasValidData = false
         )
     }
     
@@ -563,10 +563,10 @@ private fun parseAlarmData(jsonObject: JsonElement): AlarmChartData {
         
         request(
             { repository.fetchSlaveHistory(signedParams) },
-            onSuccess = { historyData ->
+            success = { historyData ->
                 _historySlaveList.value = historyData
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )
@@ -591,10 +591,10 @@ private fun parseAlarmData(jsonObject: JsonElement): AlarmChartData {
         
         request(
             { repository.fetchAlarmDanger(signedParams) },
-            onSuccess = { dangerData ->
+            success = { dangerData ->
                 mDangerDataList.value = dangerData
             },
-            onError = { e ->
+            error = { e ->
                 Toaster.showShort(e.errorMsg)
             }
         )

@@ -32,26 +32,26 @@ interface DeviceApiService {
      * action. The HashMap is sent as the request body.
      */
     @POST("api?route=CustomerDot.getSlave")
-    suspend fun fetchSlaveData(@Body params: HashMap<String, Any>): ApiResponse<SlaveDevice?>
+    suspend fun fetchSlaveData(@Body params: HashMap<String, Any>): ApiResponse<SlaveDevice>
 
     /**
      * The map's value type admits nulls, unlike most calls here, which take HashMap<String, Any>.
      */
     @POST("api?route=CustomerDot.getWay")
-    suspend fun fetchSlaveWayList(@Body params: HashMap<String, Any?>): ApiResponse<List<GetWayData>>
+    suspend fun fetchSlaveWayList(@Body params: HashMap<String, Any>): ApiResponse<List<GetWayData>>
 
     @POST("api?route=CustomerDot.editWay")
     @Multipart
     suspend fun updateDeviceWayInfo(
         @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.transportProtocol")
-    suspend fun fetchDeviceProtocol(@Body params: HashMap<String, Any?>): ApiResponse<String?>
+    suspend fun fetchDeviceProtocol(@Body params: HashMap<String, Any>): ApiResponse<String>
 
     @POST("api?route=CustomerDot.dotStatistics")
-    suspend fun fetchDeviceStatistics(@Body params: HashMap<String, Any>): ApiResponse<StatisticsData?>
+    suspend fun fetchDeviceStatistics(@Body params: HashMap<String, Any>): ApiResponse<StatisticsData>
 
     /**
      * Same multipart shape as editWay: text fields as RequestBody parts plus one file part, which
@@ -61,7 +61,7 @@ interface DeviceApiService {
     @Multipart
     suspend fun updateDeviceInfo(
         @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.addDot")
@@ -72,7 +72,7 @@ interface DeviceApiService {
      * null before reading it.
      */
     @POST("api?route=CustomerDot.dangerNumsbydate")
-    suspend fun fetchAlarmCountByTimeRange(@Body params: HashMap<String, Any>): ApiResponse<com.google.gson.JsonElement?>
+    suspend fun fetchAlarmCountByTimeRange(@Body params: HashMap<String, Any>): ApiResponse<com.google.gson.JsonElement>
 
     @POST("api?route=CustomerDot.dangers")
     suspend fun fetchAlarmDanger(@Body params: HashMap<String, Any>): ApiResponse<List<DangersData>>
@@ -80,7 +80,7 @@ interface DeviceApiService {
     @POST("api?route=CustomerDot.importDot")
     suspend fun fetchImportDevice(@Body params: HashMap<String, Any>): ApiResponse<Int>
     @POST("api?route=CustomerDot.delDot")
-    suspend fun delDevice(@Body params: HashMap<String, Any?>): ApiResponse<Int>
+    suspend fun delDevice(@Body params: HashMap<String, Any>): ApiResponse<Int>
 //分组
     @POST("api?route=CustomerDotGroup.getDotgroups")
     suspend fun fetchDeviceGroups(@Body params: HashMap<String, Any>): ApiResponse<List<DeviceGroupEntity>>
@@ -91,28 +91,28 @@ interface DeviceApiService {
     @POST("api?route=CustomerDotGroup.getDottypes")
     suspend fun fetchDeviceGroupTypes(@Body params: HashMap<String, Any>): ApiResponse<LinkedTreeMap<String, DeviceGroupResponse>>
     @POST("api?route=CustomerDotGroup.delDotgroup")
-    suspend fun deleteDeviceGroup(@Body params: HashMap<String, Any>): ApiResponse<String?>
+    suspend fun deleteDeviceGroup(@Body params: HashMap<String, Any>): ApiResponse<String>
     @POST("api?route=CustomerDotGroup.addDotgroup")
     suspend fun addDeviceGroup(@Body params: HashMap<String, Any>): ApiResponse<Int>
     @POST("api?route=CustomerDotGroup.editDotgroup")
     suspend fun editDeviceGroup(@Body params: HashMap<String, Any>): ApiResponse<Int>
     @POST("api?route=CustomerDot.todayDangersStatistics")
-    suspend fun fetchTodayAlarmStatistics(@Body params: HashMap<String, Any>): ApiResponse<TodayDangerData?>
+    suspend fun fetchTodayAlarmStatistics(@Body params: HashMap<String, Any>): ApiResponse<TodayDangerData>
     // ------------------ 1. 适配无线设备添加相关接口 ------------------
     @POST("api?route=CustomerDot.slaveOnoff")
-    suspend fun requestSwitchControl(@Body params: HashMap<String, Any>): ApiResponse<Boolean?>
+    suspend fun requestSwitchControl(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
 
     @POST("api?route=CustomerDot.matching")
     suspend fun startMatch(@Body params: HashMap<String, Any>): ApiResponse<DeviceMatchRequest>
 
     @POST("api?route=CustomerDot.isMatched")
-    suspend fun isDeviceMatched(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun isDeviceMatched(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.isUidOnline")
-    suspend fun checkDeviceOnline(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun checkDeviceOnline(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.addSlave")
-    suspend fun addSlaveDevice(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun addSlaveDevice(@Body params: HashMap<String, Any>): ApiResponse<Int>
     // ------------------ 2. 从机数据相关接口 ------------------
     @POST("api?route=CustomerDot.history")
     suspend fun fetchSlaveHistory(@Body params: HashMap<String, Any>): ApiResponse<List<SlaveHistoryData>>
@@ -129,35 +129,35 @@ interface DeviceApiService {
     suspend fun updateSlaveDeviceInfo(
         @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part? = null
-    ): ApiResponse<Int?>
+    ): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.delSlave")
-    suspend fun delSlaveDevice(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun delSlaveDevice(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     // ------------------ 3. 回路管理相关接口 ------------------
     @POST("api?route=CustomerDot.getDotSlaveTimers")
-    suspend fun fetchTimerList(@Body params: HashMap<String, Any>): ApiResponse<List<CircuitData>?>
+    suspend fun fetchTimerList(@Body params: HashMap<String, Any>): ApiResponse<List<CircuitData>>
 
     @POST("api?route=CustomerDot.addDotSlaveTimer")
-    suspend fun addTimer(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun addTimer(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.editDotSlaveTimer")
-    suspend fun updateTimer(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun updateTimer(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     @POST("api?route=CustomerDot.delDotSlaveTimer")
-    suspend fun deleteTimer(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun deleteTimer(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
 
     // ------------------ 4. 摄像头相关接口 ------------------
     @POST("api?route=CustomerCameraGroup.getCameragroups")
-    suspend fun fetchCameraGroups(@Body params: HashMap<String, Any>): ApiResponse<List<CameraGroupEntity>?>
+    suspend fun fetchCameraGroups(@Body params: HashMap<String, Any>): ApiResponse<List<CameraGroupEntity>>
     @POST("api?route=CustomerCamera.isAdd")
-    suspend fun checkCameraAdded(@Body params: HashMap<String, Any>): ApiResponse<String?>
+    suspend fun checkCameraAdded(@Body params: HashMap<String, Any>): ApiResponse<String>
 
     @POST("api?route=CustomerCameraGroup.addCameragroup")
-    suspend fun addCameraGroup(@Body params: HashMap<String, Any>): ApiResponse<Int?>
+    suspend fun addCameraGroup(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     @POST("api?route=CustomerCameraGroup.delCameragroup")
-    suspend fun deleteCameraGroup(@Body params: HashMap<String, Any>): ApiResponse<String?>
+    suspend fun deleteCameraGroup(@Body params: HashMap<String, Any>): ApiResponse<String>
 
 }

@@ -39,7 +39,7 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
     private val parentViewModel: AddDeviceViewModel by activityViewModels()
 
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int =
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         R.layout.device_fragment_scan_code
 
     override fun initVariableId(): Int = BR.viewModel

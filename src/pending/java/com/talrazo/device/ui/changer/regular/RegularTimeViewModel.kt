@@ -11,7 +11,7 @@ import com.talrazo.hfkj_base.model.CircuitData
 import com.talrazo.hfkj_base.viewModel.BaseDelegateMultiViewModel
 import com.talrazo.device.source.repository
 import com.talrazo.mvvm.ext.request
-import com.talrazo.mvvm.utils.isDarkMode
+import com.talrazo.hfkj_base.utils.isDarkMode
 import com.talrazo.network.CommonRequestParamsBuilder
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
@@ -58,10 +58,10 @@ class RegularTimeViewModel : BaseDelegateMultiViewModel<CircuitData>() {
             mapOf("dot_id" to dotId.value)
         )
         request(
-            requestBlock = {
+            block = {
                 repository.fetchTimerList(params)
             },
-            responseBlock = { timerList ->
+            success = { timerList ->
                 val filteredTimerList = timerList.filter { item ->
                     item.way == way.value && item.slave_num == slaveNum.value
                 }
@@ -70,7 +70,7 @@ class RegularTimeViewModel : BaseDelegateMultiViewModel<CircuitData>() {
                 val timeTypeTimers = filteredTimerList.filter { it.type == 0 }
                 submitList(ArrayList(regularTimers + timeTypeTimers))
             },
-            errorBlock = { errorResponse ->
+            error = { errorResponse ->
                 Toaster.showShort(errorResponse.errorMsg)
             }
         )
@@ -109,13 +109,13 @@ class RegularTimeViewModel : BaseDelegateMultiViewModel<CircuitData>() {
             mapOf("dot_slave_timer_ids" to timerId)
         )
         request(
-            requestBlock = {
+            block = {
                 repository.deleteTimer(params)
             },
-            responseBlock = { _ ->
+            success = { _ ->
                 fetchTimerList()
             },
-            errorBlock = { errorResponse ->
+            error = { errorResponse ->
                 Toaster.showShort(errorResponse.errorMsg)
             }
         )

@@ -35,12 +35,12 @@ class CircuitChangerSettingActivity :
 
     override fun initData() {
         super.initData()
-        getViewModel().run {
+        viewModel.run {
             // Only the ids and name go to the view model; gps and addTime are bound straight to
             // the views below.
-            initParams(dotId, deviceName, slaveNum)
+            initParams(this@CircuitChangerSettingActivity.dotId, this@CircuitChangerSettingActivity.deviceName, this@CircuitChangerSettingActivity.slaveNum)
         }
-        getBinding().run {
+        binding.run {
             cabinetGpsText.setText(gps)
             unitTimeTextView.setText(addTime)
         }

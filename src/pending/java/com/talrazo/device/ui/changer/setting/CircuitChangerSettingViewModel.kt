@@ -35,7 +35,7 @@ class CircuitChangerSettingViewModel() : BaseViewModel() {
      * The values must be set before loadSingleSlave, which reads dotId and slaveNum when it builds
      * the request.
      */
-    fun initParams(dotId: String, deviceName: String, slaveNum: String) {
+    fun initParams(dotId: String?, deviceName: String?, slaveNum: String?) {
         this.dotId.value = dotId
         this.deviceName.value = deviceName
         this.slaveNum.value = slaveNum
@@ -54,8 +54,8 @@ class CircuitChangerSettingViewModel() : BaseViewModel() {
 
     private fun loadSingleSlave() {
         val params = CommonRequestParamsBuilder.build(
-            methodName = "CustomerDot.getSlave",
-            other = mapOf(
+            "CustomerDot.getSlave",
+            mapOf(
                 "dot_id" to this.dotId.value,
                 "slave_num" to slaveNum.value
             )
@@ -91,9 +91,9 @@ class CircuitChangerSettingViewModel() : BaseViewModel() {
         AppManager.appManager.currentActivity()?.let { activity ->
             PictureSelectorUtils.showSingleImagePicker(
                 activity = activity,
-                ratioX = 1f,
-                ratioY = 1f,
-                isCompress = true
+                cropRatioX = 1f,
+                cropRatioY = 1f,
+                isCrop = true
             ) { result ->
                 // Prefer the compressed file, then the available path, then the raw path
                 result.firstOrNull()
@@ -175,10 +175,10 @@ class CircuitChangerSettingViewModel() : BaseViewModel() {
                     BaseEditCreateDialog(
                         context = context,
                         title = title,
-                        hint = hint,
-                        cancelText = ContextCompat.getString(context, com.talrazo.hfkj_base.R.string.app_cancel),
-                        confirmText = ContextCompat.getString(context, com.talrazo.hfkj_base.R.string.app_confirm),inputType,
-                        onConfirm = { value ->
+                        editHint = hint,
+                        cancel = ContextCompat.getString(context, com.talrazo.hfkj_base.R.string.app_cancel),
+                        confirm = ContextCompat.getString(context, com.talrazo.hfkj_base.R.string.app_confirm),inputType,
+                        confirmListener = { value ->
                             onConfirm(value)
                         }
                     )

@@ -40,11 +40,11 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchDeviceList(paramsMap)
             },
-            onSuccess = { list ->
+            success = { list ->
                 _deviceList.value = list
                 tryMergeData()
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )
@@ -57,13 +57,13 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchCameraStatistics(camerasParams)
             },
-            onSuccess = { response ->
+            success = { response ->
                 _cameraInfoList.value = response
                 // 获取在线状态
                 val cameraIds = response.joinToString (",") { it.camera_id }
                 fetchCameraOnlineStatus(cameraIds)
             },
-            onError = { error ->
+            error = { error ->
             }
         )
     }
@@ -78,7 +78,7 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchCameraOnlineStatus(onlineParams)
             },
-            onSuccess = { onlineStatusMap ->
+            success = { onlineStatusMap ->
                 _cameraInfoList.value?.let { list ->
                     // 创建 Map 方便查找对应的 camera
                     val cameraMap = list.associateBy { it.camera_id }
@@ -92,14 +92,14 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
                             // The online flag is changed on the listed objects themselves, so
                             // cameraInfoList posts no new value. Observers see the change only
                             // through the mergedList update below.
-                            cameraMap[id]?.online = it
+                            cameraMap[id]?.isOnline = it
                         }
                     }
                 }
                 // 更新在线状态后，再次判断是否需要合并数据
                 tryMergeData()
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )
@@ -132,8 +132,8 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchDeviceEditInfo(paramsMap)
             },
-            onSuccess = { },
-            onError = { error ->
+            success = { },
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )
@@ -153,8 +153,8 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 networkRepository.fetchCameraEditInfo(paramsMap)
             },
-            onSuccess = { },
-            onError = { error ->
+            success = { },
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )
@@ -172,7 +172,7 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 repository.addDeviceGroup(paramsMap)
             },
-            onSuccess = { groupId ->
+            success = { groupId ->
                 viewModelScope.launch {
                     // 自动绑定设备
                     mergedList.value?.forEach {
@@ -187,7 +187,7 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
                     dismissLiveData.postValue(true)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )
@@ -205,7 +205,7 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             block = {
                 repository.addCameraGroup(paramsMap)
             },
-            onSuccess = { groupId ->
+            success = { groupId ->
                 viewModelScope.launch {
                     // 自动绑定摄像机
                     mergedList.value?.forEach {
@@ -216,7 +216,7 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
                     dismissLiveData.postValue(true)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             }
         )

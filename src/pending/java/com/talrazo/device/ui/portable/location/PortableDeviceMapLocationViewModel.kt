@@ -106,7 +106,7 @@ class PortableDeviceMapLocationViewModel :
     )
 
     // 定义 Adapter
-    private val adapter: BaseQuickAdapter<DeviceWithSlave, BaseViewHolder> by lazy {
+    private val myAdapter: BaseQuickAdapter<DeviceWithSlave, BaseViewHolder> by lazy {
         object : BaseQuickAdapter<DeviceWithSlave, BaseViewHolder>(R.layout.device_map_location_item) {
 
             override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -140,7 +140,7 @@ class PortableDeviceMapLocationViewModel :
     }
 
     override fun getAdapter(): BaseQuickAdapter<DeviceWithSlave, BaseViewHolder> {
-        return adapter
+        return myAdapter
     }
 
     private fun loadDeviceList(){
@@ -174,13 +174,13 @@ class PortableDeviceMapLocationViewModel :
         )
         request(
             block = { networkRepository.fetchSlaveDeviceList(params) },
-            onSuccess = {
+            success = {
                 slaveListCache = it
                 currentSlaveList = it
                 mergeAndSubmit()
                 slaveListReady.postValue(slaveListCache)
             },
-            onError = { Toaster.showShort(it.errorMsg) }
+            error = { Toaster.showShort(it.errorMsg) }
         )
     }
 

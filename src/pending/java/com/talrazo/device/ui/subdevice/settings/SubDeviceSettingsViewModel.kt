@@ -19,6 +19,7 @@ import com.talrazo.hfkj_base.utils.isDarkMode
 import com.talrazo.hfkj_base.view.BaseEditCreateDialog
 import com.talrazo.mvvm.base.AppManager
 import com.talrazo.mvvm.base.BaseViewModel
+import com.talrazo.mvvm.ext.request
 import com.talrazo.network.CommonRequestParamsBuilder
 import com.talrazo.network.networkRepository
 import com.hjq.toast.Toaster
@@ -156,7 +157,7 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
      */
     val onPicImagePopup: () -> Unit = {
         AppManager.appManager.currentActivity()?.let { activity ->
-            PictureSelectorUtils.showSingleImagePicker(activity, 1.0f, 1.0f, enableCrop = true) { result ->
+            PictureSelectorUtils.showSingleImagePicker(activity, 1.0f, 1.0f, isCrop = true) { result ->
                 val mediaResult = result.firstOrNull() ?: return@showSingleImagePicker
                 // Prefer the compressed file, then the available path, then the raw path. The
                 // first non-blank one wins.
@@ -281,7 +282,7 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
         val signedParams = CommonRequestParamsBuilder.build("CustomerDot.delDot",params)
         request(
             { repository.delDevice(signedParams) },
-            { AppNavigator.navigateToMainAndClearTask(it) },
+            { _ -> AppNavigator.navigateToMainAndClearTask(it) },
             { error -> Toaster.showShort(error.errorMsg) }
         )
     }
@@ -305,7 +306,7 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
                         deviceInfoLiveData.value = item
                         setPic(item.icon)
                         setDeviceName(item.name)
-                        val attr = item.deviceAttr
+                        val attr = item.getDeviceAttr()
                         if (attr != null) {
                             // storage_type "0" shows the slave-change text. Any other value,
                             // including empty, shows register mode. Both resolve to null when
@@ -474,7 +475,7 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
             .asCustom(
                 DotIdQRCodeDialog(
                     context = activity,
-                    qrData = dotId
+                    dotId = dotId
                 )
             )
         popup.show()
@@ -499,11 +500,11 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
                     BaseEditCreateDialog(
                         context = activity,
                         title = activity.getString(title),
-                        hintText = activity.getString(hint),
-                        cancelButtonText = activity.getString(R.string.app_cancel),
-                        confirmButtonText = activity.getString(R.string.app_confirm),
+                        editHint = activity.getString(hint),
+                        cancel = activity.getString(R.string.app_cancel),
+                        confirm = activity.getString(R.string.app_confirm),
                         inputType = inputType,
-                        contentResult = { newText ->
+                        confirmListener = { newText ->
                             onConfirm(newText)
                         }
                     )

@@ -160,7 +160,7 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
     }
 
     private fun observeHistoryCount() {
-        viewModel.alarmChartData.observe(this) { chartData ->
+        viewModel.getAlarmChartData().observe(this) { chartData ->
             if (!chartData.hasValidData) {
                 binding.chartHistoryNum2.clear()
                 binding.chartHistoryNum2.setNoDataText(getString(BaseR.string.text_empty_state))

@@ -57,7 +57,7 @@ class HistoryLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActi
         initChartListeners()
 
         binding.tvHistoryAlarm6.setOnClickListener { view ->
-            val dataList = viewModel.slaveHistoryData.value
+            val dataList = viewModel.getSlaveHistoryData().value
             if (dataList.isNullOrEmpty()) {
                 Toaster.showShort(com.talrazo.hfkj_base.R.string.text_empty_state)
                 return@setOnClickListener
@@ -197,7 +197,7 @@ class HistoryLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActi
     }
 
     private fun observeHistoryCount() {
-        viewModel.historyCountList.observe(this) { list ->
+        viewModel.getHistoryCountList().observe(this) { list ->
             if (list.isEmpty()) {
                 clearBarChart(binding.chartHistoryNum2)
                 clearLineChart(binding.chartHistoryData2)
@@ -223,7 +223,7 @@ class HistoryLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActi
     }
 
     private fun observeHistoryDetail() {
-        viewModel.slaveHistoryData.observe(this) { list ->
+        viewModel.getSlaveHistoryData().observe(this) { list ->
             if (list.isEmpty()) return@observe
 
             // Keeps the last 8 characters, the HH:mm:ss part of a "yyyy-MM-dd HH:mm:ss" time.
@@ -266,7 +266,7 @@ class HistoryLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActi
 
     private fun updateHistoryDetail(index: Int) {
         // Any missing list, index or device attributes leaves the detail fields untouched.
-        val dataList = viewModel.slaveHistoryData.value ?: return
+        val dataList = viewModel.getSlaveHistoryData().value ?: return
         val data = dataList.getOrNull(index) ?: return
         val attr = viewModel.mSlaveDevice.value?.attr ?: return
         binding.apply {

@@ -17,7 +17,7 @@ class DetailUnitSettingsActivity : BaseVmDbActivity<DetailUnitSettingsViewModel,
 
     override fun onTitleBarRightClick() {
         super.onTitleBarRightClick()
-        viewModel.setClick(true)
+        viewModel.isClick = true
         viewModel.rematch(1)
     }
 

@@ -630,10 +630,10 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
                         context = activity,
                         title = title,
                         editHint = hint,
-                        cancelText = ContextCompat.getString(activity, R.string.app_cancel),
-                        confirmText = ContextCompat.getString(activity, R.string.app_confirm),
+                        cancel = ContextCompat.getString(activity, R.string.app_cancel),
+                        confirm = ContextCompat.getString(activity, R.string.app_confirm),
                         inputType = inputType,
-                        onConfirm = { text -> onConfirm(text) }
+                        confirmListener = { text -> onConfirm(text) }
                     )
                 ).show()
         }

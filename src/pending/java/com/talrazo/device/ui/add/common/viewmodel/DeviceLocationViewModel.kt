@@ -22,11 +22,11 @@ class DeviceLocationViewModel : BaseViewModel() {
             // onSuccess runs only after a successful response; a failure shows the server's
             // errorMsg as a toast.
             request(
-                requestBlock = {
+                block = {
                     networkRepository.fetchDeviceEditInfo(requestParams)
-                }, successBlock = {
+                }, success = {
                     onSuccess.invoke()
-                }, errorBlock = { errorResult ->
+                }, error = { errorResult ->
                     Toaster.showShort(errorResult.errorMsg)
                 })
         }
@@ -41,11 +41,11 @@ class DeviceLocationViewModel : BaseViewModel() {
                 "gps" to string,"content" to snippet,"name" to name
             ))
             request(
-                requestBlock = {
+                block = {
                     repository.addDevice(requestParams)
-                }, successBlock = {
+                }, success = {
                     onSuccess.invoke()
-                }, errorBlock = { errorResult ->
+                }, error = { errorResult ->
                     Toaster.showShort(errorResult.errorMsg)
                 })
         }

@@ -47,10 +47,10 @@ class RegularTimeSettingViewModel : BaseViewModel() {
         if (activity != null) {
             PictureSelectorUtils.showSingleImagePicker(
                 activity = activity,
-                aspectRatioX = 1f,
-                aspectRatioY = 1f,
+                cropRatioX = 1f,
+                cropRatioY = 1f,
                 isCrop = true,
-                onSelected = { selected ->
+                onResult = { selected ->
                     val media = selected.firstOrNull()
                     if (media != null) {
                         // Prefer the compressed file, then the available path, then the raw path;
@@ -102,8 +102,8 @@ class RegularTimeSettingViewModel : BaseViewModel() {
      */
     fun updateDeviceSlaveInfo(fieldMap: Map<String, Any>, image: File? = null, fileKey: String? = null) {
         val updateParams = CommonRequestParamsBuilder.build(
-            api = "CustomerDot.editWay",
-            extra = buildMap {
+            "CustomerDot.editWay",
+            buildMap {
                 // Null ids are sent as empty strings, and surrounding whitespace is trimmed.
                 put("dot_id", dotId.value.orEmpty().trim())
                 put("slave_num", slaveNum.value.orEmpty().trim())
@@ -151,10 +151,10 @@ class RegularTimeSettingViewModel : BaseViewModel() {
                     BaseEditCreateDialog(
                         activity,
                         title = activity.getString(titleRes),
-                        hint = activity.getString(hintRes),
-                        leftText = activity.getString(com.talrazo.hfkj_base.R.string.app_cancel),
-                        rightText = activity.getString(com.talrazo.hfkj_base.R.string.app_confirm),
-                        onConfirm = { newText ->
+                        editHint = activity.getString(hintRes),
+                        cancel = activity.getString(com.talrazo.hfkj_base.R.string.app_cancel),
+                        confirm = activity.getString(com.talrazo.hfkj_base.R.string.app_confirm),
+                        confirmListener = { newText ->
                             onConfirm(newText)
                         }
                     )
