@@ -29,4 +29,7 @@ object PreferencesUtils {
 
     fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =
         prefs(context).getBoolean(key, defaultValue)
+
+    fun remove(context: Context, key: String) =
+        prefs(context).edit().remove(key).apply()
 }
