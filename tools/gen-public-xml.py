@@ -32,7 +32,7 @@ for d in resdirs:
                 except ET.ParseError:
                     pass
 
-# what the staged app res defines: a pin for a resource that does not exist yet is left out (and listed)
+# what the staged app res defines: every R.java field must have a resource (a missing one is listed, and fails)
 have = set(('attr', n) for (t, n) in real if t == 'attr') | set((t, v) for (t, _), v in real.items())
 for d in resdirs:
     for root, _, files in os.walk(d):
@@ -91,4 +91,4 @@ print('gen-public-xml: %d ids pinned -> %s' % (len(pins), out))
 if missing:
     with open(os.path.join(os.path.dirname(out), '..', '..', 'missing-resources.txt'), 'w') as fh:
         fh.write('\n'.join(sorted(set(missing))) + '\n')
-    print('gen-public-xml: %d R.java fields have no resource yet (listed in missing-resources.txt)' % len(set(missing)))
+    sys.exit('gen-public-xml: %d R.java fields have no resource (listed in missing-resources.txt)' % len(set(missing)))
