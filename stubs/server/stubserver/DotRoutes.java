@@ -302,7 +302,7 @@ final class DotRoutes {
         pool.addProperty("sync_continue_fail", 0);
         JsonObject s = new JsonObject();
         s.add("attr", attr);
-        s.addProperty("code", Integer.parseInt(n));
+        s.addProperty("code", sensor != null ? sensor.get("ways").getAsInt() : 0);
         s.addProperty("current", "");
         s.addProperty("danger_lock", 0);
         s.add("dot_id", d.get("dot_id"));

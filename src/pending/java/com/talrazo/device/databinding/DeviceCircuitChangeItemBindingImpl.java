@@ -123,7 +123,7 @@ public class DeviceCircuitChangeItemBindingImpl extends DeviceCircuitChangeItemB
         // Views are written only when bit 1 or bit 2 was set.
         if ((dirtyFlags & 3L) != 0) {
             //路图标
-            ViewAdapter.bindCircleImgUrl(roundImgView, wayItemIcon, defaultDrawable);
+            ViewAdapter.bindRoundImgUrl(roundImgView, wayItemIcon, defaultDrawable);
             TextViewBindingAdapter.setText(this.timeStatText, wayItemTimeStatDisplay);
             TextViewBindingAdapter.setText(this.wayName, wayItemName);
         }
