@@ -20,6 +20,9 @@ final class DotGroupRoutes {
 
         m.put("CustomerDotGroup.getDotgroups", r -> {
             User u = r.user();
+            // every account has its own group named "default" (the app leaves it out of the list)
+            if (u.list("dotgroup").stream().noneMatch(g -> g.get("name").getAsString().equals("default")))
+                u.list("dotgroup").add(0, group(r.store.nextId(), u, "default"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : u.list("dotgroup")) {
                 JsonObject o = g.deepCopy();
@@ -34,15 +37,8 @@ final class DotGroupRoutes {
         });
         m.put("CustomerDotGroup.addDotgroup", r -> {
             User u = r.user();
-            JsonObject g = new JsonObject();
             int id = r.store.nextId();
-            g.addProperty("customer_dot_group_id", id);
-            g.addProperty("customer_id", u.id);
-            g.addProperty("name", r.str("name"));
-            g.addProperty("remark", "");
-            g.addProperty("sort", 0);
-            g.addProperty("status", 1);
-            u.list("dotgroup").add(g);
+            u.list("dotgroup").add(group(id, u, r.str("name")));
             return id;
         });
         m.put("CustomerDotGroup.editDotgroup", r -> {
@@ -92,6 +88,17 @@ final class DotGroupRoutes {
             out.add(g);
         }
         return out;
+    }
+
+    private static JsonObject group(int id, User u, String name) {
+        JsonObject g = new JsonObject();
+        g.addProperty("customer_dot_group_id", id);
+        g.addProperty("customer_id", u.id);
+        g.addProperty("name", name);
+        g.addProperty("remark", "");
+        g.addProperty("sort", 0);
+        g.addProperty("status", 1);
+        return g;
     }
 
     private static JsonObject type(int id, String name) {

@@ -47,10 +47,11 @@ class DeviceHomePagerAdapter(
     /**
      * 更新数据列表
      *
-     * 替换数据后使用 notifyDataSetChanged 刷新。
+     * 替换数据后使用 notifyDataSetChanged 刷新；页面 ID 未变时不刷新（首次布局前刷新会使 ViewPager2 崩溃）。
      */
     fun updateTabItems(newItems: List<TabItem>) {
+        val unchanged = newItems.map { it.payload.hashCode() } == items.map { it.payload.hashCode() }
         items = newItems
-        notifyDataSetChanged()
+        if (!unchanged) notifyDataSetChanged()
     }
 }
