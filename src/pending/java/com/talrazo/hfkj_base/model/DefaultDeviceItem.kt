@@ -1,8 +1,0 @@
-package com.talrazo.hfkj_base.model
-
-/**
- * Shared singleton DeviceItem whose name is always "default".
- */
-object DefaultDeviceItem : DeviceItem {
-    override val name = "default"
-}
