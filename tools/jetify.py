@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """jetify.py CLASSES_DIR...
 
-Some served AARs (SmartRefreshLayout 2.x) were compiled against the old support library, which is not on the
+Some served AARs (SmartRefreshLayout 2.x, ARouter) were compiled against the old support library, which is not on the
 classpath here. Rewrites the support-library class names in their class files' constant pools to the AndroidX
 classes that replaced them, as the Android build's jetifier would.
 """
@@ -12,6 +12,8 @@ MAP = {
     'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
     'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
     'android/support/v4/app/': 'androidx/fragment/app/',
+    'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+    'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
     'android/support/v4/view/': 'androidx/core/view/',

@@ -82,7 +82,7 @@ class DemoPushIntentService : AliyunMessageIntentService() {
         }
 
         // Prefer the foreground activity as the starter, falling back to this service's context.
-        val currentActivity = AppManager.getAppManager().currentActivity()
+        val currentActivity = AppManager.appManager.currentActivity()
 
         if (currentActivity != null && !currentActivity.isFinishing) {
             // The start is posted to the activity's UI thread.
