@@ -1,26 +1,17 @@
 package com.talrazo.network
 
 import com.talrazo.hfkj_base.model.UserInfoManager
-import com.talrazo.mvvm.base.Ktx
 import com.talrazo.mvvm.base.appContext
 import com.talrazo.mvvm.utils.common.MultiLanguageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class CommonRequestParamsBuilderTest {
-
-    @Before
-    fun setUp() {
-        Ktx.init(RuntimeEnvironment.getApplication())
-        UserInfoManager.clearUserInfo()
-    }
 
     private fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray())
         .joinToString("") { "%02x".format(it) }
@@ -46,11 +37,7 @@ class CommonRequestParamsBuilderTest {
     @Test
     fun chineseAppSendsCnAndNoTokenWhenSignedOut() {
         MultiLanguageUtils.changeLanguage(appContext, "zh", "CN")
-        val body = try {
-            CommonRequestParamsBuilder.build("Captcha.send", mapOf("account" to "13800000000"))
-        } finally {
-            MultiLanguageUtils.changeLanguage(appContext, null, null)
-        }
+        val body = CommonRequestParamsBuilder.build("Captcha.send", mapOf("account" to "13800000000"))
 
         assertEquals("cn", body["language"])
         assertFalse(body.containsKey("token"))

@@ -1,31 +1,21 @@
 package com.talrazo.network
 
 import com.hf.hf_smartcloud.testing.TestLooper
-import com.talrazo.hfkj_base.model.UserInfoManager
 import com.talrazo.mvvm.base.BaseViewModel
-import com.talrazo.mvvm.base.Ktx
 import com.talrazo.mvvm.ext.request
 import com.talrazo.mvvm.http.AppException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
     private val server = StubServer.shared()
-
-    @Before
-    fun setUp() {
-        Ktx.init(RuntimeEnvironment.getApplication())
-        UserInfoManager.clearUserInfo()
-    }
 
     @Test
     fun captchaSendReachesTheServer() {

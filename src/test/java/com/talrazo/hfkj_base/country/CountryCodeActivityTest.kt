@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.talrazo.hfkj_base.R
 import com.talrazo.hfkj_base.model.country.Country
-import com.talrazo.mvvm.base.Ktx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,11 +21,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class CountryCodeActivityTest {
 
-    @Before
-    fun setUp() {
-        Ktx.init(RuntimeEnvironment.getApplication())
-    }
-
     private fun names(list: RecyclerView): List<String> {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 5000)
@@ -37,9 +30,7 @@ class CountryCodeActivityTest {
     @Test
     fun searchAndPickACountry() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CountryCodeActivity::class.java)
-        val controller = Robolectric.buildActivity(CountryCodeActivity::class.java, intent)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = Robolectric.buildActivity(CountryCodeActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.country_recycler_view)
         assertTrue(names(list).contains("China"))
 
