@@ -25,7 +25,7 @@ class BaseCaptChaCodeDialog @JvmOverloads constructor(
         val captchaGenerator = CaptchaGenerator()
             .setSize(200, 100)
             .setLineCount(5)
-            .setBackgroundColor(R.color.cl_F5F8FA_FF000000)
+            .setBackgroundColor(context.getColor(R.color.cl_F5F8FA_FF000000))
             .setCodeLength(4)
             .setType(CaptchaGenerator.Type.ALL)
         binding.imageView.setImageBitmap(captchaGenerator.createBitmap())
