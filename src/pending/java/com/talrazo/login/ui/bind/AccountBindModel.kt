@@ -304,14 +304,14 @@ class AccountBindModel : BaseViewModel() {
     private fun login(loginAccount: String) {
         //登录接口用不到captcha
         val params = CommonRequestParamsBuilder.build(
-            apiMethod = "Customer.login",
-            additionalParams = mapOf(
+            route = "Customer.login",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "password" to (password.value ?: "")
             )
         )
         request(
-            request = { repository.login(params) },
+            block = { repository.login(params) },
             success = { userInfo ->
                 UserInfoManager.saveOrUpdate {
                     // Optional fields are overwritten only when the response has them, so earlier
@@ -361,15 +361,15 @@ class AccountBindModel : BaseViewModel() {
      */
     private fun registerReq(loginAccount: String) {
         val params = CommonRequestParamsBuilder.build(
-            apiMethod = "Customer.register",
-            additionalParams = mapOf(
+            route = "Customer.register",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "password" to (password.value ?: ""),
                 "captcha" to (verifyCode.value?.trim().orEmpty())
             )
         )
         request(
-            request = { repository.registerAccount(params) },
+            block = { repository.registerAccount(params) },
             success = {
                 //注册成功后，继续走登录请求
                 login(loginAccount)
@@ -389,14 +389,14 @@ class AccountBindModel : BaseViewModel() {
 
         // The stored WeChat union id is sent under the key "unionid". The QQ bind below does the
         // same with qqUnionId.
-        val openId = UserInfoManager.wxUnionId
+        val openId = UserInfoManager.getWxUnionId()
 
         val params = CommonRequestParamsBuilder.build(
-            apiMethod = "Customer.wechatBind",
-            additionalParams = mapOf("unionid" to openId)
+            route = "Customer.wechatBind",
+            extraParams = mapOf("unionid" to openId)
         )
         request(
-            request = { networkRepository.weChatBind(params) },
+            block = { networkRepository.weChatBind(params) },
             success = {
                 Toaster.showShort(R.string.login_bind_success)
                 AppNavigator.navigateToMainAndClearTask(
@@ -416,14 +416,14 @@ class AccountBindModel : BaseViewModel() {
      * qq重新绑定
      */
     private fun qqBind(){
-        val openId = UserInfoManager.qqUnionId
+        val openId = UserInfoManager.getQqUnionId()
 
         val params = CommonRequestParamsBuilder.build(
-            apiMethod = "Customer.qqBind",
-            additionalParams = mapOf("unionid" to openId)
+            route = "Customer.qqBind",
+            extraParams = mapOf("unionid" to openId)
         )
         request(
-            request = { networkRepository.qqBind(params) },
+            block = { networkRepository.qqBind(params) },
             success = {
                 Toaster.showShort(R.string.login_bind_success)
                 AppNavigator.navigateToMainAndClearTask(
@@ -444,14 +444,14 @@ class AccountBindModel : BaseViewModel() {
      */
     private fun sendCaptcha(loginAccount: String){
         val params = CommonRequestParamsBuilder.build(
-            apiMethod = "Captcha.send",
-            additionalParams = mapOf(
+            route = "Captcha.send",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "type" to "register"
             )
         )
         request(
-            request = { networkRepository.sendCaptcha(params) },
+            block = { networkRepository.sendCaptcha(params) },
             success = {
                 _isBindRegisterEvent.value = false
                 _codeSentEvent.value = true
@@ -469,15 +469,15 @@ class AccountBindModel : BaseViewModel() {
      */
     private fun verifyCaptcha(loginAccount: String){
         val params = CommonRequestParamsBuilder.build(
-            apiMethod = "Captcha.verifiy",
-            additionalParams = mapOf(
+            route = "Captcha.verifiy",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "captcha" to verifyCode.value?.trim().orEmpty(),
                 "type" to "register"
             )
         )
         request(
-            request = { networkRepository.verifyCaptcha(params) },
+            block = { networkRepository.verifyCaptcha(params) },
             success = {
                 registerReq(loginAccount)
             },

@@ -197,8 +197,8 @@ class ForgetViewModel : BaseViewModel() {
 
     private fun sendCaptcha(loginAccount: String) {
         val params = CommonRequestParamsBuilder.build(
-            method = "Captcha.send",
-            params = mapOf(
+            route = "Captcha.send",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "type" to "edit"
             )
@@ -214,8 +214,8 @@ class ForgetViewModel : BaseViewModel() {
 
     private fun verifyCaptcha(loginAccount: String) {
         val params = CommonRequestParamsBuilder.build(
-            method = "Captcha.verifiy",
-            params = mapOf(
+            route = "Captcha.verifiy",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "captcha" to verifyCode.value.orEmpty().trim(),
                 "type" to "edit"
@@ -237,8 +237,8 @@ class ForgetViewModel : BaseViewModel() {
      */
     private fun handleForgetPassword(loginAccount: String) {
         val params = CommonRequestParamsBuilder.build(
-            method = "CustomerSafe.forgetPassword",
-            params = mapOf(
+            route = "CustomerSafe.forgetPassword",
+            extraParams = mapOf(
                 "account" to loginAccount,
                 "captcha" to verifyCode.value.orEmpty().trim(),
                 "set_password" to password.value.orEmpty().trim(),

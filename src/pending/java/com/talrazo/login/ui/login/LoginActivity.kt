@@ -84,7 +84,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel, LoginActivityLoginBinding
         }
 
         // This hands the view model the same instance that passed the install check.
-        viewModel.tencent = mTencent
+        viewModel.setTencent(mTencent)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = PermissionLists.getPostNotificationsPermission()

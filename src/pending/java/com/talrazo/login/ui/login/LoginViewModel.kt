@@ -103,8 +103,8 @@ class LoginViewModel : BaseViewModel() {
             override fun onSuccess(user: WxUserInfo) {
                 // 微信登录成功，进行后续处理
                 val params = CommonRequestParamsBuilder.build(
-                    api = "Customer.wechatLogin",
-                    params = mapOf("unionid" to user.unionid.toString())
+                    route = "Customer.wechatLogin",
+                    extraParams = mapOf("unionid" to user.unionid.toString())
                 )
                 UserInfoManager.saveOrUpdate {
                     this.wxUnionid = user.unionid ?: ""
@@ -174,8 +174,8 @@ class LoginViewModel : BaseViewModel() {
             override fun onQQSuccess(user: QqAuthInfo) {
                 // QQ 登录成功，进行后续处理
                 val params = CommonRequestParamsBuilder.build(
-                    api = "Customer.qqLogin",
-                    params = mapOf("unionid" to user.unionid)
+                    route = "Customer.qqLogin",
+                    extraParams = mapOf("unionid" to user.unionid)
                 )
                 UserInfoManager.saveOrUpdate {
                     this.qqUnionid = user.unionid
@@ -255,7 +255,7 @@ class LoginViewModel : BaseViewModel() {
             Toaster.showShort(com.talrazo.hfkj_base.R.string.login_password_too_short)
         } else {
             if (isAgreementChecked.value == false) {
-                AppManager.getAppManager().currentActivity()?.let { activity ->
+                AppManager.appManager.currentActivity()?.let { activity ->
                     PrivacyDialogUtil.showSimplifyPrivacyDialog(activity, {
                         isAgreementChecked.value = true
                         //登录接口
@@ -282,8 +282,8 @@ class LoginViewModel : BaseViewModel() {
             "${(phoneCode.value ?: "").trim()}-${(account.value ?: "").trim()}"
         }
         val params = CommonRequestParamsBuilder.build(
-            api = "Customer.login",
-            params = mapOf(
+            route = "Customer.login",
+            extraParams = mapOf(
                 "account" to accountToUse,
                 "password" to (password.value ?: "")
             )
@@ -344,7 +344,7 @@ class LoginViewModel : BaseViewModel() {
     //微信授权
     var weChartClick: () -> Unit = {
         if (isAgreementChecked.value == false) {
-            AppManager.getAppManager().currentActivity()?.let { activity ->
+            AppManager.appManager.currentActivity()?.let { activity ->
                 PrivacyDialogUtil.showSimplifyPrivacyDialog(activity, {
                     isAgreementChecked.value = true
                     weChatAuth()
@@ -391,11 +391,11 @@ class LoginViewModel : BaseViewModel() {
     //qq授权
     var qqClick: () -> Unit = {
         if (isAgreementChecked.value == false) {
-            AppManager.getAppManager().currentActivity()?.let { activity ->
+            AppManager.appManager.currentActivity()?.let { activity ->
                 PrivacyDialogUtil.showSimplifyPrivacyDialog(activity, {
                     isAgreementChecked.value = true
                     tencent?.login(
-                        AppManager.getAppManager().currentActivity(), // 必须传入Activity
+                        AppManager.appManager.currentActivity(), // 必须传入Activity
                         "all",
                         tencentLoginListener
                     )
@@ -405,7 +405,7 @@ class LoginViewModel : BaseViewModel() {
             }
         } else {
             tencent?.login(
-                AppManager.getAppManager().currentActivity(), // 必须传入Activity
+                AppManager.appManager.currentActivity(), // 必须传入Activity
                 "all",
                 tencentLoginListener
             )

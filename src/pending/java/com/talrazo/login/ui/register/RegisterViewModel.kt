@@ -110,10 +110,10 @@ class RegisterViewModel : BaseViewModel() {
             // the code itself. A null value does not trigger this, but the field starts as false.
             if (isAgreementChecked.value == false) {
                 val activity = AppManager.appManager.currentActivity()?: return@BaseCaptChaCodeDialog
-                PrivacyDialogUtil.showSimplifyPrivacyDialog(activity, agreeCallback = {
+                PrivacyDialogUtil.showSimplifyPrivacyDialog(activity, onAgree = {
                     isAgreementChecked.value = true
                     sendCode(codePage)
-                }, disAgreeCallback = {
+                }, onDisagree = {
                     isAgreementChecked.value = false
                 })
                 // Returning here stops a second send, because the agree callback already sends.
@@ -136,8 +136,8 @@ class RegisterViewModel : BaseViewModel() {
         }
 
         val params = CommonRequestParamsBuilder.build(
-            method = "Captcha.send",
-            data = mapOf(
+            route = "Captcha.send",
+            extraParams = mapOf(
                 "account" to account, "type" to type
             )
         )
@@ -155,7 +155,7 @@ class RegisterViewModel : BaseViewModel() {
                 } else {
                     _codeSentEvent.value = true
                 }
-            }, onErrorAction = {
+            }, error = {
                 Toaster.showShort(it.errorMsg)
             }, true, "发送中..."
         )
@@ -198,18 +198,18 @@ class RegisterViewModel : BaseViewModel() {
         val type = "register"
 
         val params = CommonRequestParamsBuilder.build(
-            method = "Captcha.verifiy",
-            data = mapOf(
+            route = "Captcha.verifiy",
+            extraParams = mapOf(
                 "account" to account, "captcha" to code, "type" to type
             )
         )
 
         request(
             { networkRepository.verifyCaptcha(params) },
-            onResultAction = {
+            success = {
                 goToStep(2)
             },
-            onErrorAction = {
+            error = {
                 Toaster.showShort(it.errorMsg)
                 verifyCode.value = ""
             },
@@ -231,8 +231,8 @@ class RegisterViewModel : BaseViewModel() {
             // Sending confirmPassword is equivalent to newPassword, since both were checked equal
             // after trimming.
             val params = CommonRequestParamsBuilder.build(
-                method = "Customer.register",
-                data = mapOf(
+                route = "Customer.register",
+                extraParams = mapOf(
                     "account" to loginAccount.value.orEmpty().trim(),
                     "password" to confirmPassword.value.orEmpty().trim(),
                     "captcha" to verifyCode.value.orEmpty().trim()
@@ -265,7 +265,7 @@ class RegisterViewModel : BaseViewModel() {
                 AppNavigator.navigateToMainAndClearTask(
                     AppManager.appManager.getActivity(LoginActivity::class.java), false
                 )
-            }, onErrorAction = {
+            }, error = {
                 Toaster.showShort(it.errorMsg)
             }, true, "注册中..."
             )
