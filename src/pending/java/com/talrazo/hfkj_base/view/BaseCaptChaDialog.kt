@@ -37,7 +37,7 @@ class BaseCaptChaDialog @JvmOverloads constructor(
         super.onCreate()
         this.binding = BaseDialogCaptchaViewBinding.bind(popupImplView)
 
-        binding.loginAccount = UserInfoManager.account
+        binding.loginAccount = UserInfoManager.getAccount()
         //btnSendVerificationCode
         binding.btnSendVerificationCode.setNormalText(ContextCompat.getString(context, R.string.login_code_resend))
         binding.btnSendVerificationCode.setCountDownText("", "")
