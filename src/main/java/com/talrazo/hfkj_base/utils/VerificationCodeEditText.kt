@@ -30,12 +30,14 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 listener?.onVerCodeChanged(s, start, before, count)
+            }
+
+            // After every watcher's onTextChanged, so a two-way binding already holds the whole code.
+            override fun afterTextChanged(s: Editable) {
                 if (s.length == figures) {
                     listener?.onInputCompleted(s)
                 }
             }
-
-            override fun afterTextChanged(s: Editable) {}
         })
     }
 
