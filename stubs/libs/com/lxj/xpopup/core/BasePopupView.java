@@ -1,7 +1,9 @@
 // Stand-in for the XPopup library: a popup's content view, shown in a real Android Dialog.
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -34,6 +36,15 @@ public abstract class BasePopupView extends FrameLayout {
     /** 0 means the default width of the popup's kind. */
     protected int getPopupWidth() {
         return popupInfo != null ? popupInfo.popupWidth : 0;
+    }
+
+    /** The activity the popup was built with. */
+    public Activity getActivity() {
+        Context c = getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return (Activity) c;
     }
 
     public View getPopupImplView() {
