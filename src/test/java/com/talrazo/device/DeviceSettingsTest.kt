@@ -8,12 +8,14 @@ import com.talrazo.device.DeviceTesting.received
 import com.talrazo.device.DeviceTesting.signIn
 import com.talrazo.device.DeviceTesting.tap
 import com.talrazo.device.DeviceTesting.waitFor
+import com.talrazo.device.ui.contact.ContactListActivity
 import com.talrazo.device.ui.subdevice.settings.SubDeviceSettingsActivity
 import com.talrazo.hfkj_base.model.ParentDeviceSnapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,5 +60,22 @@ class DeviceSettingsTest {
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == "com.hf.hf_smartcloud.main.MainActivity"
         })
         assertEquals(0, DeviceTesting.row("5001-0000000002").get("customer_id").asInt)
+    }
+
+    @Test
+    fun choosesTheDevicesAlarmContacts() {
+        signIn()
+        ownDevice("5001-0000000003", "Boiler")
+        val ann = DeviceTesting.call("CustomerContacts.addContacts", mapOf("name" to "Ann", "telephone" to "13800000001")).get("data").asInt
+        DeviceTesting.call("CustomerContacts.addContacts", mapOf("name" to "Bob", "telephone" to "13800000002"))
+        val settings = openSettings("5001-0000000003", "Boiler")
+
+        settings.binding.cabinetContactLayout.performClick()
+        val contacts = Robolectric.buildActivity(ContactListActivity::class.java, shadowOf(settings).nextStartedActivityForResult.intent).setup().get()
+        tap(contacts, "Ann")
+        contacts.binding.titleBar.rightView.performClick()
+
+        assertEquals("$ann", received("CustomerDot.editDot", "5001-0000000003").get("customer_contacts_ids").asString)
+        assertTrue(TestLooper.idleUntil { contacts.isFinishing })
     }
 }

@@ -9,7 +9,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.talrazo.hfkj_base.network.RetrofitClient
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hf.hf_smartcloud.R
 import com.hf.hf_smartcloud.main.MainActivity
@@ -61,6 +67,16 @@ object DeviceTesting {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.deviceFragment
         return main
+    }
+
+    /** What the user set up elsewhere in the app (contacts, groups): a signed call to the stand-in. */
+    fun call(route: String, params: Map<String, Any>): JsonObject {
+        val body = Gson().toJson(CommonRequestParamsBuilder.build(route, params))
+        val request = Request.Builder().url("${RetrofitClient.ApiUrl}api?route=$route")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val reply = OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
+        check(reply.get("code").asInt == 0) { reply.toString() }
+        return reply
     }
 
     /** Builds and starts the activity the last route or click asked for. */

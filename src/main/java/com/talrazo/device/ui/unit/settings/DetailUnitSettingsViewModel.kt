@@ -344,8 +344,8 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
      * Must run before onResume, because the load and every update read dotId and slaveNum.
      */
     fun initParams(
-        dotId: String, addTime: String, slaveNum: String, gps: String,
-        content: String
+        dotId: String?, addTime: String?, slaveNum: String?, gps: String?,
+        content: String?
     ) {
         this.dotId.value = dotId
         this.addTime.value = addTime
