@@ -149,6 +149,6 @@ interface ApiService {
      * @return ApiResponse<List<CameraDeviceInfo>>
      */
     @POST("api?route=CustomerCamera.isSipsOnline")
-    suspend fun fetchCameraOnlineStatus(@Body params: HashMap<String, Any>): ApiResponse<List<CameraDeviceInfo>>
+    suspend fun fetchCameraOnlineStatus(@Body params: HashMap<String, Any>): ApiResponse<Map<String, Any>>
 
 }

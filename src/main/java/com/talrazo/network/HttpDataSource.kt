@@ -52,6 +52,6 @@ interface HttpDataSource {
 
     suspend fun fetchCameraEditInfo(params: HashMap<String, Any>): ApiResponse<Int>
 
-    suspend fun fetchCameraOnlineStatus(params: HashMap<String, Any>): ApiResponse<List<CameraDeviceInfo>>
+    suspend fun fetchCameraOnlineStatus(params: HashMap<String, Any>): ApiResponse<Map<String, Any>>
 
 }

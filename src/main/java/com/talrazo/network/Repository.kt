@@ -45,7 +45,7 @@ class Repository : BaseModel(), HttpDataSource {
     override suspend fun fetchCameraStatistics(params: HashMap<String, Any>): ApiResponse<List<CameraDeviceInfo>> =
         mHttpDataSource.fetchCameraStatistics(params)
 
-    override suspend fun fetchCameraOnlineStatus(params: HashMap<String, Any>): ApiResponse<List<CameraDeviceInfo>> =
+    override suspend fun fetchCameraOnlineStatus(params: HashMap<String, Any>): ApiResponse<Map<String, Any>> =
         mHttpDataSource.fetchCameraOnlineStatus(params)
 
     override suspend fun fetchDeviceDetail(params: HashMap<String, Any>): ApiResponse<JsonElement> =

@@ -1,0 +1,35 @@
+package com.talrazo.device
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.hf.hf_smartcloud.testing.TestLooper
+import com.talrazo.device.DeviceTesting.ownDevice
+import com.talrazo.device.DeviceTesting.signIn
+import com.talrazo.device.DeviceTesting.store
+import com.talrazo.device.DeviceTesting.waitFor
+import com.talrazo.device.ui.group.dialog.GroupDeviceDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GroupDeviceDialogTest {
+
+    /** The dialog lists the cameras once their online states (a map of camera id to state) are in. */
+    @Test
+    fun newGroupDialogListsDevicesAndCameras() {
+        val account = signIn()
+        ownDevice("9301-0000000001", "Hall")
+        store.camera(account, "CAM00000000000000001", "Gate")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        GroupDeviceDialogFragment().apply { arguments = bundleOf("group_name" to "Site", "ARG_PARAM2" to 12) }
+            .show(host.supportFragmentManager, "group")
+
+        waitFor(host, "Hall")
+        val list = DeviceTesting.first(DeviceTesting.windows(host).first(), RecyclerView::class.java)!!
+        assertTrue(TestLooper.idleUntil { store.received("CustomerCamera.isSipsOnline").isNotEmpty() && list.adapter?.itemCount == 2 })
+    }
+}
