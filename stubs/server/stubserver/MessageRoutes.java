@@ -9,7 +9,8 @@ import java.util.Map;
 
 /** Messages are the user's "message" list (MessageItem rows), made by Store.message and Store.alarm. */
 final class MessageRoutes {
-    static final int ALARM = 1;
+    /** The app shows messages of type 10 as device alarms (MessageItem.itemType), so alarms are type 10. */
+    static final int ALARM = 10;
     private static final String[] PARAM = {"add_time", "alarm_number", "danger_code", "dot_id", "gas", "nether_limit",
             "position", "slave_name", "slave_num", "unit", "upper_limit"};
 
@@ -21,7 +22,7 @@ final class MessageRoutes {
         store.table("message_type").add(type(ALARM, "报警消息", "Alarm message", "alarm", 1));
         store.table("message_type").add(type(12, "最新活动", "Latest activity", "activity", 2));
         store.table("message_type").add(type(11, "个人通知", "Personal notice", "personal", 3));
-        store.table("message_type").add(type(10, "系统信息", "System information", "system", 4));
+        store.table("message_type").add(type(1, "系统信息", "System information", "system", 4));
 
         m.put("CustomerMessage.getMessageTypes", r -> {
             User u = r.user();

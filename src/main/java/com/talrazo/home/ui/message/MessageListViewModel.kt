@@ -149,26 +149,24 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
             fun updateSingle(index: Int) {
                 // The position can be -1 when the row is detached, or stale if the list changed
                 // before the read request returned, so out-of-range indexes are ignored.
-                if (index < 0 || index >= this@MessageListViewModel.getAdapter().data.size) return
-                this@MessageListViewModel.getAdapter().data[index].status = 1
+                if (index < 0 || index >= this@MessageListViewModel.adapter.data.size) return
+                this@MessageListViewModel.adapter.data[index].status = 1
                 notifyItemChanged(index)
             }
         }
     }
 
-    override fun getAdapter(): BaseMultiItemQuickAdapter<MessageItem, BaseViewHolder> {
-        return myAdapter
-    }
+    override val adapter: BaseMultiItemQuickAdapter<MessageItem, BaseViewHolder>
+        get() = myAdapter
 
-    override fun getListType(): ListType {
-        return ListType.WITH_PAGING_INFO
-    }
+    override val listType: ListType
+        get() = ListType.WITH_PAGING_INFO
 
     override suspend fun requestWithPaging(page: Int): ApiResponse<PagingData<MessageItem>> {
         // 构建基础参数，消息类型筛选
         val apiParams = CommonRequestParamsBuilder.build(
-            method = "CustomerMessage.getMessages",
-            params = mapOf(
+            route = "CustomerMessage.getMessages",
+            extraParams = mapOf(
                 "start" to page,
                 "limit" to 20,
                 "message_type_ids" to messageTypeId.value
@@ -239,7 +237,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
 
     // 执行删除操作
     private fun executeDelete() {
-        val selectedItems = getAdapter().data.filter { it.isCheck }
+        val selectedItems = adapter.data.filter { it.isCheck }
         // Checked ids are joined with commas, e.g. ids 3 and 7 give "3,7".
         val selectedIds = selectedItems.map { it.message_id }.joinToString(",")
         deleteMessages(selectedIds)
@@ -247,15 +245,15 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
 
     fun deleteMessages(messageIds: String) {
         val apiParams = CommonRequestParamsBuilder.build(
-            method = "CustomerMessage.delMessages",
-            params = mapOf(
+            route = "CustomerMessage.delMessages",
+            extraParams = mapOf(
                 "message_ids" to messageIds,
                 "message_type_ids" to messageTypeId.value
             )
         )
         request(
-            requestBlock = { repository.deleteMessages(apiParams) },
-            resultBlock = {
+            block = { repository.deleteMessages(apiParams) },
+            success = {
                 if (mAdapter.data.isEmpty() || mAdapter.data.all { it.isCheck }) {
                     retryLoad.invoke()
                 } else {
@@ -263,7 +261,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                     mAdapter.setList(remain)
                 }
             },
-            errorBlock = {
+            error = {
                 Toaster.showShort(it.errorMsg)
             },
         )
@@ -271,12 +269,12 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
 
     fun markMessagesAsRead(messageIds: String, isAll: Boolean = false, index: Int? = null) {
         val apiParams = CommonRequestParamsBuilder.build(
-            method = "CustomerMessage.read",
-            params = mapOf("message_ids" to messageIds)
+            route = "CustomerMessage.read",
+            extraParams = mapOf("message_ids" to messageIds)
         )
         request(
-            requestBlock = { repository.markMessagesAsRead(apiParams) },
-            resultBlock = {
+            block = { repository.markMessagesAsRead(apiParams) },
+            success = {
                 if (isAll) {
                     markAllRead()
                 } else {
@@ -286,7 +284,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                     }
                 }
             },
-            errorBlock = {
+            error = {
                 Toaster.showShort(it.errorMsg)
 
             },
@@ -295,12 +293,12 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
 
     fun loadDeviceDetail(dotId: String, item: MessageItem) {
         val apiParams = CommonRequestParamsBuilder.build(
-            method = "CustomerDot.getDot",
-            params = mapOf("dot_id" to dotId)
+            route = "CustomerDot.getDot",
+            extraParams = mapOf("dot_id" to dotId)
         )
         request(
-            requestBlock = { networkRepository.fetchDeviceDetail(apiParams) },
-            resultBlock = {
+            block = { networkRepository.fetchDeviceDetail(apiParams) },
+            success = {
                 when {
                     // The result's JSON shape decides the action: null does nothing, an object
                     // opens the detail, and a string shows the device-deleted notice.
@@ -308,7 +306,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                     it.isJsonObject -> navigateToDetail(item)
                     it.isJsonPrimitive && it.asJsonPrimitive.isString -> {
                         // With no current activity, the notice is not shown.
-                        val activity = AppManager.getAppManager().currentActivity()
+                        val activity = AppManager.appManager.currentActivity()
                         if (activity != null) {
                             val confirmPopup = XPopup.Builder(activity)
                                 .borderRadius(30f)
@@ -331,7 +329,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                     }
                 }
             },
-            errorBlock = {
+            error = {
                 Toaster.showShort(it.errorMsg)
             },
         )

@@ -405,15 +405,15 @@ class HomeViewModel : BaseViewModel() {
         // 将短信服务项加入队列
         dialogQueue.add(
             ServiceExpireItem(
-                title = goods.name,
+                name = goods.name,
                 image = goods.image,
-                dayRemaining = "",
-                hoursRemaining = "",
-                numRemaining = remaining.toString(),
-                statusId = R.string.home_sms_service_status_notice,
-                items = listOf(status),
-                deviceInfo = null,
-                isSms = true
+                dayText = "",
+                hoursText = "",
+                usebynum = remaining.toString(),
+                description = R.string.home_sms_service_status_notice,
+                descriptionArgs = listOf(status),
+                deviceInfoData = null,
+                serviceVisibility = false
             )
         )
     }
@@ -430,15 +430,15 @@ class HomeViewModel : BaseViewModel() {
             if (diffDays < 11) {
                 dialogQueue.add(
                     ServiceExpireItem(
-                        title = goods.name,
+                        name = goods.name,
                         image = goods.image,
-                        dayRemaining = diffDays.coerceAtLeast(0).toString(),
-                        hoursRemaining = diffHours.coerceAtLeast(0).toString(),
-                        numRemaining = "",
-                        statusId = R.string.home_auth_code_notice,
-                        items = listOf(deviceInfo.dot_id, buildExpireText(diffDays, diffHours)),
-                        deviceInfo = deviceInfo,
-                        isSms = false
+                        dayText = diffDays.coerceAtLeast(0).toString(),
+                        hoursText = diffHours.coerceAtLeast(0).toString(),
+                        usebynum = "",
+                        description = R.string.home_auth_code_notice,
+                        descriptionArgs = listOf(deviceInfo.dot_id, buildExpireText(diffDays, diffHours)),
+                        deviceInfoData = deviceInfo,
+                        serviceVisibility = true
                     )
                 )
             }

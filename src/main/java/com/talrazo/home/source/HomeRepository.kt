@@ -12,7 +12,7 @@ import com.talrazo.mvvm.base.BaseModel
 class HomeRepository : BaseModel(),HttpDataSource {
 
     private val mHttpDataSource: HttpDataSource by lazy {
-        HttpDataSourceImpl(RetrofitClient.getInstance().create(HomeApiService::class.java))
+        HttpDataSourceImpl(RetrofitClient.instance.create(HomeApiService::class.java))
     }
 
     override suspend fun fetchAqi(params: HashMap<String, Any>): ApiResponse<QualityData> {
