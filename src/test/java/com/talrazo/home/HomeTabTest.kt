@@ -13,6 +13,8 @@ import com.talrazo.home.HomeScreens.shownDialog
 import com.talrazo.home.HomeScreens.signIn
 import com.talrazo.home.HomeScreens.store
 import com.talrazo.home.HomeScreens.text
+import com.talrazo.home.ui.message.MessageListActivity
+import com.talrazo.home.ui.notification.NotificationSettingsActivity
 import com.talrazo.mvvm.utils.data.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,10 +48,10 @@ class HomeTabTest {
 
     @Test
     fun showsTheAirQualityAndTheUnreadAlarmsTheServerHolds() {
-        signIn("+86-13800000201")
+        signIn("+86-15509000201")
         expiryShown()
         airQuality(120)
-        store.message("+86-13800000201", 10, "Kitchen", "CH4 30%LEL")
+        store.message("+86-15509000201", 10, "Kitchen", "CH4 30%LEL")
 
         val home = openHome().binding
 
@@ -63,8 +65,8 @@ class HomeTabTest {
 
     @Test
     fun showsTheExpiringServicesOnePopupAfterAnother() {
-        val user = signIn("+86-13800000202")
-        device(user.id, "HF02-0000000202", "Kitchen", 3 * 86400L + 5 * 3600 + 600)
+        val user = signIn("+86-15509000202")
+        device(user.id, "HM02-0000000202", "Kitchen", 3 * 86400L + 5 * 3600 + 600)
 
         openHome()
 
@@ -72,7 +74,7 @@ class HomeTabTest {
         assertEquals("Kitchen", first.text(R.id.tv_item_desc))
         assertEquals("3", first.text(R.id.tv_remaining_days))
         assertEquals("5", first.text(R.id.tv_remaining_hours))
-        assertTrue(first.text(R.id.tv_bottom_tip).contains("HF02-0000000202"))
+        assertTrue(first.text(R.id.tv_bottom_tip).contains("HM02-0000000202"))
         assertEquals(View.GONE, first.findViewById<View>(R.id.layout_sms_info).visibility)
         dismissDialog()
         val second = shownDialog()
@@ -86,9 +88,9 @@ class HomeTabTest {
 
     @Test
     fun onlyDevicesWithLessThanElevenDaysLeftAreShownAndAnExpiredOneAsStopped() {
-        val user = signIn("+86-13800000206")
-        device(user.id, "HF06-0000000206", "Hall", 20 * 86400L)
-        device(user.id, "HF06-0000000207", "Cellar", -2 * 86400L)
+        val user = signIn("+86-15509000206")
+        device(user.id, "HM06-0000000206", "Hall", 20 * 86400L)
+        device(user.id, "HM06-0000000207", "Cellar", -2 * 86400L)
 
         openHome()
 
@@ -97,7 +99,7 @@ class HomeTabTest {
         assertEquals("0", first.text(R.id.tv_remaining_days))
         assertEquals("0", first.text(R.id.tv_remaining_hours))
         assertEquals(
-            app.getString(R.string.home_auth_code_notice, "HF06-0000000207", app.getString(R.string.home_status_stopped)),
+            app.getString(R.string.home_auth_code_notice, "HM06-0000000207", app.getString(R.string.home_status_stopped)),
             first.text(R.id.tv_bottom_tip)
         )
         dismissDialog()
@@ -106,7 +108,7 @@ class HomeTabTest {
 
     @Test
     fun theGaugeOpensTheGasQualityLevelAndItsExplanation() {
-        signIn("+86-13800000203")
+        signIn("+86-15509000203")
         expiryShown()
         airQuality(120)
         val home = openHome().binding
@@ -123,16 +125,39 @@ class HomeTabTest {
     }
 
     @Test
-    fun aScannedCodeThatIsNoDeviceIdIsRejected() {
-        signIn("+86-13800000205")
+    fun theAlarmCardAndTheBellOpenTheirScreens() {
+        signIn("+86-15509000501")
+        expiryShown()
+        val home = openHome().binding
+        assertTrue(TestLooper.idleUntil { home.homeAlertTitle.text.isNotEmpty() })
+
+        home.homeAlertLayout.performClick()
+        val list = shadowOf(app).nextStartedActivity
+        assertEquals(MessageListActivity::class.java.name, list.component!!.className)
+        assertEquals(10, list.getIntExtra("extra_message_type_id", 0))
+        assertEquals("Alarm message", list.getStringExtra("extra_message_type_title"))
+
+        home.homeEmailIcon.performClick()
+        assertEquals(NotificationSettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theScanAsksForTheCameraAndRejectsACodeThatIsNoDeviceId() {
+        signIn("+86-15509000205")
         expiryShown()
         val home = openHome()
+        home.binding.homeQrIcon.performClick()
+        TestLooper.idleUntil { shadowOf(home.requireActivity()).lastRequestedPermission != null }
+        assertTrue(Manifest.permission.CAMERA in shadowOf(home.requireActivity()).lastRequestedPermission.requestedPermissions)
+        shadowOf(app).clearNextStartedActivities()
 
-        for (code in listOf("HF05-00000-00205", "HF5-0000000205", "HF050000000205")) {
+        // the stand-in scanner reads nothing: its answers are delivered as the camera would
+        for (code in listOf("HM05-00000-00205", "HM5-0000000205", "HM050000000205")) {
             home.onActivityResult(10030, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan(code)))
         }
 
         assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(3, ShadowToast.shownToastCount())
         assertEquals(app.getString(com.talrazo.hfkj_base.R.string.app_device_id_invalid), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -17,7 +17,7 @@ class NotificationSettingsTest {
 
     @Test
     fun aSwitchIsSavedAndReadBack() {
-        val user = signIn("+86-13800000401")
+        val user = signIn("+86-15509000401")
         val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         assertTrue(TestLooper.idleUntil { settings.binding.toggleDeviceAlarm.isChecked })
         assertTrue(settings.binding.toggleSystemMessage.isChecked)
