@@ -45,6 +45,11 @@ abstract class BasePaginationViewModel<T : MultiItemEntity> : BaseViewModel() {
     //加载下一页
     val loadMore: () -> Unit = { loadPage(currentPage + 1) }
 
+    //首次进入加载第 0 页（子类可覆盖，如在 onResume 时加载）
+    override fun initData() {
+        loadPage(0)
+    }
+
     /**
      * 请求第 page 页
      */
