@@ -11,16 +11,17 @@ import java.util.UUID;
 
 /**
  * The goods are the backend's catalogue (table "goods", GoodsInfo rows without buyview). Orders are
- * the user's "order" list (HistoryOrderResponse rows), status 0 = unpaid; nothing here pays them.
+ * the user's "order" list (HistoryOrderResponse rows), status 1 = unpaid; nothing here pays them.
+ * Goods ids as the app reads them: 1 = SMS service, 4 = voice service.
  */
 final class SaleRoutes {
     private SaleRoutes() {
     }
 
     static void into(Map<String, StubServer.Route> m, Store store) {
-        store.table("goods").add(goods(1, "secret", "设备授权码", "0", "", "month", "10", "1,3,6,12"));
-        store.table("goods").add(goods(2, "sms", "短信报警服务", "10", "100", "", "0", ""));
-        store.table("goods").add(goods(3, "voice", "语音报警服务", "20", "100", "", "0", ""));
+        store.table("goods").add(goods(2, "secret", "设备授权码", "0", "", "month", "10", "12,6,3,1"));
+        store.table("goods").add(goods(1, "sms", "短信报警服务", "10", "100", "", "0", ""));
+        store.table("goods").add(goods(4, "voice", "语音报警服务", "20", "100", "", "0", ""));
 
         m.put("CustomerSale.getGoods", r -> {
             User u = r.user();
@@ -63,7 +64,7 @@ final class SaleRoutes {
             o.addProperty("order_time", Req.now());
             o.addProperty("pay_time", "");
             o.addProperty("remark", "");
-            o.addProperty("status", 0);
+            o.addProperty("status", 1);
             u.list("order").add(o);
             JsonObject out = new JsonObject();
             out.addProperty("out_trade_no", no);
