@@ -84,34 +84,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Sized for the 21 entries put in the static block below. Keys are layout resource ids from
-   * com.talrazo.network.R, and values are the local constants above.
+   * com.talrazo.service.R, and values are the local constants above.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     // Every layout needs one entry here and a matching case in getDataBinder. A layout left out of
     // this table makes getDataBinder return null for it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_add_device, LAYOUT_SERVICEACTIVITYADDDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_auth_code_select, LAYOUT_SERVICEACTIVITYAUTHCODESELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_authorization_code_intro, LAYOUT_SERVICEACTIVITYAUTHORIZATIONCODEINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_authorization_code_purchase, LAYOUT_SERVICEACTIVITYAUTHORIZATIONCODEPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_contact_list, LAYOUT_SERVICEACTIVITYCONTACTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_history_order, LAYOUT_SERVICEACTIVITYHISTORYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_history_order_details, LAYOUT_SERVICEACTIVITYHISTORYORDERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_sms_purchase, LAYOUT_SERVICEACTIVITYSMSPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_activity_voice_setting, LAYOUT_SERVICEACTIVITYVOICESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_fragment_service, LAYOUT_SERVICEFRAGMENTSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_auth_code_price, LAYOUT_SERVICEITEMAUTHCODEPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_auth_code_select, LAYOUT_SERVICEITEMAUTHCODESELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_authorization_code_view, LAYOUT_SERVICEITEMAUTHORIZATIONCODEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_config_detail, LAYOUT_SERVICEITEMCONFIGDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_config_direct, LAYOUT_SERVICEITEMCONFIGDIRECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_config_switch_row, LAYOUT_SERVICEITEMCONFIGSWITCHROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_contact_view, LAYOUT_SERVICEITEMCONTACTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_history_order_view, LAYOUT_SERVICEITEMHISTORYORDERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_include_auth_code, LAYOUT_SERVICEITEMINCLUDEAUTHCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_item_service_view, LAYOUT_SERVICEITEMSERVICEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.network.R.layout.service_sms_activity_service_setting, LAYOUT_SERVICESMSACTIVITYSERVICESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_add_device, LAYOUT_SERVICEACTIVITYADDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_auth_code_select, LAYOUT_SERVICEACTIVITYAUTHCODESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_authorization_code_intro, LAYOUT_SERVICEACTIVITYAUTHORIZATIONCODEINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_authorization_code_purchase, LAYOUT_SERVICEACTIVITYAUTHORIZATIONCODEPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_contact_list, LAYOUT_SERVICEACTIVITYCONTACTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_history_order, LAYOUT_SERVICEACTIVITYHISTORYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_history_order_details, LAYOUT_SERVICEACTIVITYHISTORYORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_sms_purchase, LAYOUT_SERVICEACTIVITYSMSPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_activity_voice_setting, LAYOUT_SERVICEACTIVITYVOICESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_fragment_service, LAYOUT_SERVICEFRAGMENTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_auth_code_price, LAYOUT_SERVICEITEMAUTHCODEPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_auth_code_select, LAYOUT_SERVICEITEMAUTHCODESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_authorization_code_view, LAYOUT_SERVICEITEMAUTHORIZATIONCODEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_config_detail, LAYOUT_SERVICEITEMCONFIGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_config_direct, LAYOUT_SERVICEITEMCONFIGDIRECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_config_switch_row, LAYOUT_SERVICEITEMCONFIGSWITCHROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_contact_view, LAYOUT_SERVICEITEMCONTACTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_history_order_view, LAYOUT_SERVICEITEMHISTORYORDERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_include_auth_code, LAYOUT_SERVICEITEMINCLUDEAUTHCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_item_service_view, LAYOUT_SERVICEITEMSERVICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrazo.service.R.layout.service_sms_activity_service_setting, LAYOUT_SERVICESMSACTIVITYSERVICESETTING);
   }
 
   @Override
@@ -359,27 +359,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each tag string must be exactly the one that getDataBinder checks for the same layout. If
       // they differ, getLayoutId finds a layout whose binding getDataBinder then rejects.
-      sKeys.put("layout/service_activity_add_device_0", com.talrazo.network.R.layout.service_activity_add_device);
-      sKeys.put("layout/service_activity_auth_code_select_0", com.talrazo.network.R.layout.service_activity_auth_code_select);
-      sKeys.put("layout/service_activity_authorization_code_intro_0", com.talrazo.network.R.layout.service_activity_authorization_code_intro);
-      sKeys.put("layout/service_activity_authorization_code_purchase_0", com.talrazo.network.R.layout.service_activity_authorization_code_purchase);
-      sKeys.put("layout/service_activity_contact_list_0", com.talrazo.network.R.layout.service_activity_contact_list);
-      sKeys.put("layout/service_activity_history_order_0", com.talrazo.network.R.layout.service_activity_history_order);
-      sKeys.put("layout/service_activity_history_order_details_0", com.talrazo.network.R.layout.service_activity_history_order_details);
-      sKeys.put("layout/service_activity_sms_purchase_0", com.talrazo.network.R.layout.service_activity_sms_purchase);
-      sKeys.put("layout/service_activity_voice_setting_0", com.talrazo.network.R.layout.service_activity_voice_setting);
-      sKeys.put("layout/service_fragment_service_0", com.talrazo.network.R.layout.service_fragment_service);
-      sKeys.put("layout/service_item_auth_code_price_0", com.talrazo.network.R.layout.service_item_auth_code_price);
-      sKeys.put("layout/service_item_auth_code_select_0", com.talrazo.network.R.layout.service_item_auth_code_select);
-      sKeys.put("layout/service_item_authorization_code_view_0", com.talrazo.network.R.layout.service_item_authorization_code_view);
-      sKeys.put("layout/service_item_config_detail_0", com.talrazo.network.R.layout.service_item_config_detail);
-      sKeys.put("layout/service_item_config_direct_0", com.talrazo.network.R.layout.service_item_config_direct);
-      sKeys.put("layout/service_item_config_switch_row_0", com.talrazo.network.R.layout.service_item_config_switch_row);
-      sKeys.put("layout/service_item_contact_view_0", com.talrazo.network.R.layout.service_item_contact_view);
-      sKeys.put("layout/service_item_history_order_view_0", com.talrazo.network.R.layout.service_item_history_order_view);
-      sKeys.put("layout/service_item_include_auth_code_0", com.talrazo.network.R.layout.service_item_include_auth_code);
-      sKeys.put("layout/service_item_service_view_0", com.talrazo.network.R.layout.service_item_service_view);
-      sKeys.put("layout/service_sms_activity_service_setting_0", com.talrazo.network.R.layout.service_sms_activity_service_setting);
+      sKeys.put("layout/service_activity_add_device_0", com.talrazo.service.R.layout.service_activity_add_device);
+      sKeys.put("layout/service_activity_auth_code_select_0", com.talrazo.service.R.layout.service_activity_auth_code_select);
+      sKeys.put("layout/service_activity_authorization_code_intro_0", com.talrazo.service.R.layout.service_activity_authorization_code_intro);
+      sKeys.put("layout/service_activity_authorization_code_purchase_0", com.talrazo.service.R.layout.service_activity_authorization_code_purchase);
+      sKeys.put("layout/service_activity_contact_list_0", com.talrazo.service.R.layout.service_activity_contact_list);
+      sKeys.put("layout/service_activity_history_order_0", com.talrazo.service.R.layout.service_activity_history_order);
+      sKeys.put("layout/service_activity_history_order_details_0", com.talrazo.service.R.layout.service_activity_history_order_details);
+      sKeys.put("layout/service_activity_sms_purchase_0", com.talrazo.service.R.layout.service_activity_sms_purchase);
+      sKeys.put("layout/service_activity_voice_setting_0", com.talrazo.service.R.layout.service_activity_voice_setting);
+      sKeys.put("layout/service_fragment_service_0", com.talrazo.service.R.layout.service_fragment_service);
+      sKeys.put("layout/service_item_auth_code_price_0", com.talrazo.service.R.layout.service_item_auth_code_price);
+      sKeys.put("layout/service_item_auth_code_select_0", com.talrazo.service.R.layout.service_item_auth_code_select);
+      sKeys.put("layout/service_item_authorization_code_view_0", com.talrazo.service.R.layout.service_item_authorization_code_view);
+      sKeys.put("layout/service_item_config_detail_0", com.talrazo.service.R.layout.service_item_config_detail);
+      sKeys.put("layout/service_item_config_direct_0", com.talrazo.service.R.layout.service_item_config_direct);
+      sKeys.put("layout/service_item_config_switch_row_0", com.talrazo.service.R.layout.service_item_config_switch_row);
+      sKeys.put("layout/service_item_contact_view_0", com.talrazo.service.R.layout.service_item_contact_view);
+      sKeys.put("layout/service_item_history_order_view_0", com.talrazo.service.R.layout.service_item_history_order_view);
+      sKeys.put("layout/service_item_include_auth_code_0", com.talrazo.service.R.layout.service_item_include_auth_code);
+      sKeys.put("layout/service_item_service_view_0", com.talrazo.service.R.layout.service_item_service_view);
+      sKeys.put("layout/service_sms_activity_service_setting_0", com.talrazo.service.R.layout.service_sms_activity_service_setting);
     }
   }
 }

@@ -22,7 +22,7 @@ class HomeRepository : BaseModel(), HttpDataSource {
      * lazy mode makes that one-time creation thread-safe.
      */
     private val mHttpDataSource: HttpDataSource by lazy {
-        HttpDataSourceImpl(RetrofitClient.getInstance().create(ServiceApiService::class.java))
+        HttpDataSourceImpl(RetrofitClient.instance.create(ServiceApiService::class.java))
     }
 
     override suspend fun fetchServiceGoodsDetail(params: HashMap<String, Any>): ApiResponse<GoodsInfo> {

@@ -3,7 +3,7 @@ package com.talrazo.service.source
 /**
  * One HomeRepository per process, created once even if several threads ask for it first.
  */
-private val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     HomeRepository()
 }
 

@@ -78,7 +78,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
         request(
             { repository.createOrderAndPay(observable) },
             { info ->
-                AppManager.getAppManager().currentActivity()?.let { mActivity ->
+                AppManager.appManager.currentActivity()?.let { mActivity ->
                     val payInstance = if (checked) {
                         PayManager.createPay(PayWay.WEI_PAY, mActivity)
                     } else {

@@ -113,9 +113,9 @@ class SmsServiceSettingViewModel : BaseViewModel() {
 
                 val configs = response.values.firstOrNull()?.map { (key, value) ->
                     val displayName = when (key) {
-                        "MDV" -> AppManager.getAppManager().currentActivity()?.getString(R.string.service_day)
+                        "MDV" -> AppManager.appManager.currentActivity()?.getString(R.string.service_day)
                             ?: "单日最大发送数量"
-                        "PNL" -> AppManager.getAppManager().currentActivity()?.getString(R.string.service_phone)
+                        "PNL" -> AppManager.appManager.currentActivity()?.getString(R.string.service_phone)
                             ?: "联动推送手机号码"
                         else -> key
                     }
@@ -129,7 +129,7 @@ class SmsServiceSettingViewModel : BaseViewModel() {
 
                 settingConfig.value = ServiceSettingConfig(
                     directFields = directFields,
-                    numberFields = numberFields
+                    switchFields = numberFields
                 )
                 matchPhoneWithContact()
             },
