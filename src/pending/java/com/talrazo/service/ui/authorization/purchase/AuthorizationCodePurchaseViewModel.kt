@@ -94,11 +94,11 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                                 .navigation()
                         }
 
-                        override fun onPayError(msg: String) {
+                        override fun onPayError(msg: String?) {
                             Toaster.showShort(msg)
                         }
 
-                        override fun onPaySuccess(orderId: String) {
+                        override fun onPaySuccess(orderId: String?) {
                             ARouter.getInstance()
                                 .build("/service/history_order_details")
                                 .withString("out_trade_no", info.out_trade_no)
@@ -109,7 +109,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                             finish()
                         }
 
-                        override fun onPayInfo(wxPayResponse: String, type: Int) {
+                        override fun onPayInfo(wxPayResponse: String?, type: Int) {
                             ARouter.getInstance()
                                 .build("/service/history_order_details")
                                 .withString("out_trade_no", info.out_trade_no)
