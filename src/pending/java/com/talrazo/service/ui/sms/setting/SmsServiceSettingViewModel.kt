@@ -92,13 +92,13 @@ class SmsServiceSettingViewModel : BaseViewModel() {
     fun loadContactList() {
         val common= CommonRequestParamsBuilder.build("CustomerContacts.getContacts")
         request(
-            requestBlock = { networkRepository.fetchContactList(common) },
-            successBlock = { response ->
+            block = { networkRepository.fetchContactList(common) },
+            success = { response ->
                 // 过滤掉手机号为空的联系人
                 contactList.value = response.filter { !it.telephone.isNullOrEmpty() }
                 matchPhoneWithContact()
             },
-            errorBlock = { Toaster.showShort(it.errorMsg) },
+            error = { Toaster.showShort(it.errorMsg) },
         )
     }
 
@@ -108,8 +108,8 @@ class SmsServiceSettingViewModel : BaseViewModel() {
         val common= CommonRequestParamsBuilder.build("CustomerSale.getGoodsConfigs",
             mapOf("goods_id" to goodsId.value,))
         request(
-            requestBlock = { repository.fetchValueAddedServiceConfigList( common) },
-            successBlock = { response ->
+            block = { repository.fetchValueAddedServiceConfigList( common) },
+            success = { response ->
 
                 val configs = response.values.firstOrNull()?.map { (key, value) ->
                     val displayName = when (key) {
@@ -133,7 +133,7 @@ class SmsServiceSettingViewModel : BaseViewModel() {
                 )
                 matchPhoneWithContact()
             },
-            errorBlock = { Toaster.showShort(it.errorMsg) }
+            error = { Toaster.showShort(it.errorMsg) }
         )
     }
 
@@ -161,9 +161,9 @@ class SmsServiceSettingViewModel : BaseViewModel() {
             )
         )
         request(
-            requestBlock = { repository.updateServiceConfig( common) },
-            successBlock = { Toaster.showShort(com.talrazo.hfkj_base.R.string.app_update_success) },
-            errorBlock = { Toaster.showShort(it.errorMsg) }
+            block = { repository.updateServiceConfig( common) },
+            success = { Toaster.showShort(com.talrazo.hfkj_base.R.string.app_update_success) },
+            error = { Toaster.showShort(it.errorMsg) }
         )
     }
 
