@@ -95,7 +95,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
 
     override suspend fun requestWithPaging(page: Int): ApiResponse<PagingData<ContactInfo>> {
         val body = CommonRequestParamsBuilder.build(
-            method = "CustomerContacts.getContacts",
+            route = "CustomerContacts.getContacts",
         )
         val response = networkRepository.fetchContactList(body)
         // Selection and saving are keyed by telephone, so contacts without one are dropped.
@@ -136,7 +136,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
 
     private fun updateDeviceContacts(contactIds: String) {
         val params = CommonRequestParamsBuilder.build(
-            method = "CustomerSale.editGoodsConfig", additionalParams = mapOf(
+            route = "CustomerSale.editGoodsConfig", extraParams = mapOf(
                 "goods_id" to goodsIdStr.value,
                 "key" to key.value,
                 "value" to contactIds,

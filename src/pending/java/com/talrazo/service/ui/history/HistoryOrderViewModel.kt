@@ -78,7 +78,7 @@ class HistoryOrderViewModel : BaseDelegateMultiViewModel<HistoryOrderResponse>()
                                 // rows use buy_num and unit_price.
                                 currentBinding.numText.text = "x${item.buy_time}"
                                 currentBinding.unitPriceText.text = "￥${item.time_price}"
-                                currentBinding.title2.text = "${item.buy_num}${item.withDay}"
+                                currentBinding.title2.text = "${item.buy_num}${item.getWithDay()}"
                                 // The details screen is keyed by out_trade_no and is given the
                                 // matched goods image.
                                 currentBinding.root.setOnClickListener {

@@ -34,7 +34,7 @@ class ServiceFragment : BaseVmDbFragment<ServiceViewModel, ServiceFragmentServic
         super.onTitleBarRightClick()
         // Copies the adapter's current rows into an ArrayList, the type withParcelableArrayList
         // takes, so the history screen gets the goods as listed.
-        val goodsInfoList = ArrayList(viewModel.adapter.data)
+        val goodsInfoList = ArrayList(viewModel.mAdapter.data)
         ARouter.getInstance().build("/service/history_order_list")
             .withParcelableArrayList(
                 "extra_service_auth_code_list",

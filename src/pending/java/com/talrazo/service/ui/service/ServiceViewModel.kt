@@ -114,7 +114,7 @@ class ServiceViewModel : BaseDelegateMultiViewModel<GoodsInfo>() {
     private fun loadDeviceList() {
         // Zeroes the counts first so a reload never adds to stale totals.
         resetDeviceStatus()
-        val serviceParams: HashMap<String, Any?> =
+        val serviceParams: HashMap<String, Any> =
             CommonRequestParamsBuilder.build("CustomerDot.getDots")
         request({
             networkRepository.fetchDeviceList(serviceParams)
@@ -139,7 +139,7 @@ class ServiceViewModel : BaseDelegateMultiViewModel<GoodsInfo>() {
     }
 
     private fun loadCustomerServiceGoods() {
-        val serviceParams: HashMap<String, Any?> =
+        val serviceParams: HashMap<String, Any> =
             CommonRequestParamsBuilder.build("CustomerSale.getGoods")
         request({
             networkRepository.fetchServiceGoods(serviceParams)

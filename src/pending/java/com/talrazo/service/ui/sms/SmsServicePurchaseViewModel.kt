@@ -119,7 +119,7 @@ class SmsServicePurchaseViewModel : BaseViewModel() {
                 // Cancel, info and success all open the order details; only success also finishes
                 // this screen.
                 manager.pay(responseBody.out_trade_no, responseBody.arg, object : OnPayListener {
-                    override fun onPayError(msg: String?) {
+                    override fun onPayError(msg: String) {
                         Toaster.showShort(msg)
                     }
 
@@ -130,14 +130,14 @@ class SmsServicePurchaseViewModel : BaseViewModel() {
                             .navigation()
                     }
 
-                    override fun onPayInfo(wxPayResponse: String?, type: Int) {
+                    override fun onPayInfo(wxPayResponse: String, type: Int) {
                         ARouter.getInstance().build("/service/history_order_details")
                             .withString("out_trade_no", responseBody.out_trade_no)
                             .withString("service_goods_image", goodsImage.value)
                             .navigation()
                     }
 
-                    override fun onPaySuccess(orderId: String?) {
+                    override fun onPaySuccess(orderId: String) {
                         ARouter.getInstance().build("/service/history_order_details")
                             .withString("out_trade_no", responseBody.out_trade_no)
                             .withString("service_goods_image", goodsImage.value)

@@ -54,7 +54,7 @@ class AuthorizationCodePriceAdapter(
 
             // Picks the quantity by this row's adapter position, so every item's numList must have
             // at least as many entries as there are rows.
-            binding.numTimeText.text = "${item.goodsInfo.numList[position]} $times"
+            binding.numTimeText.text = "${item.goodsInfo.getNumList()[position]} $times"
 
             // Drops a zero fraction: "30.0" shows as "30", "29.9" stays. Non-numeric text leaves
             // the recycled view's old value.

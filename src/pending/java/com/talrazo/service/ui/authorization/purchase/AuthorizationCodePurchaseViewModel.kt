@@ -94,11 +94,11 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                                 .navigation()
                         }
 
-                        override fun onPayError(msg: String?) {
+                        override fun onPayError(msg: String) {
                             Toaster.showShort(msg)
                         }
 
-                        override fun onPaySuccess(orderId: String?) {
+                        override fun onPaySuccess(orderId: String) {
                             ARouter.getInstance()
                                 .build("/service/history_order_details")
                                 .withString("out_trade_no", info.out_trade_no)
@@ -109,7 +109,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                             finish()
                         }
 
-                        override fun onPayInfo(wxPayResponse: String?, type: Int) {
+                        override fun onPayInfo(wxPayResponse: String, type: Int) {
                             ARouter.getInstance()
                                 .build("/service/history_order_details")
                                 .withString("out_trade_no", info.out_trade_no)
@@ -146,7 +146,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                 mGoodsInfo.value = it
 
                 // -1 asks for per-duration quotes with no order count.
-                calculatePriceByTimeList(goodsId.value ?: 0, it.numList, -1)
+                calculatePriceByTimeList(goodsId.value ?: 0, it.getNumList(), -1)
             },
             {
                 Toaster.showShort(it.errorMsg)
@@ -233,7 +233,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                         // buyTimeNumber.
                         calculateOrderAmount(
                             goodsId,
-                            (goods.numList.getOrNull(0)?.toIntOrNull() ?: 0) * mutableList.size,
+                            (goods.getNumList().getOrNull(0)?.toIntOrNull() ?: 0) * mutableList.size,
                             mutableList.size
                         )
                     }

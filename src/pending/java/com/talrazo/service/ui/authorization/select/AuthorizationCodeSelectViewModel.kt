@@ -62,7 +62,7 @@ class AuthorizationCodeSelectViewModel : BaseDelegateMultiViewModel<DeviceInfo>(
         // On failure only a toast is shown.
         request(
             { networkRepository.fetchDeviceList(deviceParams) },
-            { result -> submitList(result.toMutableList()) },
+            { result -> submitList(ArrayList(result)) },
             { error -> Toaster.showShort(error.errorMsg) }
         )
     }

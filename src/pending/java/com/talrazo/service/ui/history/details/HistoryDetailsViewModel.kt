@@ -111,7 +111,7 @@ class HistoryDetailsViewModel : BaseViewModel() {
             val size = mListBean.args?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.size?.takeIf { it > 0 } ?: 1
             val dayOne = mListBean.buy_time/size
             
-            title2.value="${dayOne}${mListBean.withDay}"
+            title2.value="${dayOne}${mListBean.getWithDay()}"
         }else{
             dotIdVisible.value = View.GONE
             view3Visible.value = View.GONE
