@@ -61,7 +61,7 @@ class SmsServicePurchaseViewModel : BaseViewModel() {
         if (currentNumber < maxNumber) {
             orderNumber.value = currentNumber + 1
         } else {
-            Toaster.showShort(R.string.service_min_purchase)
+            Toaster.showShort(R.string.service_max_purchase)
         }
     }
 
