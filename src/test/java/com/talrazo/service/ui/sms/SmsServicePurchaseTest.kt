@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.talrazo.service.R
+import com.talrazo.service.ServiceScreens.app
 import com.talrazo.service.ServiceScreens.count
 import com.talrazo.service.ServiceScreens.next
 import com.talrazo.service.ServiceScreens.received
@@ -15,10 +16,12 @@ import com.talrazo.service.ServiceScreens.store
 import com.talrazo.service.ServiceScreens.toast
 import com.talrazo.service.ui.history.details.HistoryDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SmsServicePurchaseTest {
@@ -54,6 +57,21 @@ class SmsServicePurchaseTest {
         assertEquals(HistoryDetailsActivity::class.java, details.javaClass)
         assertTrue(shows(details, "Unpaid"))
         assertTrue(shows(details, "￥30.00"))
+    }
+
+    @Test
+    fun weChatPayWithoutWeChatSaysSoAndStays() {
+        signIn()
+        val orders = count("CustomerSale.doOrder")
+        val screen = open()
+        assertTrue(shows(screen, "￥10.00"))
+
+        // WeChat Pay is the preselected method
+        screen.findViewById<View>(R.id.go_to_pay).performClick()
+        assertEquals("wxpay", received("CustomerSale.doOrder", orders)!!.get("pay_type").asString)
+        assertTrue(TestLooper.idleUntil { toast() == "无法调起微信支付" })
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertFalse(screen.isFinishing)
     }
 
     @Test
