@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.hf.hf_smartcloud.testing.TestSession
+import com.talrazo.mvvm.base.ContainerActivity
+import com.talrazo.service.ui.service.ServiceFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,14 +25,22 @@ object ServiceScreens {
     val app get() = RuntimeEnvironment.getApplication()
     val store: Store get() = StubServer.shared().store
 
-    private var accounts = 0
-
-    /** Signs a new account in; returns the account. */
+    /** Signs a new account in (service accounts are +86-15512xxxxxx); returns the account. */
     fun signIn(): String {
-        val account = "+86-1370000%04d".format(++accounts + (System.nanoTime() % 9000).toInt())
+        var n = 0
+        var account: String
+        do {
+            account = "+86-15512%06d".format(++n)
+        } while (store.user(account) != null)
         TestSession.signIn(account)
         return account
     }
+
+    /** The service tab in the program's own fragment host (the main screen needs the app's binder mapper). */
+    fun openTab(): Activity = start(
+        ContainerActivity::class.java,
+        Intent().putExtra(ContainerActivity.FRAGMENT, ServiceFragment::class.java.name)
+    )
 
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
         intent.setClass(app, type)

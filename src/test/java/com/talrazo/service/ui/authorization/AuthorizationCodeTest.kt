@@ -59,8 +59,8 @@ class AuthorizationCodeTest {
     @Test
     fun codesAreChosenFromTheDevicesOrAddedByTheirNumber() {
         val account = signIn()
-        device(account, "0001-AAAAAAAAAA", "Kitchen", 30)
-        secret("0012-BCDEFGHIJK")
+        device(account, "SV01-AAAAAAAAAA", "Kitchen", 30)
+        secret("SV12-BCDEFGHIJK")
         val intro = start(AuthorizationCodeServiceIntroActivity::class.java, goods())
         assertTrue(shows(intro, "Real-time gas monitoring"))
         intro.findViewById<View>(R.id.cabinet_unbind_btn).performClick()
@@ -73,25 +73,25 @@ class AuthorizationCodeTest {
         val add = next()
         assertEquals(DeviceAddActivity::class.java, add.javaClass)
         val secrets = count("CustomerDot.getSecret")
-        add.findViewById<EditText>(R.id.auth_et_code).setText("0012-BCDEFGHIJK")
+        add.findViewById<EditText>(R.id.auth_et_code).setText("SV12-BCDEFGHIJK")
         add.findViewById<View>(R.id.auth_tv_verify).performClick()
-        assertEquals("0012-BCDEFGHIJK", received("CustomerDot.getSecret", secrets)!!.get("secret").asString)
+        assertEquals("SV12-BCDEFGHIJK", received("CustomerDot.getSecret", secrets)!!.get("secret").asString)
         assertTrue(shows(add, "2024-05-01 至 2025-05-01"))
         add.findViewById<View>(R.id.auth_tv_verify).performClick()
         assertTrue(add.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         shadowOf(select).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(add).resultIntent)
-        assertTrue(shows(select, "0012-BCDEFGHIJK"))
+        assertTrue(shows(select, "SV12-BCDEFGHIJK"))
 
         // check both codes, then buy
-        for (code in listOf("0001-AAAAAAAAAA", "0012-BCDEFGHIJK")) {
+        for (code in listOf("SV01-AAAAAAAAAA", "SV12-BCDEFGHIJK")) {
             (find(select.window.decorView, code)!!.parent.parent as View).performClick()
         }
         select.findViewById<View>(R.id.cabinet_unbind_btn).performClick()
         val purchase = next()
         assertEquals(AuthorizationCodePurchaseActivity::class.java, purchase.javaClass)
         assertEquals(
-            listOf("0001-AAAAAAAAAA", "0012-BCDEFGHIJK"),
+            listOf("SV01-AAAAAAAAAA", "SV12-BCDEFGHIJK"),
             purchase.intent.getParcelableArrayListExtra("extra_service_auth_code_list", DeviceInfo::class.java)!!.map { it.dot_id }
         )
     }
@@ -101,7 +101,7 @@ class AuthorizationCodeTest {
         signIn()
         val quotes = count("CustomerSale.calcMoney")
         val orders = count("CustomerSale.doOrder")
-        val codes = arrayListOf(DeviceInfo(dot_id = "0001-AAAAAAAAAA"), DeviceInfo(dot_id = "0002-BBBBBBBBBB"))
+        val codes = arrayListOf(DeviceInfo(dot_id = "SV01-AAAAAAAAAA"), DeviceInfo(dot_id = "SV02-BBBBBBBBBB"))
         val purchase = start(
             AuthorizationCodePurchaseActivity::class.java,
             goods().putParcelableArrayListExtra("extra_service_auth_code_list", codes)
@@ -126,7 +126,7 @@ class AuthorizationCodeTest {
         purchase.findViewById<View>(R.id.go_to_pay).performClick()
         val order = received("CustomerSale.doOrder", orders)!!
         assertEquals("alipay", order.get("pay_type").asString)
-        assertEquals("0001-AAAAAAAAAA,0002-BBBBBBBBBB", order.get("args").asString)
+        assertEquals("SV01-AAAAAAAAAA,SV02-BBBBBBBBBB", order.get("args").asString)
         assertEquals(6, order.get("buy_time").asInt)
 
         // Alipay answers unpaid: the order's details show it unpaid
@@ -134,7 +134,7 @@ class AuthorizationCodeTest {
         assertEquals(HistoryDetailsActivity::class.java, details.javaClass)
         assertTrue(shows(details, "Unpaid"))
         assertTrue(shows(details, "￥60.00"))
-        assertTrue(shows(details, "0001-AAAAAAAAAA,0002-BBBBBBBBBB"))
+        assertTrue(shows(details, "SV01-AAAAAAAAAA,SV02-BBBBBBBBBB"))
         // 6 months bought for 2 codes: 3 months each
         assertTrue(shows(details, "3月"))
         assertTrue(shows(details, "x2"))
@@ -169,7 +169,7 @@ class AuthorizationCodeTest {
     @Test
     fun buyingNeedsACheckedCodeAndACodeIsListedOnce() {
         val account = signIn()
-        device(account, "0001-AAAAAAAAAA", "Kitchen", 30)
+        device(account, "SV01-AAAAAAAAAA", "Kitchen", 30)
         val select = start(AuthorizationCodeSelectActivity::class.java, goods())
         assertTrue(shows(select, "Kitchen"))
 
@@ -179,8 +179,8 @@ class AuthorizationCodeTest {
 
         select.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
         val add = shadowOf(app).nextStartedActivity
-        shadowOf(select).receiveResult(add, Activity.RESULT_OK, Intent().putExtra("device_dot_id", "0001-AAAAAAAAAA"))
+        shadowOf(select).receiveResult(add, Activity.RESULT_OK, Intent().putExtra("device_dot_id", "SV01-AAAAAAAAAA"))
         assertEquals("设备已存在", toast())
-        assertEquals(1, texts(select).count { it == "0001-AAAAAAAAAA" })
+        assertEquals(1, texts(select).count { it == "SV01-AAAAAAAAAA" })
     }
 }

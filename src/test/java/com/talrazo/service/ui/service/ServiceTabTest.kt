@@ -1,7 +1,6 @@
 package com.talrazo.service.ui.service
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.hjq.bar.TitleBar
 import com.talrazo.hfkj_base.model.GoodsInfo
 import com.talrazo.service.R
@@ -9,6 +8,7 @@ import com.talrazo.service.ServiceScreens.count
 import com.talrazo.service.ServiceScreens.device
 import com.talrazo.service.ServiceScreens.find
 import com.talrazo.service.ServiceScreens.next
+import com.talrazo.service.ServiceScreens.openTab
 import com.talrazo.service.ServiceScreens.received
 import com.talrazo.service.ServiceScreens.shows
 import com.talrazo.service.ServiceScreens.signIn
@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +29,11 @@ class ServiceTabTest {
     @Test
     fun theTabListsTheServicesAndOpensThem() {
         val account = signIn()
-        device(account, "0001-AAAAAAAAAA", "Kitchen", 30)
-        device(account, "0002-BBBBBBBBBB", "Garage", -1)
+        device(account, "SV01-AAAAAAAAAA", "Kitchen", 30)
+        device(account, "SV02-BBBBBBBBBB", "Garage", -1)
         val goods = count("CustomerSale.getGoods")
         val dots = count("CustomerDot.getDots")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ServiceFragment()).commitNow()
+        val host = openTab()
         val tab = host.window.decorView
 
         assertTrue(received("CustomerDot.getDots", dots) != null)
