@@ -8,6 +8,12 @@ import com.talrazo.device.DeviceTesting.received
 import com.talrazo.device.DeviceTesting.signIn
 import com.talrazo.device.DeviceTesting.tap
 import com.talrazo.device.DeviceTesting.waitFor
+import androidx.fragment.app.FragmentActivity
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItemV2
+import com.talrazo.device.DeviceTesting.store
+import com.talrazo.device.ui.add.common.DeviceLocationFragment
+import com.talrazo.device.ui.add.common.adapter.PoiAdapter
 import com.talrazo.device.ui.contact.ContactListActivity
 import com.talrazo.device.ui.subdevice.settings.SubDeviceSettingsActivity
 import com.talrazo.hfkj_base.model.ParentDeviceSnapshot
@@ -77,5 +83,46 @@ class DeviceSettingsTest {
 
         assertEquals("$ann", received("CustomerDot.editDot", "5001-0000000003").get("customer_contacts_ids").asString)
         assertTrue(TestLooper.idleUntil { contacts.isFinishing })
+    }
+
+    @Test
+    fun movesTheDeviceToAPlacePickedOnTheMap() {
+        signIn()
+        ownDevice("5001-0000000004", "Shed")
+        val settings = openSettings("5001-0000000004", "Shed")
+        waitFor(settings, "Shed")
+
+        settings.binding.cabinetPositionLayout.performClick()
+        val map = DeviceTesting.openStarted() as FragmentActivity
+        val location = map.supportFragmentManager.fragments.filterIsInstance<DeviceLocationFragment>().single()
+        // the place search has no server here: the list shows one place, which the user picks
+        (location.binding.addressRecyclerView.adapter as PoiAdapter).submitList(
+            listOf(PoiItemV2("p2", LatLonPoint(22.5, 114.05), "Yard", "No. 9 Street"))
+        )
+        tap(map, "Yard")
+        tap(map, "Submit")
+
+        val edit = received("CustomerDot.editDot", "5001-0000000004")
+        assertEquals("114.050000,22.500000", edit.get("gps").asString)
+        assertEquals("No. 9 Street", edit.get("content").asString)
+        assertTrue(TestLooper.idleUntil { map.isFinishing })
+    }
+
+    @Test
+    fun matchesAnotherSlaveOfTheDevice() {
+        signIn()
+        ownDevice("5001-0000000005", "Tank")
+        store.sensor("5001-0000000005", 2, "CO", "ppm")
+        val settings = openSettings("5001-0000000005", "Tank")
+        waitFor(settings, "Tank")
+
+        settings.binding.cabinetSlaveCodeLayout.performClick()
+        val match = DeviceTesting.openStarted()
+        tap(match, "002")
+        tap(match, "Start matching")
+        tap(match, "Submit")
+
+        assertEquals("002", received("CustomerDot.addSlave", "5001-0000000005").get("slave_nums").asString)
+        assertTrue(TestLooper.idleUntil { DeviceTesting.row("5001-0000000005").getAsJsonObject("slaves").has("002") })
     }
 }
