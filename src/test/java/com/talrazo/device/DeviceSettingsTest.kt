@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceSettingsTest {
@@ -124,5 +125,21 @@ class DeviceSettingsTest {
 
         assertEquals("002", received("CustomerDot.addSlave", "5001-0000000005").get("slave_nums").asString)
         assertTrue(TestLooper.idleUntil { DeviceTesting.row("5001-0000000005").getAsJsonObject("slaves").has("002") })
+    }
+
+    @Test
+    fun anEmptyOrOutOfRangeCycleIsRefused() {
+        signIn()
+        ownDevice("5001-0000000006", "Oven")
+        val settings = openSettings("5001-0000000006", "Oven")
+        waitFor(settings, "Oven")
+
+        for (cycle in listOf("", "10")) {
+            settings.binding.cabinetCycleLayout.performClick()
+            DeviceTesting.first(DeviceTesting.windows(settings).first(), EditText::class.java)!!.setText(cycle)
+            tap(settings, "OK")
+            assertEquals("The cycle must be between 20 and 900 seconds.", ShadowToast.getTextOfLatestToast())
+        }
+        assertTrue(DeviceTesting.store.received("CustomerDot.editDot").none { it.get("dot_id").asString == "5001-0000000006" })
     }
 }

@@ -140,7 +140,7 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
             hint = DeviceR.string.device_acquisition_cycle_hint,
             inputType = 2
         ) { newCycle ->
-            val isValid = newCycle.trim().toInt() in 20..900
+            val isValid = (newCycle.trim().toIntOrNull() ?: 0) in 20..900
             // The range 20..900 is inclusive, so both 20 and 900 are accepted. Values outside it
             // only show a toast and send nothing.
             if (isValid) {
