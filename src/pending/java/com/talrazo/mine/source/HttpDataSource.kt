@@ -112,7 +112,7 @@ interface HttpDataSource {
     /**
      * Reply data is typed Any, so nothing here gives it a shape to read.
      */
-    suspend fun submitFeedback(@PartMap fields: Map<String, RequestBody>, @Part files: List<MultipartBody.Part>): ApiResponse<Any>
+    suspend fun submitFeedback(@PartMap fields: Map<String, RequestBody>, @Part files: List<MultipartBody.Part>?): ApiResponse<Any>
 
     suspend fun updateLoginPassword(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
@@ -127,10 +127,10 @@ interface HttpDataSource {
     suspend fun resetPayPassword(@Body params: HashMap<String, Any>): ApiResponse<Int>
 
     /**
-     * Needs exactly one non-null file part. A body the caller has already built in full goes
-     * through updateUserInfoMultipart instead.
+     * At most one file part; null sends the text fields only. A body the caller has already built
+     * in full goes through updateUserInfoMultipart instead.
      */
-    suspend fun updateUserInfo(@PartMap fields: Map<String, RequestBody>, @Part file: MultipartBody.Part): ApiResponse<Int>
+    suspend fun updateUserInfo(@PartMap fields: Map<String, RequestBody>, @Part file: MultipartBody.Part?): ApiResponse<Int>
 
     /**
      * 修改个人信息

@@ -26,11 +26,11 @@ class MineRepository : BaseModel(), HttpDataSource {
     /**
      * Built on the first call, not when the repository is constructed, so construction never
      * touches RetrofitClient. The service is then kept, so a later change to what
-     * RetrofitClient.getInstance() returns is not seen here. Default lazy is synchronized, so
+     * RetrofitClient.instance returns is not seen here. Default lazy is synchronized, so
      * concurrent first calls still share one instance.
      */
     private val mHttpDataSource: HttpDataSource by lazy {
-        HttpDataSourceImpl(RetrofitClient.getInstance().create(MineApiService::class.java))
+        HttpDataSourceImpl(RetrofitClient.instance.create(MineApiService::class.java))
     }
 
 
@@ -107,7 +107,7 @@ class MineRepository : BaseModel(), HttpDataSource {
     /**
      * The Any payload is returned untouched and never read here.
      */
-    override suspend fun submitFeedback(@PartMap fields: Map<String, RequestBody>, @Part files: List<MultipartBody.Part>): ApiResponse<Any> =
+    override suspend fun submitFeedback(@PartMap fields: Map<String, RequestBody>, @Part files: List<MultipartBody.Part>?): ApiResponse<Any> =
         mHttpDataSource.submitFeedback(fields, files)
 
     override suspend fun updateLoginPassword(params: HashMap<String, Any>): ApiResponse<Int> =
@@ -120,10 +120,10 @@ class MineRepository : BaseModel(), HttpDataSource {
         mHttpDataSource.resetPayPassword(params)
 
     /**
-     * Needs exactly one file part. A fully built MultipartBody goes through
-     * updateUserInfoMultipart instead.
+     * At most one file part; null sends the text fields only. A fully built MultipartBody goes
+     * through updateUserInfoMultipart instead.
      */
-    override suspend fun updateUserInfo(@PartMap fields: Map<String, RequestBody>, @Part file: MultipartBody.Part): ApiResponse<Int> =
+    override suspend fun updateUserInfo(@PartMap fields: Map<String, RequestBody>, @Part file: MultipartBody.Part?): ApiResponse<Int> =
         mHttpDataSource.updateUserInfo(fields, file)
 
     override suspend fun updateUserInfoMultipart(body: MultipartBody): ApiResponse<Int> =

@@ -87,7 +87,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
                     itemViewBinding.conDelete.setOnClickListener {
                         // The dialog needs an Activity context, which the ViewModel lacks; with no
                         // current Activity the tap does nothing.
-                        val currentActivity = AppManager.getAppManager().currentActivity()
+                        val currentActivity = AppManager.appManager.currentActivity()
                         if (currentActivity != null) {
                             // Confirm deletes the contact; cancel only closes the swipe menu and
                             // leaves the row.

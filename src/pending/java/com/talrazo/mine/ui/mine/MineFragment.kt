@@ -81,7 +81,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, MineFragmentMineBinding>() 
         viewModel.userInfo.observe(this) { userInfo ->
             val imageView: ImageView = binding.mineProfileAvatarImage
             val request = ImageRequest.Builder(imageView.context)
-                .data(userInfo.pic)
+                .data(userInfo?.pic)
                 .target(imageView)
                 .crossfade(true)
                 .transformations(CircleCropTransformation())

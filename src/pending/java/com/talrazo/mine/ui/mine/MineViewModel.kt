@@ -60,11 +60,11 @@ class MineViewModel : BaseViewModel() {
     private fun fetchUserProfile() {
         val params = CommonRequestParamsBuilder.build("Customer.info")
         request(
-            requestBlock = { repository.fetchUserProfile(params) },
-            onSuccess = { userInfo ->
+            block = { repository.fetchUserProfile(params) },
+            success = { userInfo ->
                 _userInfo.value = userInfo
             },
-            onFail = { errorMsg ->
+            error = { errorMsg ->
                 Toaster.showShort(errorMsg.errorMsg)
             }
         )

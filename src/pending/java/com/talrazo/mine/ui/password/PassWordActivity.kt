@@ -121,7 +121,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
                     "set_code_pass" -> {
                         if (isNotNull()) {
                             viewModel.resetPayPasswordWithCaptcha(
-                                UserInfoManager.account, // 从用户模块获取登录名
+                                UserInfoManager.getAccount(), // 从用户模块获取登录名
                                 mCode,
                                 binding.etRepassword.text.toString().trim()
                             )

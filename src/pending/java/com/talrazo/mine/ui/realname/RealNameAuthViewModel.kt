@@ -143,7 +143,7 @@ class RealNameAuthViewModel : BaseViewModel() {
     val showGenderPickerPopup: () -> Unit = {
         if (isRealIdentity()) {
             // Nothing is shown when there is no current activity.
-            AppManager.getAppManager().currentActivity()?.let { activity ->
+            AppManager.appManager.currentActivity()?.let { activity ->
                 val genderArray = arrayOf(activity.getString(R.string.mine_male), activity.getString(R.string.mine_female))
                 // -1 means no row is preselected in the bottom list.
                 XPopup.Builder(activity).isDarkTheme(isDarkMode())
@@ -168,7 +168,7 @@ class RealNameAuthViewModel : BaseViewModel() {
     /** 证件类型点击 */
     val showIdTypePickerPopup: () -> Unit = {
         if (isRealIdentity()) {
-            AppManager.getAppManager().currentActivity()?.let { activity ->
+            AppManager.appManager.currentActivity()?.let { activity ->
                 val jobTypeList = activity.resources.getStringArray(R.array.mine_id_type).toList()
                 // The picked text itself is stored as the value and is submitted as id_type
                 // unchanged.
@@ -194,7 +194,7 @@ class RealNameAuthViewModel : BaseViewModel() {
     /** 职业类型点击 */
     val showJobTypePickerPopup: () -> Unit = {
         if (isRealIdentity()) {
-            AppManager.getAppManager().currentActivity()?.let { activity ->
+            AppManager.appManager.currentActivity()?.let { activity ->
                 val jobTypeList = activity.resources.getStringArray(R.array.mine_job_type).toList()
                 // The picked text is stored as the profession value and is submitted as job_type
                 // unchanged.
@@ -234,13 +234,13 @@ class RealNameAuthViewModel : BaseViewModel() {
     /** 证件正面点击 */
     val onFrontImagePopup: () -> Unit = {
         if (isRealIdentity()) {
-            val activity = AppManager.getAppManager().currentActivity()
+            val activity = AppManager.appManager.currentActivity()
             if (activity != null) {
                 // 使用工具类处理图片选择
                 PictureSelectorUtils.showSingleImagePicker(
                     activity = activity,
-                    cropWidth = 16f,  // 16:9 的宽高比
-                    cropHeight = 9f,
+                    cropRatioX = 16f,  // 16:9 的宽高比
+                    cropRatioY = 9f,
                 ) { result ->
                     val media = result.firstOrNull()
                     media?.let { localMedia ->
@@ -263,13 +263,13 @@ class RealNameAuthViewModel : BaseViewModel() {
     /** 证件背面点击 */
     val onBackImagePopup: () -> Unit = {
         if (isRealIdentity()) {
-            val activity = AppManager.getAppManager().currentActivity()
+            val activity = AppManager.appManager.currentActivity()
             if (activity != null) {
                 // 使用工具类处理图片选择
                 PictureSelectorUtils.showSingleImagePicker(
                     activity = activity,
-                    cropWidth = 16f,  // 16:9 的宽高比
-                    cropHeight = 9f,
+                    cropRatioX = 16f,  // 16:9 的宽高比
+                    cropRatioY = 9f,
                 ) { result ->
                     val media = result.firstOrNull()
                     media?.let { localMedia ->
@@ -318,7 +318,7 @@ class RealNameAuthViewModel : BaseViewModel() {
             block = {
                 repository.fetchUserProfile(baseParams)
             },
-            onSuccess = { userInfo: UserInfo ->
+            success = { userInfo: UserInfo ->
                 _originalUserInfo.value = userInfo
                 userInfo.realauth_data?.let {
                     setFullName(it.name)
@@ -337,7 +337,7 @@ class RealNameAuthViewModel : BaseViewModel() {
                     setIdBackImage(it.id_card_back_pic)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             },
         )
@@ -456,14 +456,14 @@ class RealNameAuthViewModel : BaseViewModel() {
 
         request(
             block = {
-                repository.uploadImageList(partParams, imageParts)
+                repository.uploadImageList(partParams, imageParts.orEmpty())
             },
-            onSuccess = { imageUrlList: List<String> ->
+            success = { imageUrlList: List<String> ->
                 if (imageUrlList.size == 2) {
                     submitRealNameAuth(imageUrlList)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             },
         )
@@ -500,11 +500,11 @@ class RealNameAuthViewModel : BaseViewModel() {
             block = {
                 repository.submitRealNameAuth(baseParams)
             },
-            onSuccess = {
+            success = {
                 Toaster.showShort(com.talrazo.hfkj_base.R.string.app_submit_success)
                 finish()
             },
-            onError = { error ->
+            error = { error ->
                 Toaster.showShort(error.errorMsg)
             },
         )
@@ -542,7 +542,7 @@ class RealNameAuthViewModel : BaseViewModel() {
      * @param onConfirm 时间确认回调
      */
     private fun showTimePickerPopup(onConfirm: (String) -> Unit) {
-        val activity = AppManager.getAppManager().currentActivity()
+        val activity = AppManager.appManager.currentActivity()
         if (activity != null) {
             val timePicker = TimePickerPopup(activity).apply {
                 setTimePickerListener(object : TimePickerListener {
@@ -587,7 +587,7 @@ class RealNameAuthViewModel : BaseViewModel() {
     ) {
         // With no foreground activity the dialog is skipped silently and the stored value is left
         // unchanged.
-        val activity = AppManager.getAppManager().currentActivity() ?: return
+        val activity = AppManager.appManager.currentActivity() ?: return
         XPopup.Builder(activity)
             .isDarkTheme(isDarkMode()).asCustom(
                 BaseEditCreateDialog(

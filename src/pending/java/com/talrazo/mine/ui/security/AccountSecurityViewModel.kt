@@ -115,16 +115,16 @@ class AccountSecurityViewModel : BaseViewModel() {
 
     private fun getCustomerInfo() {
         val params = CommonRequestParamsBuilder.build(
-            method = "Customer.info"
+            route = "Customer.info"
         )
         // wxChart and qqAccount refreshed here decide whether the next bind click binds or asks to
         // unbind.
-        request({ repository.fetchUserProfile(params) }, onSuccess = { user: UserInfo ->
+        request({ repository.fetchUserProfile(params) }, success = { user: UserInfo ->
             _userInfo.value = user
             _wxChart.value = user.wechat
             _qqAccount.value = user.qq
             _isReal.value = getIsReal(user.realauth_status)
-        }, onError = { e: AppException ->
+        }, error = { e: AppException ->
             Toaster.showShort(e.errorMsg)
         })
     }
@@ -159,15 +159,15 @@ class AccountSecurityViewModel : BaseViewModel() {
 
     private fun weChatBind(unionId: String) {
         val params = CommonRequestParamsBuilder.build(
-            method = "Customer.wechatBind",
-            params = mapOf("unionid" to unionId)
+            route = "Customer.wechatBind",
+            extraParams = mapOf("unionid" to unionId)
         )
         // On success the profile is fetched again, so the bind row turns into an unbind row.
         request(
             { networkRepository.weChatBind(params) },
-            onSuccess = { getCustomerInfo() },
-            onError = { Toaster.showShort(it.errorMsg) },
-            loading = true, loadingMessage = "绑定中..."
+            success = { getCustomerInfo() },
+            error = { Toaster.showShort(it.errorMsg) },
+            showLoading = true, loadingMessage = "绑定中..."
         )
     }
 
@@ -175,7 +175,7 @@ class AccountSecurityViewModel : BaseViewModel() {
     val onQQBindClick: () -> Unit = {
         handleThirdPartyBind(
             account = _qqAccount.value,
-            onBind = { tencent?.login(AppManager.getAppManager().currentActivity(), "all", tencentLoginListener) },
+            onBind = { tencent?.login(AppManager.appManager.currentActivity(), "all", tencentLoginListener) },
             onUnbind = { unbindQq() },
             confirmMsgResId = MineR.string.mine_unbind_qq_confirm
         )
@@ -183,25 +183,25 @@ class AccountSecurityViewModel : BaseViewModel() {
 
     private fun qqBind(unionId: String?) {
         val params = CommonRequestParamsBuilder.build(
-            method = "Customer.qqBind",
-            params = mapOf("unionid" to unionId)
+            route = "Customer.qqBind",
+            extraParams = mapOf("unionid" to unionId)
         )
         request(
             { networkRepository.qqBind(params) },
-            onSuccess = { getCustomerInfo() },
-            onError = { Toaster.showShort(it.errorMsg) },
-            loading = true, loadingMessage = "绑定中..."
+            success = { getCustomerInfo() },
+            error = { Toaster.showShort(it.errorMsg) },
+            showLoading = true, loadingMessage = "绑定中..."
         )
     }
 
     fun unbindWechat() {
-        val params = CommonRequestParamsBuilder.build(method = "Customer.wechatUnbind")
-        request({ repository.unbindWechat(params) }, onSuccess = { getCustomerInfo() }, onError = { Toaster.showShort(it.errorMsg) })
+        val params = CommonRequestParamsBuilder.build(route = "Customer.wechatUnbind")
+        request({ repository.unbindWechat(params) }, success = { getCustomerInfo() }, error = { Toaster.showShort(it.errorMsg) })
     }
 
     fun unbindQq() {
-        val params = CommonRequestParamsBuilder.build(method = "Customer.qqUnbind")
-        request({ repository.unbindQq(params) }, onSuccess = { getCustomerInfo() }, onError = { Toaster.showShort(it.errorMsg) })
+        val params = CommonRequestParamsBuilder.build(route = "Customer.qqUnbind")
+        request({ repository.unbindQq(params) }, success = { getCustomerInfo() }, error = { Toaster.showShort(it.errorMsg) })
     }
 
     // ========== 微信授权 ==========
@@ -224,7 +224,7 @@ class AccountSecurityViewModel : BaseViewModel() {
     }
 
     val onDeleteAccountClick: () -> Unit = {
-        val activity = AppManager.getAppManager().currentActivity() as Activity?
+        val activity = AppManager.appManager.currentActivity() as Activity?
         if (activity != null) {
             val dialog = XPopup.Builder(activity)
                 .isDarkTheme(isDarkMode())
@@ -248,12 +248,12 @@ class AccountSecurityViewModel : BaseViewModel() {
         // screen starts with no user.
         request(
             { repository.deleteAccount(params) },
-            onSuccess = {
+            success = {
                 UserInfoManager.clearUserInfo()
-                AppManager.getAppManager().finishAllActivity()
+                AppManager.appManager.finishAllActivity()
                 ARouter.getInstance().build("/login/login").navigation()
             },
-            onError = { Toaster.showShort(it.errorMsg) }
+            error = { Toaster.showShort(it.errorMsg) }
         )
     }
 
@@ -268,7 +268,7 @@ class AccountSecurityViewModel : BaseViewModel() {
         if (account.isNullOrBlank()) {
             onBind()
         } else {
-            val activity = AppManager.getAppManager().currentActivity() as Activity?
+            val activity = AppManager.appManager.currentActivity() as Activity?
             if (activity != null) {
                 val dialog = XPopup.Builder(activity)
                     .isDarkTheme(isDarkMode())
@@ -330,7 +330,7 @@ class AccountSecurityViewModel : BaseViewModel() {
      * resend inside that dialog, so no second entry dialog is stacked.
      */
     fun sendCaptcha(send: Int) {
-        val activity = AppManager.getAppManager().currentActivity() ?: return
+        val activity = AppManager.appManager.currentActivity() ?: return
         // The cooldown key must match the one recorded after a successful send, or the limit never
         // applies.
         if (!SmsCodeManager.canSend(appContext, "sms_pass_word")) {
@@ -345,19 +345,19 @@ class AccountSecurityViewModel : BaseViewModel() {
         // does not start the cooldown.
         val dialog = BaseCaptChaCodeDialog(
             context = activity,
-            onSend = {
+            confirmListener = {
                 val params = CommonRequestParamsBuilder.build(
-                    method = "Captcha.send",
-                    params = mapOf("account" to UserInfoManager.getAccount(), "type" to "edit")
+                    route = "Captcha.send",
+                    extraParams = mapOf("account" to UserInfoManager.getAccount(), "type" to "edit")
                 )
                 request(
                     { networkRepository.sendCaptcha(params) },
-                    onSuccess = {
+                    success = {
                         SmsCodeManager.recordSendTime(appContext, "sms_pass_word")
                         if (send == 1) showCaptchaDialog(activity)
                     },
-                    onError = { Toaster.showShort(it.errorMsg) },
-                    loading = true, loadingMessage = "发送中..."
+                    error = { Toaster.showShort(it.errorMsg) },
+                    showLoading = true, loadingMessage = "发送中..."
                 )
             }
         )
@@ -366,9 +366,9 @@ class AccountSecurityViewModel : BaseViewModel() {
 
     private fun showCaptchaDialog(activity: Activity) {
         captchaPopup = BaseCaptChaDialog(
-            activity = activity,
-            onResend = { sendCaptcha(2) },
-            onConfirm = { input ->
+            context = activity,
+            codeListener = { sendCaptcha(2) },
+            confirmListener = { input ->
                 captchaInput.value = input
                 verifyCaptcha(input)
             }
@@ -385,21 +385,21 @@ class AccountSecurityViewModel : BaseViewModel() {
 
     private fun verifyCaptcha(captcha: String) {
         val params = CommonRequestParamsBuilder.build(
-            method = "Captcha.verifiy",
-            params = mapOf("account" to UserInfoManager.getAccount(), "type" to "edit", "captcha" to captcha)
+            route = "Captcha.verifiy",
+            extraParams = mapOf("account" to UserInfoManager.getAccount(), "type" to "edit", "captcha" to captcha)
         )
         // The verified code is passed on as ARG_PARAM2 with mode set_code_pass, so the password
         // screen can use it.
         request(
             { networkRepository.verifyCaptcha(params) },
-            onSuccess = {
+            success = {
                 if (captchaPopup?.isShow == true) captchaPopup?.dismiss()
                 ARouter.getInstance().build("/mine/account_security/change_login_password")
                     .withString("ARG_PARAM1", "set_code_pass")
                     .withString("ARG_PARAM2", captcha).navigation()
             },
-            onError = { Toaster.showShort(it.errorMsg) },
-            loading = true, loadingMessage = "正在修改..."
+            error = { Toaster.showShort(it.errorMsg) },
+            showLoading = true, loadingMessage = "正在修改..."
         )
     }
 

@@ -28,11 +28,11 @@ class TrustDeviceActivity :
         super.onTitleBarRightClick()
         // The current device's unique id is checked against every listed uuid, so a device that is
         // already trusted never triggers a captcha.
-        if (UniqueIdUtils.getUniqueId(this) in viewModel.adapter.data.map { it.uuid }) {
+        if (UniqueIdUtils.getUniqueId(this) in viewModel.mAdapter.data.map { it.uuid }) {
             Toaster.showShort(R.string.mine_current_device_added)
             return
         }
-        viewModel.addMode = true
+        viewModel.isAddMode = true
         // The remaining cooldown is read under the "sms_add_iphone" key, so every screen using
         // that key shares one timer.
         val countdown = SmsCodeManager.getRemainTime(this, "sms_add_iphone")

@@ -1,9 +1,10 @@
 package com.talrazo.mine.ui.trustdev
 
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import com.talrazo.hfkj_base.model.TrustedDevice
 import com.talrazo.mine.R
 
-class TrustDeviceMultiTypeDelegate : BaseMultiTypeDelegate<String>() {
+class TrustDeviceMultiTypeDelegate : BaseMultiTypeDelegate<TrustedDevice>() {
     companion object {
         const val TYPE_IMAGE = 0
     }
@@ -15,7 +16,7 @@ class TrustDeviceMultiTypeDelegate : BaseMultiTypeDelegate<String>() {
     /**
      * Every position maps to the one registered type, so all rows share the same item layout.
      */
-    override fun getItemType(data: MutableList<String>, position: Int): Int {
+    override fun getItemType(data: List<TrustedDevice>, position: Int): Int {
         return TYPE_IMAGE
     }
 }

@@ -48,7 +48,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
     fun loadTrustedDeviceList() {
         val map = CommonRequestParamsBuilder.build("CustomerSafe.uuidList")
         request(
-            requestBlock = { repository.fetchTrustedDeviceList(map) },
+            block = { repository.fetchTrustedDeviceList(map) },
             success = {
                 submitList(it as? ArrayList<TrustedDevice>)
             },
@@ -66,7 +66,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
         val map = CommonRequestParamsBuilder.build("CustomerSafe.addUuid", params)
 
         request(
-            requestBlock = { repository.addTrustedDevice(map) },
+            block = { repository.addTrustedDevice(map) },
             success = {
                 loadTrustedDeviceList() // 刷新列表
             },
@@ -82,7 +82,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
         )
         val map = CommonRequestParamsBuilder.build("CustomerSafe.delUuid", params)
         request(
-            requestBlock = { repository.deleteTrustedDevice(map) },
+            block = { repository.deleteTrustedDevice(map) },
             success = {
                 loadTrustedDeviceList() // 刷新列表
             },
@@ -105,12 +105,12 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
         val captcaDialog = BaseCaptChaCodeDialog(activity) {
             // 发送验证码请求
             val params = mapOf(
-                "account" to UserInfoManager.account,
+                "account" to UserInfoManager.getAccount(),
                 "type" to "safe"
             )
             val map = CommonRequestParamsBuilder.build("Captcha.send", params)
             request(
-                requestBlock = { networkRepository.sendCaptcha(map) },
+                block = { networkRepository.sendCaptcha(map) },
                 success = {
                     // 记录当前时间戳
                     SmsCodeManager.recordSendTime(appContext, "sms_add_iphone")
@@ -123,7 +123,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
                     }
                 },
                 error = { Toaster.showShort(it.errorMsg) },
-                showLoading = true, loadMsg = "发送中..."
+                showLoading = true, loadingMessage = "发送中..."
             )
         }
         XPopup.Builder(activity).isDarkTheme(isDarkMode()).asCustom(captcaDialog).show()
@@ -132,13 +132,13 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
     // 5. 校验验证码
     private fun verifyCaptcha(captcha: String) {
         val params = mapOf(
-            "account" to UserInfoManager.account,
+            "account" to UserInfoManager.getAccount(),
             "type" to "safe",
             "captcha" to captcha
         )
         val map = CommonRequestParamsBuilder.build("Captcha.verifiy", params)
         request(
-            requestBlock = { networkRepository.verifyCaptcha(map) },
+            block = { networkRepository.verifyCaptcha(map) },
             success = {
                 // 如果popup存在且被展示中，则关闭
                 if (captchaPopup != null && captchaPopup?.isShow == true) {
@@ -155,7 +155,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
                 }
             },
             error = { Toaster.showShort(it.errorMsg) },
-            showLoading = true, loadMsg = "正在修改..."
+            showLoading = true, loadingMessage = "正在修改..."
         )
     }
 
@@ -163,7 +163,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
      * 显示验证码输入弹窗
      */
     private fun showCaptchaDialog(activity: Activity) {
-        captchaPopup = BaseCaptChaDialog(activity, onGetCodeCallback = {
+        captchaPopup = BaseCaptChaDialog(activity, codeListener = {
             sendCaptcha(2)
         }) {
             // Keep the code so the add or delete request that follows sends the same code that was
@@ -176,7 +176,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
             .dismissOnTouchOutside(false).asCustom(captchaPopup).show()
     }
 
-    override val adapter by lazy {
+    override fun getAdapter(): BaseDelegateMultiAdapter<TrustedDevice, BaseViewHolder> = run {
         object :BaseDelegateMultiAdapter<TrustedDevice, BaseViewHolder>() {
             init {
                 setMultiTypeDelegate(TrustDeviceMultiTypeDelegate())

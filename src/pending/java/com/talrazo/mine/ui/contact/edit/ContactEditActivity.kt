@@ -77,7 +77,7 @@ class ContactEditActivity : BaseVmDbActivity<ContactEditViewModel, MineActivityC
             @Suppress("DEPRECATION")
             intent.getParcelableExtra("contactData")
         }
-        viewModel.setEditMode(isEdit)
+        viewModel.isEditMode = isEdit
         // setEditMode gets the raw flag, but the edit title and loaded data need both the flag and
         // a parcelable.
         if (isEdit && contactData != null) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talrazo.hfkj_base.model.ContactInfo
 import com.talrazo.hfkj_base.utils.StringUtil
 import com.talrazo.mine.R
-import com.talrazo.mine.source.getRepository
+import com.talrazo.mine.source.repository
 import com.talrazo.mvvm.base.BaseViewModel
 import com.talrazo.mvvm.ext.request
 import com.talrazo.network.CommonRequestParamsBuilder
@@ -158,8 +158,8 @@ class ContactEditViewModel : BaseViewModel() {
     fun fetchWechatQrCode() {
         val params = CommonRequestParamsBuilder.build("CustomerContacts.scanBywechat")
         request(
-            block = { getRepository().getWechatQrCode(params) },
-            result = { response ->
+            block = { repository.getWechatQrCode(params) },
+            success = { response ->
                 val bitmapOption = HmsBuildBitmapOption.Creator()
                     .setBitmapBackgroundColor(Color.WHITE)
                     .setBitmapColor(Color.BLACK)
@@ -186,8 +186,8 @@ class ContactEditViewModel : BaseViewModel() {
             mapOf("state" to uuid)
         )
         request(
-            block = { getRepository().confirmWechatScan(params) },
-            result = {
+            block = { repository.confirmWechatScan(params) },
+            success = {
                 _viewVisibility.value = if (it.isNotEmpty()) {
                     openId = it
                     View.VISIBLE
@@ -225,8 +225,8 @@ class ContactEditViewModel : BaseViewModel() {
         val requestMap = CommonRequestParamsBuilder.build("CustomerContacts.addContacts", params)
 
         request(
-            block = { getRepository().addContact(requestMap) },
-            result = {
+            block = { repository.addContact(requestMap) },
+            success = {
                 Toaster.showShort(com.talrazo.hfkj_base.R.string.app_add_success)
                 finish()
             },
@@ -265,8 +265,8 @@ class ContactEditViewModel : BaseViewModel() {
         val requestMap = CommonRequestParamsBuilder.build("CustomerContacts.modifyContacts", params)
 
         request(
-            block = { getRepository().modifyContact(requestMap) },
-            result = {
+            block = { repository.modifyContact(requestMap) },
+            success = {
                 Toaster.showShort(com.talrazo.hfkj_base.R.string.app_update_success)
                 finish()
             },

@@ -137,10 +137,10 @@ class CommonProblemFragment : BaseVmDbFragment<CommonProblemViewModel,MineFragme
         for (help in helpList) {
             val childList = mutableListOf<ContentInfo>()
             val content = ContentInfo(
-                content = help.description
+                description = help.description
             )
             childList.add(content)
-            val info=TitleInfo(title = help.title,childList=childList)
+            val info=TitleInfo(title = help.title,info=childList)
             problemGroupList.add(info)
         }
         problemAdapter.notifyDataSetChanged()

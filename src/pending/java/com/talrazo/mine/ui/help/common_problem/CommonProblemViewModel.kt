@@ -10,7 +10,7 @@ import com.talrazo.network.CommonRequestParamsBuilder
 
 class CommonProblemViewModel : BaseViewModel(){
 
-    var helpArticle = MutableLiveData<ResultState<MutableList<HelpArticle>>>()
+    var helpArticle = MutableLiveData<ResultState<List<HelpArticle>>>()
 
     override fun initData() {
         super.initData()
@@ -28,7 +28,7 @@ class CommonProblemViewModel : BaseViewModel(){
             params["title"] = it
         }
         val postParams = CommonRequestParamsBuilder.build(
-            method = "CustomerHelp.help",
+            route = "CustomerHelp.help",
             params
         )
         request(

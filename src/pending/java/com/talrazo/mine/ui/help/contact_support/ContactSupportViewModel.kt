@@ -22,7 +22,7 @@ class ContactSupportViewModel : BaseViewModel() {
 
     private fun requestSystemContactInfo() {
         val params = CommonRequestParamsBuilder.build(
-            method = "Sundry.system"
+            route = "Sundry.system"
         )
         // Failures surface only as a short toast with the server's message.
         request(

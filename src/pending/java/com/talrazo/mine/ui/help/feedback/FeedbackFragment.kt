@@ -56,8 +56,8 @@ class FeedbackFragment : BaseVmDbFragment<FeedbackViewModel, MineFragmentFeedbac
                     activity = requireActivity(),
                     isCrop = false,
                     maxSelectNum = 5,
-                    selectionMode = 2,
-                    selectedPaths = adapter.data
+                    selectModel = 2,
+                    selectData = adapter.data
                 ){
                     // The ViewModel and the adapter get the same list, so what is stored matches
                     // what is shown.

@@ -300,9 +300,8 @@ class MineInfoViewModel : BaseViewModel() {
         AppManager.appManager.currentActivity()?.let {
             PictureSelectorUtils.showSingleImagePicker(
                 activity = it,
-                width = 1f,
-                height = 1f,
-                enablePermission = true
+                cropRatioX = 1f,
+                cropRatioY = 1f
             ) { results ->
                 val media = results.firstOrNull()
                 // An empty or cancelled selection yields null here and nothing happens.
