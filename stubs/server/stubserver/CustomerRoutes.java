@@ -61,6 +61,9 @@ final class CustomerRoutes {
             User u = r.user();
             for (String k : new String[]{"nickname", "sex", "birthday", "company", "industry"})
                 if (r.has(k)) u.profile.addProperty(k, r.opt(k));
+            // The app sends the birthday as Unix seconds and shows the day the profile answers.
+            if (r.has("birthday") && r.opt("birthday").matches("\\d+"))
+                u.profile.addProperty("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(r.opt("birthday")) * 1000)));
             for (Req.Upload f : r.files) u.profile.addProperty("pic", r.store.save(f));
             return 1;
         });
