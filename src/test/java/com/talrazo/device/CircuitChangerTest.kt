@@ -11,6 +11,7 @@ import com.talrazo.device.ui.changer.CircuitChangerActivity
 import com.talrazo.device.ui.changer.create.TimerCreateActivity
 import com.talrazo.device.ui.changer.create.WeekActivity
 import com.talrazo.device.ui.changer.create.WeekDialogAdapter
+import com.talrazo.hfkj_base.model.CircuitData
 import com.talrazo.hfkj_base.model.ParentDeviceSnapshot
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
@@ -67,5 +68,28 @@ class CircuitChangerTest {
         assertEquals("Morning", timer.get("name").asString)
         assertEquals(2, timer.get("way").asInt)
         assertTrue(timer.get("cron").asString, timer.get("cron").asString.endsWith(" * * 1"))
+    }
+
+    @Test
+    fun changesATimerToAPulseOfSomeSeconds() {
+        signIn()
+        ownDevice("6001-0000000004", "Pump house", ways = 2)
+        val id = DeviceTesting.call("CustomerDot.addDotSlaveTimer", mapOf("dot_id" to "6001-0000000004", "slave_num" to "001", "way" to 2,
+            "name" to "Night", "do_command" to "close", "do_num" to 0, "cron" to "0 22 * * *")).get("data").asInt
+        val timer = CircuitData("0 22 * * *", 0, "close", 0, "6001-0000000004-001,2", "6001-0000000004", id, "Night")
+        ARouter.getInstance().build("/device/circuit_add").withSerializable("data", timer).withInt("way", 2)
+            .withString("device_dot_id", "6001-0000000004")
+            .withString("device_name", "Pump house")
+            .withString("device_slave_num", "001").navigation()
+        val edit = DeviceTesting.openStarted() as TimerCreateActivity
+        assertEquals("Night", edit.binding.editTextView.text.toString())
+
+        edit.binding.forgetPwdLayout.performClick()
+        tap(edit, "Pulse")
+        edit.binding.pulseEditView.setText("5")
+        edit.binding.titleBar.rightView.performClick()
+
+        val sent = received("CustomerDot.editDotSlaveTimer", "6001-0000000004")
+        assertEquals(listOf(id.toString(), "5", "0 22 * * *"), listOf("dot_slave_timer_id", "do_command", "cron").map { sent.get(it).asString })
     }
 }
