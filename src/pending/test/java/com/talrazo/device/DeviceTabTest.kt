@@ -3,9 +3,13 @@ package com.talrazo.device
 import com.talrazo.device.DeviceTesting.ownDevice
 import com.talrazo.device.DeviceTesting.signIn
 import com.talrazo.device.DeviceTesting.waitFor
+import com.talrazo.device.ui.add.AddDeviceActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceTabTest {
@@ -22,5 +26,15 @@ class DeviceTabTest {
         waitFor(main, "摄像头")
         waitFor(main, "Groups")
         waitFor(main, "Boiler room")
+    }
+
+    @Test
+    fun anAccountWithoutDevicesIsOfferedToAddOne() {
+        signIn()
+        val main = DeviceTesting.deviceTab()
+
+        waitFor(main, "Add device")
+        DeviceTesting.windows(main).first().findViewById<android.view.View>(R.id.btn_dialog_confirm).performClick()
+        assertEquals(AddDeviceActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }
