@@ -10,15 +10,18 @@ import java.util.Locale
 data class CircuitData(val cron: String, val customer_id: Int, val do_command: String, val do_num: Int, val do_target: String, val dot_id: String, val dot_slave_timer_id: Int, val name: String) :
     Serializable {
     // cron fields: minute, hour, day, month, week
-    val cronBean: CronDataBean by lazy {
+    val cronBean: CronDataBean
+        get() = run {
         // Needs five space-separated fields, or parts[4] throws.
         val parts = cron.split(" ").dropLastWhile { it.isEmpty() }
         CronDataBean(parts[0], parts[1], parts[2], parts[3], parts[4])
     }
-    val way: Int by lazy {
+    val way: Int
+        get() = run {
         do_target.substringAfterLast(",").toInt()
     }
-    val slave_num: String by lazy {
+    val slave_num: String
+        get() = run {
         // For do_target "a-3,2": slave_num is "3", way is 2, routeKey is "2_3".
         do_target.split(",").first().substringAfterLast("-")
     }
