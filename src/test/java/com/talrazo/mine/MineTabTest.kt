@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.hf.hf_smartcloud.testing.TestSession
 import com.huawei.hms.ml.scan.HmsScan
+import com.talrazo.device.ui.add.AddDeviceActivity
 import com.talrazo.mine.ui.address.AddressManageActivity
 import com.talrazo.mine.ui.contact.ContactListActivity
 import com.talrazo.mine.ui.help.HelpCenterActivity
@@ -50,6 +51,19 @@ class MineTabTest {
 
         main.resume()
         assertTrue(TestLooper.idleUntil { tab.binding.mineProfileNameText.text.toString() == "Lina" })
+    }
+
+    @Test
+    fun scannedDeviceIdOpensDeviceAdding() {
+        TestSession.signIn("+86-13600001904")
+        val tab = mineTab()
+        @Suppress("DEPRECATION")
+        tab.onActivityResult(10030, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan("ABCD-0123456789")))
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        assertTrue(TestLooper.idleUntil { app.peekNextStartedActivity() != null })
+        val next = app.nextStartedActivity
+        assertEquals(AddDeviceActivity::class.java.name, next.component!!.className)
+        assertEquals("ABCD-0123456789", next.getStringExtra("device_dot_id"))
     }
 
     @Test
