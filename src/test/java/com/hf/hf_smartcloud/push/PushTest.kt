@@ -3,6 +3,7 @@ package com.hf.hf_smartcloud.push
 import android.content.Intent
 import com.google.gson.Gson
 import com.hf.hf_smartcloud.main.MainActivity
+import com.hf.hf_smartcloud.testing.TestSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,13 +39,21 @@ class PushTest {
     }
 
     @Test
-    fun systemNotificationClickOpensMainWithTheAlarm() {
+    fun systemNotificationClickOpensMainWhichOpensTheAlarmedDevice() {
+        TestSession.signIn("+86-13611110002")
         val intent = Intent(app, ThirdPushPopupActivity::class.java).putExtra("title", "Alarm").putExtra("summary", "CO high")
         alarm.forEach { (k, v) -> intent.putExtra(k, v) }
         val popup = Robolectric.buildActivity(ThirdPushPopupActivity::class.java, intent).setup().get()
 
-        assertOpensMainWithTheAlarm(shadowOf(app).nextStartedActivity)
+        val toMain = shadowOf(app).nextStartedActivity
+        assertOpensMainWithTheAlarm(toMain)
         assertTrue(popup.isFinishing)
+
+        Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals("com.talrazo.device.ui.unit.DetailUnitActivity", detail.component!!.className)
+        assertEquals("0001-0000000001", detail.getStringExtra("device_dot_id"))
+        assertEquals("2", detail.getStringExtra("device_slave_num"))
     }
 
     @Test
