@@ -2,6 +2,8 @@ package com.talrazo.login
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hf.hf_smartcloud.main.MainActivity
@@ -129,6 +131,21 @@ class LoginActivityTest {
         activity.binding.cbPrivacyAgreement.isChecked = true
         activity.binding.tvLogin.performClick()
         until { logins() > 0 && server.store.last("Customer.login")!!["account"].asString == "$code-13800000103" }
+    }
+
+    @Test
+    fun theUserAgreementLinkOpensTheAgreement() {
+        val activity = login()
+        val text = activity.binding.tvPrivacyAgreement.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+        assertEquals(2, links.size)
+
+        links.first { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == app.getString(com.talrazo.hfkj_base.R.string.app_user_agreement) }
+            .onClick(activity.binding.tvPrivacyAgreement)
+
+        val agreement = started()!!
+        assertEquals("com.talrazo.mine.ui.agent.UserAgreementActivity", agreement.component!!.className)
+        assertEquals(1, agreement.getIntExtra("agreement_name", 0))
     }
 
     @Test
