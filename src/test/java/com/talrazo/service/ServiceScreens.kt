@@ -25,6 +25,9 @@ object ServiceScreens {
     val app get() = RuntimeEnvironment.getApplication()
     val store: Store get() = StubServer.shared().store
 
+    /** The signed-in account's token: other tests' late requests on a route are not this test's. */
+    private var token: String? = null
+
     /** Signs a new account in (service accounts are +86-15512xxxxxx); returns the account. */
     fun signIn(): String {
         var n = 0
@@ -32,7 +35,7 @@ object ServiceScreens {
         do {
             account = "+86-15512%06d".format(++n)
         } while (store.user(account) != null)
-        TestSession.signIn(account)
+        token = TestSession.signIn(account)
         return account
     }
 
@@ -77,10 +80,13 @@ object ServiceScreens {
         else -> null
     }
 
-    /** Waits for a body the stand-in received on the route since `before` bodies. */
+    /** The bodies the stand-in received on the route from the signed-in account, oldest first. */
+    fun received(route: String): List<JsonObject> = store.received(route).filter { it.get("token")?.asString == token }
+
+    /** Waits for a body the stand-in received on the route from the signed-in account since `before` bodies. */
     fun received(route: String, before: Int): JsonObject? {
-        TestLooper.idleUntil { store.received(route).size > before }
-        return store.received(route).getOrNull(before)
+        TestLooper.idleUntil { received(route).size > before }
+        return received(route).getOrNull(before)
     }
 
     /** A contact of the account on the stand-in (as CustomerContacts.addContacts keeps it). */
@@ -109,7 +115,7 @@ object ServiceScreens {
         }
     }
 
-    fun count(route: String): Int = store.received(route).size
+    fun count(route: String): Int = received(route).size
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

@@ -109,10 +109,10 @@ class AuthorizationCodeTest {
         // one quote a period (12, 6, 3 or 1 month at 10 a month), then the order: 12 months for each code
         assertTrue(shows(purchase, "￥240"))
         // each period's answer asks for the order's quote again: let those answers land
-        assertTrue(TestLooper.idleUntil { store.received("CustomerSale.calcMoney").drop(quotes).count { it.has("order_num") } == 4 })
+        assertTrue(TestLooper.idleUntil { received("CustomerSale.calcMoney").drop(quotes).count { it.has("order_num") } == 4 })
         val settled = System.currentTimeMillis() + 200
         TestLooper.idleUntil { System.currentTimeMillis() > settled }
-        val (orderQuotes, periodQuotes) = store.received("CustomerSale.calcMoney").drop(quotes).partition { it.has("order_num") }
+        val (orderQuotes, periodQuotes) = received("CustomerSale.calcMoney").drop(quotes).partition { it.has("order_num") }
         assertEquals(setOf(12, 6, 3, 1), periodQuotes.map { it.get("buy_time").asInt }.toSet())
         assertEquals(setOf(24), orderQuotes.map { it.get("buy_time").asInt }.toSet())
         val prices = purchase.findViewById<RecyclerView>(R.id.price_recycler_view)

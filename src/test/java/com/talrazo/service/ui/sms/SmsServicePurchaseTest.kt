@@ -12,7 +12,6 @@ import com.talrazo.service.ServiceScreens.received
 import com.talrazo.service.ServiceScreens.shows
 import com.talrazo.service.ServiceScreens.signIn
 import com.talrazo.service.ServiceScreens.start
-import com.talrazo.service.ServiceScreens.store
 import com.talrazo.service.ServiceScreens.toast
 import com.talrazo.service.ui.history.details.HistoryDetailsActivity
 import org.junit.Assert.assertEquals
@@ -80,7 +79,9 @@ class SmsServicePurchaseTest {
         val screen = open()
         assertTrue(shows(screen, "￥10.00"))
         val number = screen.findViewById<EditText>(R.id.num_text)
-        fun quoted(n: Int) = TestLooper.idleUntil { store.last("CustomerSale.calcMoney").get("buy_num").asInt == n }
+        // quotes asked in quick succession may reach the server in any order
+        var quotes = count("CustomerSale.calcMoney")
+        fun quoted(n: Int) = TestLooper.idleUntil { received("CustomerSale.calcMoney").drop(quotes).any { it.get("buy_num").asInt == n } }
 
         number.setText("25000")
         assertEquals("9999", number.text.toString())
@@ -89,6 +90,7 @@ class SmsServicePurchaseTest {
         assertEquals("The maximum quantity is reached", toast())
         assertEquals("9999", number.text.toString())
 
+        quotes = count("CustomerSale.calcMoney")
         number.setText("1")
         screen.findViewById<View>(R.id.del_num_text).performClick()
         assertEquals("The quantity must be at least 1", toast())

@@ -13,6 +13,7 @@ import com.talrazo.service.ServiceScreens.shows
 import com.talrazo.service.ServiceScreens.signIn
 import com.talrazo.service.ServiceScreens.texts
 import com.talrazo.service.ServiceScreens.toast
+import com.hf.hf_smartcloud.testing.TestLooper
 import com.talrazo.service.ui.contact.ContactListActivity
 import com.talrazo.mvvm.widget.SwitchButton
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class SmsServiceSettingTest {
         assertEquals(1, edit.get("goods_id").asInt)
         assertEquals("MDV", edit.get("key").asString)
         assertEquals("25", edit.get("value").asString)
-        assertEquals("Saved", toast())
+        assertTrue(TestLooper.idleUntil { toast() == "Saved" })
     }
 
     @Test
@@ -65,7 +66,7 @@ class SmsServiceSettingTest {
         val edit = received("CustomerSale.editGoodsConfig", edits)!!
         assertEquals("PNL", edit.get("key").asString)
         assertEquals("13933334444", edit.get("value").asString)
-        assertTrue(com.hf.hf_smartcloud.testing.TestLooper.idleUntil { contacts.isFinishing })
+        assertTrue(TestLooper.idleUntil { contacts.isFinishing })
 
         // back on the settings, the chosen contact is shown by name
         controller.pause().resume()
