@@ -169,7 +169,7 @@ class AuthorizationCodeTest {
     @Test
     fun buyingNeedsACheckedCodeAndACodeIsListedOnce() {
         val account = signIn()
-        device(account, "SV01-AAAAAAAAAA", "Kitchen", 30)
+        device(account, "SV05-EEEEEEEEEE", "Kitchen", 30)
         val select = start(AuthorizationCodeSelectActivity::class.java, goods())
         assertTrue(shows(select, "Kitchen"))
 
@@ -179,8 +179,8 @@ class AuthorizationCodeTest {
 
         select.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
         val add = shadowOf(app).nextStartedActivity
-        shadowOf(select).receiveResult(add, Activity.RESULT_OK, Intent().putExtra("device_dot_id", "SV01-AAAAAAAAAA"))
+        shadowOf(select).receiveResult(add, Activity.RESULT_OK, Intent().putExtra("device_dot_id", "SV05-EEEEEEEEEE"))
         assertEquals("设备已存在", toast())
-        assertEquals(1, texts(select).count { it == "SV01-AAAAAAAAAA" })
+        assertEquals(1, texts(select).count { it == "SV05-EEEEEEEEEE" })
     }
 }

@@ -29,8 +29,8 @@ class ServiceTabTest {
     @Test
     fun theTabListsTheServicesAndOpensThem() {
         val account = signIn()
-        device(account, "SV01-AAAAAAAAAA", "Kitchen", 30)
-        device(account, "SV02-BBBBBBBBBB", "Garage", -1)
+        device(account, "SV03-CCCCCCCCCC", "Kitchen", 30)
+        device(account, "SV04-DDDDDDDDDD", "Garage", -1)
         val goods = count("CustomerSale.getGoods")
         val dots = count("CustomerDot.getDots")
         val host = openTab()
