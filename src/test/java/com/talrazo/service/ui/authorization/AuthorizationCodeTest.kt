@@ -109,10 +109,10 @@ class AuthorizationCodeTest {
         // one quote a period (12, 6, 3 or 1 month at 10 a month), then the order: 12 months for each code
         assertTrue(shows(purchase, "￥240"))
         // each period's answer asks for the order's quote again: let those answers land
-        assertTrue(TestLooper.idleUntil { store.received("CustomerSale.calcMoney").drop(quotes).count { it.has("order_num") } == 4 })
+        assertTrue(TestLooper.idleUntil { received("CustomerSale.calcMoney").drop(quotes).count { it.has("order_num") } == 4 })
         val settled = System.currentTimeMillis() + 200
         TestLooper.idleUntil { System.currentTimeMillis() > settled }
-        val (orderQuotes, periodQuotes) = store.received("CustomerSale.calcMoney").drop(quotes).partition { it.has("order_num") }
+        val (orderQuotes, periodQuotes) = received("CustomerSale.calcMoney").drop(quotes).partition { it.has("order_num") }
         assertEquals(setOf(12, 6, 3, 1), periodQuotes.map { it.get("buy_time").asInt }.toSet())
         assertEquals(setOf(24), orderQuotes.map { it.get("buy_time").asInt }.toSet())
         val prices = purchase.findViewById<RecyclerView>(R.id.price_recycler_view)
@@ -169,7 +169,7 @@ class AuthorizationCodeTest {
     @Test
     fun buyingNeedsACheckedCodeAndACodeIsListedOnce() {
         val account = signIn()
-        device(account, "SV01-AAAAAAAAAA", "Kitchen", 30)
+        device(account, "SV05-EEEEEEEEEE", "Kitchen", 30)
         val select = start(AuthorizationCodeSelectActivity::class.java, goods())
         assertTrue(shows(select, "Kitchen"))
 
@@ -179,8 +179,8 @@ class AuthorizationCodeTest {
 
         select.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
         val add = shadowOf(app).nextStartedActivity
-        shadowOf(select).receiveResult(add, Activity.RESULT_OK, Intent().putExtra("device_dot_id", "SV01-AAAAAAAAAA"))
+        shadowOf(select).receiveResult(add, Activity.RESULT_OK, Intent().putExtra("device_dot_id", "SV05-EEEEEEEEEE"))
         assertEquals("设备已存在", toast())
-        assertEquals(1, texts(select).count { it == "SV01-AAAAAAAAAA" })
+        assertEquals(1, texts(select).count { it == "SV05-EEEEEEEEEE" })
     }
 }
