@@ -8,6 +8,8 @@ import com.talrazo.device.DeviceTesting.store
 import com.talrazo.device.DeviceTesting.tap
 import com.talrazo.device.DeviceTesting.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.hf.hf_smartcloud.testing.TestLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,8 @@ class DeviceGroupTest {
         tap(home, "+")
         DeviceTesting.first(DeviceTesting.windows(home).first(), EditText::class.java)!!.setText("East wing")
         tap(home, "OK")
+        // The device list under the dialog also shows "Lobby"; wait for the dialog's own list.
+        assertTrue(TestLooper.idleUntil { DeviceTesting.find(DeviceTesting.windows(home).first(), "Lobby") != null })
         tap(home, "Lobby")
         tap(home, "OK")
 

@@ -33,8 +33,7 @@ class DeviceTabTest {
         signIn()
         val main = DeviceTesting.deviceTab()
 
-        waitFor(main, "Add device")
-        DeviceTesting.windows(main).first().findViewById<android.view.View>(R.id.btn_dialog_confirm).performClick()
+        waitFor(main, "Add device").rootView.findViewById<android.view.View>(R.id.btn_dialog_confirm).performClick()
         assertEquals(AddDeviceActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }

@@ -35,7 +35,8 @@ class HistoryExportTest {
             .navigation()
         val full = DeviceTesting.openStarted() as HistoryLandFullActivity
 
-        assertTrue(TestLooper.idleUntil { full.binding.chartHistoryNum2.data?.entryCount == 1 })
+        // The screen loads one day's records by itself first; its reply must not land after the tap's.
+        assertTrue(TestLooper.idleUntil { full.binding.chartHistoryNum2.data?.entryCount == 1 && full.viewModel.getSlaveHistoryData().value != null })
         DeviceTesting.tapCenter(full.binding.chartHistoryNum2)
         assertTrue(TestLooper.idleUntil { full.binding.chartHistoryData2.data?.entryCount == 2 })
         full.binding.tvHistoryAlarm6.performClick()

@@ -104,13 +104,15 @@ class DeviceHomeFragment : BaseVmDbFragment<DeviceHomeViewModel, DeviceFragmentD
 
         // 复用已有 Adapter 更新数据
         if (pagerAdapter == null) {
-            // Created once; later lists go through updateTabItems so ViewPager2 keeps the same
-            // adapter and its fragments.
+            // Created once; later lists go through updateTabItems with the adapter detached, since
+            // ViewPager2 rebinding its attached pages after a late second list throws.
             pagerAdapter = DeviceHomePagerAdapter(this, tabItems)
             binding.vpDeviceCategory.adapter = pagerAdapter
             binding.vpDeviceCategory.offscreenPageLimit = 1
         } else {
+            binding.vpDeviceCategory.adapter = null
             pagerAdapter?.updateTabItems(tabItems)
+            binding.vpDeviceCategory.adapter = pagerAdapter
         }
 
         // 设置 TabLayout 自定义视图
