@@ -679,6 +679,8 @@ public final class R {
 
     public static int login_success=2132017671;
 
+    public static int unbound_str=2132017927;
+
   }
 
   public static final class style {

@@ -78,6 +78,11 @@ public class RequestBuilder{
         return this;
     }
 
+    /** With setRequest, lets Kotlin callers write builder.request = request. */
+    public JavaCommonRequest getRequest() {
+        return javaCommonRequest;
+    }
+
     public void setTag(Object tag) {
         this.tag = tag;
     }

@@ -1,5 +1,8 @@
 package com.hf.hf_smartcloud
 
+import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
+import com.talrazo.hfkj_base.network.RetrofitClient
 import com.zw.mvpbase.ProgressBarcolorUtil
 import com.zw.mvpbase.util.AppUtils
 import com.zw.mvpbase.util.okhttp.config.OkHttpLib
@@ -7,7 +10,16 @@ import com.zw.mvpbase.util.okhttp.config.OnRequestListener
 
 class Config {
     companion object{
-        const val SERVER_BASE_URL = "https://api.backend.example/api?"
+        /** The program's base URL setting (RetrofitClient.ApiUrl) with the route prefix. */
+        val SERVER_BASE_URL get() = RetrofitClient.ApiUrl + "api?"
+
+        /**
+         * The installed version code as text.
+         */
+        @JvmStatic
+        fun getVersionCode(context: Context): String =
+            PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toString()
+
         /**
          * Sets the base URL and the listener that OkHttpLib calls on token or version expiry.
          */
