@@ -35,6 +35,18 @@ abstract class MVPBaseActivity<VB : ViewBinding,T : BaseContract.BasePresenter> 
 
     val _binding get() = binding
 
+    /*
+     * Java-style getters of the members above: the subclasses call both forms.
+     */
+    @JvmName("bindingOf")
+    fun get_binding(): VB = binding
+
+    @JvmName("mContextOf")
+    fun getMContext(): Context = mContext
+
+    @JvmName("mPresenterOf")
+    fun getMPresenter(): T? = mPresenter
+
 
 
     override fun onCreate(savedInstanceState: Bundle?){

@@ -40,6 +40,15 @@ abstract class MVPBaseDialogFragment<VB : ViewBinding, T : BaseContract.BasePres
     private lateinit var binding: VB
 
     protected val _binding get() = binding
+
+    /*
+     * Java-style getters of the members above: the subclasses call both forms.
+     */
+    @JvmName("bindingOf")
+    protected fun get_binding(): VB = binding
+
+    @JvmName("mPresenterOf")
+    protected fun getMPresenter(): T? = mPresenter
     //获取上下文
     override fun getContext(): Context {
         // Returns the application context, not the activity. Throws if the fragment is not

@@ -22,6 +22,10 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
     fun get_binding(): VB {
         return binding
     }
+    /** Property form of get_binding(): the subclasses call both forms. */
+    val _binding: VB
+        @JvmName("bindingOf") get() = binding
+
     private var context: Context? = null
 
     override fun getContext(): Context? {
@@ -35,6 +39,10 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
 
     var mPresenter: T? = null
         protected set
+
+    /** Java-style getter; the subclasses call both forms. */
+    @JvmName("mPresenterOf")
+    fun getMPresenter(): T? = mPresenter
 
 
     private var isViewCreated: Boolean = false
