@@ -60,10 +60,10 @@ class ObjectBoxBuildConfigJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Ob
       )
     } else {
       // With the volatile cache, a race only repeats the reflective lookup.
-      val localConstructor: Constructor<ObjectBoxBuildConfig> = this.constructorRef ?:
+      val localConstructor: Constructor<ObjectBoxBuildConfig> = this@ObjectBoxBuildConfigJsonAdapter.constructorRef ?:
           ObjectBoxBuildConfig::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
-              this.constructorRef = it }
+              this@ObjectBoxBuildConfigJsonAdapter.constructorRef = it }
       return localConstructor.newInstance(
           projectDir ?: throw Util.missingProperty("projectDir", "projectDir", reader),
           flavor,
