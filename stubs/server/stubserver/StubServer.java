@@ -36,11 +36,16 @@ public final class StubServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
 
-    /** The server of this JVM, started on first use; sets the system property hf.api.url to it. */
+    /**
+     * The server of this JVM, started on first use; sets the system properties hf.api.url and, for
+     * WeChat's and QQ's sign-in APIs, hf.wechat.api.url and hf.qq.api.url to it.
+     */
     public static synchronized StubServer shared() {
         if (shared == null) {
             shared = new StubServer();
             System.setProperty("hf.api.url", shared.url());
+            System.setProperty("hf.wechat.api.url", shared.url());
+            System.setProperty("hf.qq.api.url", shared.url());
         }
         return shared;
     }
@@ -97,6 +102,11 @@ public final class StubServer {
                     file = store.files.get(path.substring("/files/".length()));
                 }
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                return;
+            }
+            String open = "GET".equals(ex.getRequestMethod()) ? OpenApi.answer(path, query(ex.getRequestURI().getRawQuery())) : null;
+            if (open != null) {
+                send(ex, 200, open.getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
                 return;
             }
             if (!"POST".equals(ex.getRequestMethod()) || !path.endsWith("/api")) {

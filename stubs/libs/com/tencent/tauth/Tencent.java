@@ -1,10 +1,17 @@
-// Stand-in for the QQ open SDK: QQ sign-in is not available here, so it never signs in; a login reports an error to its listener.
+// Stand-in for the QQ open SDK: no QQ here, so a login signs in as a user who approves would: it hands its listener the answer QQ gives, with an access token and open id made up for this sign-in.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
 
 public class Tencent {
 
@@ -12,6 +19,8 @@ public class Tencent {
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
     private final String appId;
+    /** The access token of the session signed in last, or null. */
+    private String accessToken;
 
     private Tencent(String appId) {
         this.appId = appId;
@@ -33,21 +42,35 @@ public class Tencent {
         }
     }
 
-    /** Never signed in. */
     public boolean isSessionValid() {
-        return false;
+        return accessToken != null;
     }
 
-    public void logout(Context context) {}
+    public void logout(Context context) {
+        accessToken = null;
+    }
 
+    /** Signs in at once, as if the user approved in QQ; the listener hears of it on the main thread. */
     public int login(Activity activity, String scope, IUiListener listener) {
-        if (listener != null) {
-            listener.onError(new UiError(-1, "QQ sign-in is not available", "app " + appId + ", scope " + scope));
+        JSONObject answer = new JSONObject();
+        try {
+            answer.put("ret", 0);
+            answer.put("openid", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            answer.put("access_token", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            answer.put("pay_token", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            answer.put("expires_in", 7776000);
+            answer.put("msg", "");
+            accessToken = answer.getString("access_token");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
-        return -1;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(answer));
+        }
+        return 0;
     }
 
-    /** No QQ screen is ever started, so there is no result of one to hand on. */
+    /** No QQ screen is ever started (login answers at once), so there is no result of one to hand on. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }

@@ -1,12 +1,11 @@
 package com.talrazo.login
 
+import android.os.Bundle
 import android.view.View
 import com.hf.hf_smartcloud.main.MainActivity
 import com.hf.hf_smartcloud.testing.TestSession
+import com.hf.hf_smartcloud.wxapi.WXEntryActivity
 import com.talrazo.hfkj_base.model.UserInfoManager
-import com.talrazo.hfkj_base.model.WxUserInfo
-import com.talrazo.hfkj_base.wxcall.WeChatLoginCallback
-import com.talrazo.hfkj_base.wxcall.WeChatLoginHelper
 import com.talrazo.login.LoginScreens.app
 import com.talrazo.login.LoginScreens.open
 import com.talrazo.login.LoginScreens.start
@@ -15,6 +14,9 @@ import com.talrazo.login.LoginScreens.toast
 import com.talrazo.login.LoginScreens.until
 import com.talrazo.login.ui.bind.AccountBindActivity
 import com.talrazo.login.ui.login.LoginActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +28,20 @@ import stubserver.StubServer
 class AccountBindActivityTest {
     private val server = StubServer.shared()
 
-    /** WeChat's answer as WXEntryActivity hands it to the login screen (the sign-in stand-in never gives one). */
-    private fun weChatAnswers(unionid: String) {
-        val field = WeChatLoginHelper::class.java.getDeclaredField("callback").apply { isAccessible = true }
-        val callback = field.get(WeChatLoginHelper) as WeChatLoginCallback
-        callback.onSuccess(WxUserInfo("", "", "", "", "wx user", "openid", emptyList(), "", 0, unionid))
+    /** WeChat's part: it sends WXEntryActivity the approved sign-in with this code, through the SDK's message channel. */
+    private fun weChatAnswers(code: String) {
+        val result = Bundle()
+        SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code }.toBundle(result)
+        result.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            content = "weixin://sendresp"
+            bundle = result
+            launchMode = 1
+        })
+        val intent = started()!!
+        assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
+        start(intent)
     }
 
     private fun AccountBindActivity.type(account: String, password: String) {
@@ -45,20 +56,29 @@ class AccountBindActivityTest {
         UserInfoManager.clearUserInfo()
         open("/login/login") as LoginActivity
 
-        weChatAnswers("wx-union-401")
+        weChatAnswers("wx-code-401")
 
         val intent = started()!!
         assertEquals(AccountBindActivity::class.java.name, intent.component!!.className)
         assertEquals("key_bind_wechat", intent.getStringExtra("key_account_bind"))
-        assertEquals("wx-union-401", server.store.last("Customer.wechatLogin")!!["unionid"].asString)
+        val unionid = server.store.last("Customer.wechatLogin")!!["unionid"].asString
+        assertTrue(unionid.length > 8)
         val bind = start(intent) as AccountBindActivity
         bind.type("13800000401", TestSession.PASSWORD)
         bind.binding.btnAccountBind.performClick()
 
         assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
         assertEquals(app.getString(R.string.login_bind_success), toast())
-        assertEquals("wx-union-401", server.store.user(account)!!.profile["wechat"].asString)
+        assertEquals(unionid, server.store.user(account)!!.profile["wechat"].asString)
         assertTrue(UserInfoManager.isLoggedIn())
+
+        // The same WeChat user signs in again: the bound account is logged in.
+        UserInfoManager.clearUserInfo()
+        open("/login/login") as LoginActivity
+        weChatAnswers("wx-code-401")
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(unionid, server.store.last("Customer.wechatLogin")!!["unionid"].asString)
+        assertEquals(account, UserInfoManager.getAccount())
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.talrazo.login
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hf.hf_smartcloud.main.MainActivity
@@ -18,6 +20,7 @@ import com.talrazo.login.LoginScreens.start
 import com.talrazo.login.LoginScreens.started
 import com.talrazo.login.LoginScreens.toast
 import com.talrazo.login.LoginScreens.until
+import com.talrazo.login.ui.bind.AccountBindActivity
 import com.talrazo.login.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,17 +97,23 @@ class LoginActivityTest {
     }
 
     @Test
-    fun qqLoginNeverSignsInAndStaysOnLogin() {
+    fun qqLoginWithNoAccountSendsQqsUnionIdAndOpensBind() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
         val before = server.store.received("Customer.qqLogin").size
         val activity = login()
+        assertEquals(View.VISIBLE, activity.binding.ivLoginQq.visibility)
 
         activity.binding.ivLoginQq.performClick()
         popup<ConfirmPopupView>().confirmTextView.performClick()
 
-        until { activity.binding.cbPrivacyAgreement.isChecked }
-        assertNull(started())
-        assertEquals(before, server.store.received("Customer.qqLogin").size)
-        assertFalse(activity.isFinishing)
+        val bind = started()!!
+        assertEquals(AccountBindActivity::class.java.name, bind.component!!.className)
+        assertEquals("key_bind_qq", bind.getStringExtra("key_account_bind"))
+        assertEquals(before + 1, server.store.received("Customer.qqLogin").size)
+        val unionid = server.store.last("Customer.qqLogin")!!["unionid"].asString
+        assertTrue(unionid.startsWith("UID_"))
+        assertEquals(unionid, UserInfoManager.getQqUnionId())
+        assertFalse(UserInfoManager.isLoggedIn())
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +43,20 @@ class AccountSecurityTest {
     }
 
     @Test
-    fun thirdPartySignInsThatNeverSignInBindNothing() {
+    fun qqIsBoundThroughQqSignInAndWeChatIsMissing() {
         val account = "+86-13600001502"
         val token = TestSession.signIn(account)
         val screen = open(account)
         Screens.clickRow(screen, "WeChat")
         Screens.toast(Screens.text(com.talrazo.hfkj_base.R.string.login_not_installed_wechat))
         Screens.clickRow(screen, "QQ")
-        ShadowLooper.idleMainLooper()
-        val sent = store.received("Customer.wechatBind") + store.received("Customer.qqBind")
-        assertTrue(sent.none { it.get("token").asString == token })
-        assertEquals(2, countShown(screen, Screens.text(R.string.mine_unbound)))
+        assertTrue(TestLooper.idleUntil { store.user(account).profile.get("qq")?.asString.orEmpty().isNotEmpty() })
+        val bind = store.last("Customer.qqBind")
+        assertEquals(token, bind.get("token").asString)
+        assertTrue(bind.get("unionid").asString.startsWith("UID_"))
+        assertEquals(bind.get("unionid").asString, store.user(account).profile.get("qq").asString)
+        assertTrue(store.received("Customer.wechatBind").none { it.get("token").asString == token })
+        assertTrue(TestLooper.idleUntil { countShown(screen, Screens.text(R.string.mine_unbound)) == 1 })
     }
 
     @Test

@@ -18,12 +18,17 @@ object WeChatLoginHelper {
 
     private var callback: WeChatLoginCallback? = null
 
+    /** WeChat's and QQ's open API hosts: the system properties hf.wechat.api.url and hf.qq.api.url, if set. */
+    private fun wechatApi() = System.getProperty("hf.wechat.api.url") ?: "https://api.weixin.qq.com/"
+
+    private fun qqApi() = System.getProperty("hf.qq.api.url") ?: "https://graph.qq.com/"
+
     fun setCallback(cb: WeChatLoginCallback?) {
         callback = cb
     }
 
     fun requestAccessToken(code: String) {
-        val url = "https://api.weixin.qq.com/sns/oauth2/access_token" +
+        val url = wechatApi() + "sns/oauth2/access_token" +
                 "?appid=YOUR_WECHAT_APP_ID" +
                 "&secret=YOUR_WECHAT_APP_SECRET" +
                 "&code=$code" +
@@ -48,7 +53,7 @@ object WeChatLoginHelper {
     }
 
     private fun requestUserInfo(token: WxAccessToken) {
-        val url = "https://api.weixin.qq.com/sns/userinfo?access_token=${token.access_token}&openid=${token.openid}"
+        val url = wechatApi() + "sns/userinfo?access_token=${token.access_token}&openid=${token.openid}"
         val request = Request.Builder().url(url).get().build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -74,7 +79,7 @@ object WeChatLoginHelper {
 
     fun requestQQUserInfo( token: String) {
         val request = Request.Builder()
-            .url("https://graph.qq.com/oauth2.0/me?access_token=${token}&unionid=1")
+            .url(qqApi() + "oauth2.0/me?access_token=${token}&unionid=1")
             .get()
             .build()
         client.newCall(request).enqueue(object : Callback {
