@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +34,9 @@ class SettingsTest {
         Screens.clickRow(screen, Screens.text(R.string.mine_lang_title))
         Screens.clickInPopup(Screens.text(R.string.mine_lang_zh))
         assertTrue(TestLooper.idleUntil { store.user(account).config.get("language").asString == "cn" })
-        val next = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Screens.opened(MainActivity::class.java).get()
+        Screens.shows(main, "首页")
+        Screens.shows(main, "我的")
     }
 
     @Test
