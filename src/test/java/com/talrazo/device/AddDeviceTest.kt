@@ -48,7 +48,7 @@ class AddDeviceTest {
         return DeviceTesting.openStarted() as FragmentActivity
     }
 
-    /** Types the code and the name, picks a place and keeps the cycle: the slave page is next. */
+    /** Types the code and the name, picks a place and types the cycle (or keeps it): the slave page is next. */
     private fun FragmentActivity.toSlavePage(dotId: String, cycle: String? = null) {
         page<DeviceScanCodeFragment>().binding<DeviceFragmentScanCodeBinding>().authEtCode.setText(dotId)
         tap(this, "Next")
@@ -71,7 +71,7 @@ class AddDeviceTest {
         store.device("2001-0000000001", "multiple", "modbus")
         store.sensor("2001-0000000001", 1, "CO", "ppm")
         val wizard = openWizard()
-        wizard.toSlavePage("2001-0000000001")
+        wizard.toSlavePage("2001-0000000001", cycle = "60")
 
         tap(wizard, "001")
         tap(wizard, "Start matching")
@@ -81,7 +81,7 @@ class AddDeviceTest {
         assertEquals("Kitchen", added.get("name").asString)
         assertEquals("No. 1 Road", added.get("content").asString)
         assertEquals("113.200000,23.100000", added.get("gps").asString)
-        assertEquals("20", added.get("collect_cycle").asString)
+        assertEquals("60", added.get("collect_cycle").asString)
         assertEquals("1", added.get("slave_nums").asString)
         assertTrue(TestLooper.idleUntil {
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == "com.hf.hf_smartcloud.main.MainActivity"

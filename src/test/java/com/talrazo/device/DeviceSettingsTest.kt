@@ -1,5 +1,6 @@
 package com.talrazo.device
 
+import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hf.hf_smartcloud.testing.TestLooper
@@ -13,8 +14,10 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.talrazo.device.DeviceTesting.store
 import com.talrazo.device.ui.add.common.DeviceLocationFragment
+import com.talrazo.device.ui.add.common.DeviceSlaveMatchFragment
 import com.talrazo.device.ui.add.common.adapter.PoiAdapter
 import com.talrazo.device.ui.contact.ContactListActivity
+import com.talrazo.device.ui.subdevice.SubDeviceListActivity
 import com.talrazo.device.ui.subdevice.settings.SubDeviceSettingsActivity
 import com.talrazo.hfkj_base.model.ParentDeviceSnapshot
 import org.junit.Assert.assertEquals
@@ -109,22 +112,37 @@ class DeviceSettingsTest {
         assertTrue(TestLooper.idleUntil { map.isFinishing })
     }
 
+    /** From the sub-device list: probe 001 swapped for 002, and back on the list 002 shows. */
     @Test
     fun matchesAnotherSlaveOfTheDevice() {
         signIn()
         ownDevice("5001-0000000005", "Tank")
         store.sensor("5001-0000000005", 2, "CO", "ppm")
-        val settings = openSettings("5001-0000000005", "Tank")
+        ARouter.getInstance().build("/device/cabinet/list")
+            .withParcelable("extra_parent_device_snapshot", ParentDeviceSnapshot("5001-0000000005", "Tank", "multiple", "001", 1, "", "113.1,23.1"))
+            .navigation()
+        val list = Robolectric.buildActivity(SubDeviceListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        waitFor(list.get(), "001")
+        list.get().binding.titleBar.rightView.performClick()
+        list.pause()
+        val settings = DeviceTesting.openStarted() as SubDeviceSettingsActivity
         waitFor(settings, "Tank")
 
         settings.binding.cabinetSlaveCodeLayout.performClick()
-        val match = DeviceTesting.openStarted()
+        val match = DeviceTesting.openStarted() as FragmentActivity
+        // 001 (shown first among the chosen) is let go in the grid below
+        val grid = match.supportFragmentManager.fragments.filterIsInstance<DeviceSlaveMatchFragment>().single().binding.deviceItemRecyclerView
+        (DeviceTesting.find(grid, "001")!!.parent as View).performClick()
         tap(match, "002")
         tap(match, "Start matching")
         tap(match, "Submit")
 
+        assertEquals("001", received("CustomerDot.delSlave", "5001-0000000005").get("slave_ids").asString)
         assertEquals("002", received("CustomerDot.addSlave", "5001-0000000005").get("slave_nums").asString)
         assertTrue(TestLooper.idleUntil { DeviceTesting.row("5001-0000000005").getAsJsonObject("slaves").has("002") })
+        list.resume()
+        waitFor(list.get(), "002")
+        assertEquals(null, DeviceTesting.find(list.get().window.decorView, "001"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talrazo.device
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
@@ -79,10 +80,11 @@ object DeviceTesting {
         return reply
     }
 
-    /** Builds and starts the activity the last route or click asked for. */
+    /** Builds and starts the activity the last route or click asked for (the screen turned as its manifest entry says). */
     fun openStarted(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val intent: Intent = shadowOf(app).nextStartedActivity ?: error("no activity was started")
+        if (app.packageManager.getActivityInfo(intent.component!!, 0).screenOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) RuntimeEnvironment.setQualifiers("+land")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

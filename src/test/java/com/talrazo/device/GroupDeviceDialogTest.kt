@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GroupDeviceDialogTest {
 
-    /** The dialog lists the cameras once their online states (a map of camera id to state) are in. */
+    /** The dialog lists the cameras, by name, once their online states (a map of camera id to state) are in. */
     @Test
     fun newGroupDialogListsDevicesAndCameras() {
         val account = signIn()
@@ -31,5 +31,6 @@ class GroupDeviceDialogTest {
         waitFor(host, "Hall")
         val list = DeviceTesting.first(DeviceTesting.windows(host).first(), RecyclerView::class.java)!!
         assertTrue(TestLooper.idleUntil { store.received("CustomerCamera.isSipsOnline").isNotEmpty() && list.adapter?.itemCount == 2 })
+        waitFor(host, "Gate")
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PortableDeviceTest {
@@ -47,7 +46,6 @@ class PortableDeviceTest {
     }
 
     @Test
-    @Config(qualifiers = "w740dp-h360dp-land")
     fun mapLocationListsTheDetectors() {
         val list = openList()
         list.binding.actionLocateButton.performClick()

@@ -63,10 +63,11 @@ class SubDeviceListViewModel : BaseDelegateMultiViewModel<Any>() {
         val parent = parentDeviceSnapshot ?: return
         val dotParams = CommonRequestParamsBuilder.build("CustomerDot.getDots", mapOf("dot_id" to parent.dotId))
         request({ networkRepository.fetchDeviceList(dotParams) }, { devices ->
-            val deviceOnline = (devices.find { it.dot_id == parent.dotId }?.online ?: parent.online) > 0
+            val device = devices.find { it.dot_id == parent.dotId }
+            val deviceOnline = (device?.online ?: parent.online) > 0
             val slaveParams = CommonRequestParamsBuilder.build(
                 "CustomerDot.getSlaves",
-                mapOf("dot_id" to parent.dotId, "slave_nums" to parent.dot_slaves)
+                mapOf("dot_id" to parent.dotId, "slave_nums" to (device?.getDotSlaveStr() ?: parent.dot_slaves))
             )
             request({ networkRepository.fetchSlaveDeviceList(slaveParams) }, { slaves ->
                 slaves.forEach { slave ->

@@ -413,6 +413,7 @@ class DeviceSlaveMatchFragment :
      * 首次添加设备
      */
     private fun submitAddDevice() {
+        initMatchParams()
         val name = parentViewModel.deviceName.value
         val location = parentViewModel.deviceInstallLocation.value
         val gps = parentViewModel.deviceInstallLocationGps.value

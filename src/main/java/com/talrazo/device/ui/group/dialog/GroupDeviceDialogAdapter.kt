@@ -123,8 +123,14 @@ class GroupDeviceDialogAdapter(
         holder: ViewHolder,
         position: Int
     ) {
-
-
+        // Clear a device bound earlier to this holder, then write the camera's own texts.
+        holder.binding.deviceInfo = null
+        holder.binding.executePendingBindings()
+        holder.binding.tvDeviceName.text = dotList.name
+        holder.binding.tvDeviceId.text = dotList.camera_id
+        holder.binding.tvDeviceCount.text = ""
+        holder.binding.tvDeviceType.text = ""
+        holder.binding.tvOnlineStatus.setText(if (dotList.isOnlineDevice()) R.string.device_status_online else R.string.device_status_offline)
     }
 
     private fun setDotListView(dotList: DeviceInfo, holder: ViewHolder, position: Int) {
