@@ -675,11 +675,21 @@ public final class R {
     private string() {}
 
     public static int app_name=2132017215;
+    public static int day=2132017929;
+
     public static int device_name=2132017462;
+
+    public static int hour=2132017928;
 
     public static int login_success=2132017671;
 
+    public static int month=2132017931;
+
     public static int unbound_str=2132017927;
+
+    public static int week=2132017930;
+
+    public static int year=2132017932;
 
   }
 

@@ -1,0 +1,15 @@
+package com.hf.hf_smartcloud.bean
+
+/*
+ * Beans the program already holds under the same shape: this version's names for them.
+ */
+
+typealias Msg = com.talrazo.mvvm.http.Msg
+
+typealias UnitInfo = com.talrazo.hfkj_base.model.UnitInfo
+
+typealias Buyview = com.talrazo.hfkj_base.model.Buyview
+
+typealias DynamicPool = com.talrazo.hfkj_base.model.DynamicPool
+
+typealias Attr = com.talrazo.hfkj_base.model.DeviceAttr
