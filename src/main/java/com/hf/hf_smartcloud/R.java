@@ -720,6 +720,8 @@ public final class R {
 
     public static int cl_62D586=2131099714;
 
+    public static int cl_747474=2131100297;
+
     public static int cl_D22C7D=2131099721;
 
     public static int colorPrimary=2131099750;

@@ -11,7 +11,7 @@ import com.talrazo.hfkj_base.R
 /**
  * 验证码输入框：最多输入 figures 位（默认 6 位），输满时回调 onInputCompleted
  */
-class VerificationCodeEditText @JvmOverloads constructor(
+open class VerificationCodeEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle,

@@ -13,7 +13,7 @@ import com.talrazo.mvvm.R
 /**
  * 开关：点击切换，选中时背景为 sb_checked_color，未选中为 sb_uncheck_color
  */
-class SwitchButton @JvmOverloads constructor(
+open class SwitchButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), Checkable {
 

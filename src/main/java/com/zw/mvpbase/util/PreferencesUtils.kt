@@ -1,0 +1,6 @@
+package com.zw.mvpbase.util
+
+/**
+ * The program's preferences store.
+ */
+typealias PreferencesUtils = com.talrazo.mvvm.utils.data.PreferencesUtils
