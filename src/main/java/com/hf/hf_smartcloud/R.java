@@ -726,4 +726,38 @@ public final class R {
 
     public static int colorPrimary=2131099750;
   }
+
+  public static final class styleable {
+    private styleable() {}
+
+    public static int[] AirDropIconView={ 0x7f0405b8 };
+
+    public static int AirDropIconView_circleDiameter=0;
+
+    public static int[] DiffusionLayout={ 0x7f0405b9, 0x7f0405ba, 0x7f0405bb, 0x7f0405bc, 0x7f0405bd, 0x7f0405be, 0x7f0405bf, 0x7f0405c0, 0x7f0405c1, 0x7f0405c2, 0x7f0405c3, 0x7f0405c4 };
+
+    public static int DiffusionLayout_diffusionColor=0;
+
+    public static int DiffusionLayout_leftBottomRadiusX=1;
+
+    public static int DiffusionLayout_leftBottomRadiusY=2;
+
+    public static int DiffusionLayout_leftTopRadiusX=3;
+
+    public static int DiffusionLayout_leftTopRadiusY=4;
+
+    public static int DiffusionLayout_radius=5;
+
+    public static int DiffusionLayout_rightBottomRadiusX=6;
+
+    public static int DiffusionLayout_rightBottomRadiusY=7;
+
+    public static int DiffusionLayout_rightTopRadiusX=8;
+
+    public static int DiffusionLayout_rightTopRadiusY=9;
+
+    public static int DiffusionLayout_speed=10;
+
+    public static int DiffusionLayout_touchRadius=11;
+  }
 }

@@ -13,3 +13,7 @@ typealias Buyview = com.talrazo.hfkj_base.model.Buyview
 typealias DynamicPool = com.talrazo.hfkj_base.model.DynamicPool
 
 typealias Attr = com.talrazo.hfkj_base.model.DeviceAttr
+
+typealias DangersData = com.talrazo.hfkj_base.model.DangersData
+
+typealias SlaveHistoryData = com.talrazo.hfkj_base.model.SlaveHistoryData

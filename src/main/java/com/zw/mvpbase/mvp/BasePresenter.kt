@@ -3,7 +3,7 @@ package com.zw.mvpbase.mvp
 /**
  * Holds the attached view; mView is null before attachView and after detachView.
  */
-open class BasePresenter<V : BaseContract.BaseView> : BaseContract.BasePresenter {
+open class BasePresenter<V : BaseContract.BaseView?> : BaseContract.BasePresenter {
     var mView: V? = null
 
     /** Java-style getter; Kotlin callers use both forms. */

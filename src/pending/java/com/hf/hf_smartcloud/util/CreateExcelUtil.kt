@@ -212,14 +212,14 @@ class CreateExcelUtil {
             sheet.addCell(label_coefficient)
             // Rows 1–3 hold label/value pairs in column pairs 0/1, 2/3, 4/5 and 6/7. The labels
             // come from string resources and the values from dataBean.
-            val authorization_ID_value = dataBean.getDot_id()
+            val authorization_ID_value = dataBean.dot_id
             val label_authorization_ID_value =
                 Label(1, 1, authorization_ID_value, arial10format)
             sheet.addCell(label_authorization_ID_value)
-            val device_name_value = dataBean.getDot_name()
+            val device_name_value = dataBean.dot_name
             val label_device_name_value = Label(1, 2, device_name_value, arial10format)
             sheet.addCell(label_device_name_value)
-            val coefficient_value = dataBean.getDot_xs()
+            val coefficient_value = dataBean.dot_xs
             val label_coefficient_value = Label(1, 3, coefficient_value, arial10format)
             sheet.addCell(label_coefficient_value)
             val title_code = mActivity.resources.getString(R.string.code)
@@ -231,14 +231,14 @@ class CreateExcelUtil {
             val title_alarm_mode = mActivity.resources.getString(R.string.alarm_mode)
             val label_alarm_mode = Label(2, 3, title_alarm_mode, arial10format)
             sheet.addCell(label_alarm_mode)
-            val code_value = dataBean.getSlave_id()
+            val code_value = dataBean.slave_id
             val label_code_value = Label(3, 1, code_value, arial10format)
             sheet.addCell(label_code_value)
-            val detection_gas_value = dataBean.getDot_ph()
+            val detection_gas_value = dataBean.dot_ph
             val label_detection_gas_value =
                 Label(3, 2, detection_gas_value, arial10format)
             sheet.addCell(label_detection_gas_value)
-            val alarm_mode_value = dataBean.getDot_mode()
+            val alarm_mode_value = dataBean.dot_mode
             val label_alarm_mode_value = Label(3, 3, alarm_mode_value, arial10format)
             sheet.addCell(label_alarm_mode_value)
             // 右侧 标题
@@ -249,7 +249,7 @@ class CreateExcelUtil {
             val label_range = Label(4, 2, title_range, arial10format)
             sheet.addCell(label_range)
             // 不同模式，下面的标签文字不同
-            if (dataBean.is_mode_flag()) {
+            if (dataBean.is_mode_flag) {
                 val title_level1_alarm = mActivity.resources.getString(R.string.level1_alarm_value)
                 val label_level1_alarm = Label(4, 3, title_level1_alarm, arial10format)
                 sheet.addCell(label_level1_alarm)
@@ -259,13 +259,13 @@ class CreateExcelUtil {
                 sheet.addCell(label_level1_alarm)
             }
             // 增加到表格中
-            val data_time_value = dataBean.getDot_time()
+            val data_time_value = dataBean.dot_time
             val label_data_time_value = Label(5, 1, data_time_value, arial10format)
             sheet.addCell(label_data_time_value)
-            val range_value = dataBean.getDot_lc()
+            val range_value = dataBean.dot_lc
             val label_range_value = Label(5, 2, range_value, arial10format)
             sheet.addCell(label_range_value)
-            val level1_alarm_value = dataBean.getDot_one_mode()
+            val level1_alarm_value = dataBean.dot_one_mode
             val label_level1_alarm_value =
                 Label(5, 3, level1_alarm_value, arial10format)
             sheet.addCell(label_level1_alarm_value)
@@ -277,7 +277,7 @@ class CreateExcelUtil {
             val label_unit = Label(6, 2, title_unit, arial10format)
             sheet.addCell(label_unit)
             // 不同模式，下面的标签文字不同
-            if (dataBean.is_mode_flag()) {
+            if (dataBean.is_mode_flag) {
                 val title_level2_alarm = mActivity.resources.getString(R.string.level2_alarm_value)
                 val label_level2_alarm = Label(6, 3, title_level2_alarm, arial10format)
                 sheet.addCell(label_level2_alarm)
@@ -287,13 +287,13 @@ class CreateExcelUtil {
                 sheet.addCell(label_level2_alarm)
             }
             // 增加到表格中
-            val data_item_value = dataBean.getDot_num()
+            val data_item_value = dataBean.dot_num
             val label_data_item_value = Label(7, 1, data_item_value, arial10format)
             sheet.addCell(label_data_item_value)
-            val unit_value = dataBean.getDot_ppm()
+            val unit_value = dataBean.dot_ppm
             val label_unit_value = Label(7, 2, unit_value, arial10format)
             sheet.addCell(label_unit_value)
-            val level2_alarm_value = dataBean.getDot_two_mode()
+            val level2_alarm_value = dataBean.dot_two_mode
             val label_level2_alarm_value =
                 Label(7, 3, level2_alarm_value, arial10format)
             sheet.addCell(label_level2_alarm_value)
@@ -343,8 +343,8 @@ class CreateExcelUtil {
                     historyData = objList [count] as SlaveHistoryData
                     val list = mutableListOf<String>()
                     list.add((count + 1).toString())    // 序号
-                    list.add(historyData.getTime())    // 时间
-                    list.add(historyData.getValue().toString() )    // 浓度
+                    list.add(historyData.time)    // 时间
+                    list.add(historyData.value.toString() )    // 浓度
                     // This placeholder status marker is recoloured green, orange or red by the
                     // threshold checks below.
                     list.add("●")
@@ -363,9 +363,9 @@ class CreateExcelUtil {
                         // A record without a value gets no status colouring, so its "●" keeps the
                         // plain format. Its concentration cell shows the text "null", because
                         // toString on a null value gives "null".
-                        if (historyData.getValue() != null) {
-                            val value = historyData.getValue()?.toDouble()
-                            if (dataBean.is_mode_flag()) {
+                        if (historyData.value != null) {
+                            val value = historyData.value?.toDouble()
+                            if (dataBean.is_mode_flag) {
                                 // With the mode flag set, orange covers one <= value < two and red
                                 // covers value >= two. Anything below the first threshold is
                                 // green. Example with thresholds 10 and 20: 15 is orange, 25 is
@@ -416,8 +416,8 @@ class CreateExcelUtil {
                     dangersData = objList [count] as DangersData
                     val list = mutableListOf<String>()
                     list.add((count + 1).toString())    // 序号
-                    list.add(dangersData.getAdd_time())
-                    list.add(dangersData.getAlarm_number())    // 浓度
+                    list.add(dangersData.add_time)
+                    list.add(dangersData.alarm_number)    // 浓度
                     list.add("●")
                     var column = 0 // 列
                     for (i in list.indices) {
@@ -426,16 +426,16 @@ class CreateExcelUtil {
                         val label = Label(column, count + 5, content, arial13format)
                         sheet.addCell(label)
                         // 不同的模式，提示信息不同。
-                        if (dataBean.is_mode_flag()) {
+                        if (dataBean.is_mode_flag) {
                             // toFloat throws NumberFormatException on a non-numeric alarm number.
                             // That ends the whole export with false, not just this row.
-                            if (dangersData.getAlarm_number().toFloat() >= dataBean.dot_one_mode_value()
-                                && dangersData.getAlarm_number().toFloat() < dataBean.dot_two_mode_value()
+                            if (dangersData.alarm_number.toFloat() >= dataBean.dot_one_mode_value()
+                                && dangersData.alarm_number.toFloat() < dataBean.dot_two_mode_value()
                             ) {
                                 // 底部数据报警指示处理
                                 val label17 = Label(6, count + 5, list.get(list.lastIndex), arial16format) // 实现单元格对象
                                 sheet.addCell(label17)
-                            } else if (dangersData.getAlarm_number().toFloat() >= dataBean.dot_two_mode_value()) {
+                            } else if (dangersData.alarm_number.toFloat() >= dataBean.dot_two_mode_value()) {
                                 // 底部数据报警指示处理
                                 val label17 = Label(6, count + 5, list.get(list.lastIndex), arial17format) // 实现单元格对象
                                 sheet.addCell(label17)
@@ -447,10 +447,10 @@ class CreateExcelUtil {
                             // In this mode the alarm sheet shows text instead of the marker: "低报警"
                             // at or below the first threshold and "高报警" at or above the second.
                             // Only values between the two keep "●".
-                            if (dangersData.getAlarm_number().toFloat() <= dataBean.dot_one_mode_value()) {
+                            if (dangersData.alarm_number.toFloat() <= dataBean.dot_one_mode_value()) {
                                 val label16 = Label(6, count + 5, "低报警", arial16format) // 实现单元格对象
                                 sheet.addCell(label16)
-                            } else if (dangersData.getAlarm_number().toFloat() >= dataBean.dot_two_mode_value()) {
+                            } else if (dangersData.alarm_number.toFloat() >= dataBean.dot_two_mode_value()) {
                                 // 底部数据报警指示处理
                                 val label17 = Label(6, count + 5, "高报警", arial17format) // 实现单元格对象
                                 sheet.addCell(label17)

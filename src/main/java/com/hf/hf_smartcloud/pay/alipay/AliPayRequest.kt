@@ -16,8 +16,7 @@ class AliPayRequest : JavaCommonRequest() {
         return paramHashMap
     }
 
-    override val methodName: String
-        public get() = "/app/alipay/pay"
+    override fun getMethodName(): String = "/app/alipay/pay"
 
     override fun getOutputResponse(paramString: String): JavaCommonResponse {
         // Parsed as AliPayResponse, so callers may cast the result to read data.
