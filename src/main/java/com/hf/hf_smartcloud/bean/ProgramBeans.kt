@@ -17,3 +17,9 @@ typealias Attr = com.talrazo.hfkj_base.model.DeviceAttr
 typealias DangersData = com.talrazo.hfkj_base.model.DangersData
 
 typealias SlaveHistoryData = com.talrazo.hfkj_base.model.SlaveHistoryData
+
+typealias AuthListData = com.talrazo.hfkj_base.model.TrustedDevice
+
+typealias CurrentRule = com.talrazo.hfkj_base.model.CurrentRule
+
+typealias DotAttr = com.talrazo.hfkj_base.model.CabinetDeviceAttr
