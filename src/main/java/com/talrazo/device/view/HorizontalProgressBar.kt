@@ -11,7 +11,7 @@ import com.talrazo.hfkj_base.R
 /**
  * 水平进度条
  */
-class HorizontalProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class HorizontalProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     /** 起始值 */
     private val startValue = 0

@@ -13,7 +13,7 @@ import kotlin.math.sin
 /**
  * 水波：波面高度按进度（0 到 1）从底部升起，setProgressWithAnim 以动画过渡到新进度
  */
-class WaveView @JvmOverloads constructor(
+open class WaveView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 不处理触摸的列表：点击交给父布局
  */
-class NoTouchRecyclerView @JvmOverloads constructor(
+open class NoTouchRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 

@@ -19,7 +19,7 @@ import kotlin.math.sin
 /**
  * 环形进度条：底环 + 按 coverAdapter 的进度画出的渐变弧，中间是 coverAdapter 的文字
  */
-class ProgressBar @JvmOverloads constructor(
+open class ProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
