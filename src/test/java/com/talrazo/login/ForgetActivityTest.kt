@@ -33,9 +33,10 @@ class ForgetActivityTest {
         val forget = start(started()!!) as ForgetActivity
         assertEquals("13800000301", forget.binding.etAccount.text.toString())
 
+        val sends = server.store.received("Captcha.send").size
         forget.binding.ctvSendCode.performClick()
         passCaptcha()
-        until { server.store.last("Captcha.send")?.get("account")?.asString == account }
+        until { server.store.received("Captcha.send").size > sends && server.store.last("Captcha.send")?.get("account")?.asString == account }
         assertEquals("edit", server.store.last("Captcha.send")!!["type"].asString)
         forget.binding.etVerificationCode.setText(server.store.captcha(account))
         forget.binding.etPassword.setText("newpass88")
