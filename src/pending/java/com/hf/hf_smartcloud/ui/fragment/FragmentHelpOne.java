@@ -3,7 +3,7 @@ package com.hf.hf_smartcloud.ui.fragment;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.transition.AutoTransition;

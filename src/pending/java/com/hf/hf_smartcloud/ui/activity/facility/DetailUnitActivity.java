@@ -96,8 +96,8 @@ import org.json.JSONObject;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Detail screen for one slave unit of a dot. It shows real-time concentration, today's alarms,
