@@ -9,6 +9,42 @@ public final class R {
     public static int app_launcher_bg=2131230841;
 
     public static int app_welcome_bg=2131230842;
+    public static final int bg_shape_corner_brown=2131230807;
+
+    public static final int bg_shape_corner_grass_green=2131230808;
+
+    public static final int bg_shape_corner_green=2131230809;
+
+    public static final int bg_shape_corner_light_gray=2131230810;
+
+    public static final int bg_shape_corner_light_green=2131230811;
+
+    public static final int bg_shape_corner_mainzise=2131230812;
+
+    public static final int bg_shape_corner_red=2131230813;
+
+    public static final int bg_shape_corner_white=2131230814;
+
+    public static final int bg_shape_corner_white_shenzise=2131230815;
+
+    public static final int bg_shape_corner_yellow=2131230816;
+
+    public static final int bg_shape_gray=2131230817;
+
+    public static final int bg_shape_green=2131230818;
+
+    public static final int bg_shape_red=2131230819;
+
+    public static final int bg_shape_yellow=2131230820;
+
+    public static final int icon_meter=2131230917;
+
+    public static final int icon_xiaolandian=2131230918;
+
+    public static final int offline=2131231107;
+
+    public static final int recyitem_divider=2131231171;
+
   }
 
   public static final class id {
@@ -29,603 +65,795 @@ public final class R {
     public static int nav_host_fragment=2131362621;
 
     public static int serviceFragment=2131362826;
-    public static int account_iphone_text_view=2131363421;
+    public static final int account_iphone_text_view=2131363508;
 
-    public static int account_qq_layout_view=2131363425;
+    public static final int account_qq_layout_view=2131363512;
 
-    public static int account_qq_text_view=2131363426;
+    public static final int account_qq_text_view=2131363513;
 
-    public static int account_real_text_view=2131363423;
+    public static final int account_real_text_view=2131363510;
 
-    public static int account_wx_text_view=2131361855;
+    public static final int account_wx_text_view=2131361855;
 
-    public static int add_image_image=2131361881;
+    public static final int add_image_image=2131361881;
 
-    public static int add_image_layout=2131361882;
+    public static final int add_image_layout=2131361882;
 
-    public static int add_list_view=2131361883;
+    public static final int add_list_view=2131361883;
 
-    public static int add_num_text=2131361884;
+    public static final int add_num_text=2131361884;
 
-    public static int add_time_text_view=2131361885;
+    public static final int add_submit=2131363328;
 
-    public static int address_default=2131363460;
+    public static final int add_time_text_view=2131361885;
 
-    public static int address_detail_text_view=2131363461;
+    public static final int address_country_code_text=2131363329;
 
-    public static int address_email_edit_text=2131363396;
+    public static final int address_default=2131363547;
 
-    public static int address_iphone_edit_text=2131363395;
+    public static final int address_detail_text_view=2131363548;
 
-    public static int address_iphone_text_view=2131363459;
+    public static final int address_email_edit_text=2131363483;
 
-    public static int address_layout=2131363433;
+    public static final int address_iphone_edit_text=2131363482;
 
-    public static int address_name_text_view=2131363458;
+    public static final int address_iphone_text_view=2131363546;
 
-    public static int address_text_view=2131363434;
+    public static final int address_layout=2131363520;
 
-    public static int alarm_layout=2131361896;
+    public static final int address_name_text_view=2131363545;
 
-    public static int authorization_id_text_view=2131361916;
+    public static final int address_text_view=2131363521;
 
-    public static int bottom1=2131361945;
+    public static final int alarm_layout=2131361896;
 
-    public static int bottom2=2131361946;
+    public static final int authorization_id_text_view=2131361916;
 
-    public static int btn_contact=2131361963;
+    public static final int bottom1=2131361945;
 
-    public static int btn_continue=2131361964;
+    public static final int bottom2=2131361946;
 
-    public static int buy_order_text=2131361971;
+    public static final int btn_add=2131363346;
 
-    public static int card_image_recycler_view=2131362032;
+    public static final int btn_back=2131363330;
 
-    public static int chart_alarm_data=2131362046;
+    public static final int btn_commit=2131363356;
 
-    public static int chart_alarm_num=2131362047;
+    public static final int btn_contact=2131361963;
 
-    public static int chart_history_data=2131362050;
+    public static final int btn_continue=2131361964;
 
-    public static int chart_history_data2=2131362051;
+    public static final int btn_no=2131363434;
 
-    public static int chart_history_num=2131362052;
+    public static final int btn_ok=2131363343;
 
-    public static int chart_history_num2=2131362053;
+    public static final int btn_set=2131363331;
 
-    public static int chart_layout=2131362054;
+    public static final int btn_yes=2131363435;
 
-    public static int check_image_view=2131362056;
+    public static final int buy_order_text=2131361971;
 
-    public static int coefficient_text_view=2131362090;
+    public static final int card_image_recycler_view=2131362032;
 
-    public static int common_text_view=2131362094;
+    public static final int chart_alarm_data=2131362046;
 
-    public static int constraint1=2131362100;
+    public static final int chart_alarm_num=2131362047;
 
-    public static int constraint2=2131362101;
+    public static final int chart_history_data=2131362050;
 
-    public static int constraint_layout=2131362102;
+    public static final int chart_history_data2=2131362051;
 
-    public static int cycle_one_text=2131362126;
+    public static final int chart_history_num=2131362052;
 
-    public static int cycle_two_text=2131362127;
+    public static final int chart_history_num2=2131362053;
 
-    public static int del_num_text=2131362135;
+    public static final int chart_layout=2131362054;
 
-    public static int desc_text_view=2131362140;
+    public static final int chaunganqi=2131363431;
 
-    public static int device_add_recycler_view=2131362147;
+    public static final int check_image_view=2131362056;
 
-    public static int device_item_recycler_view=2131362149;
+    public static final int coefficient_text_view=2131362090;
 
-    public static int dot_id_text=2131362178;
+    public static final int column_line=2131363388;
 
-    public static int edit_number_text_view=2131363443;
+    public static final int common_text_view=2131362094;
 
-    public static int edit_text_view=2131362218;
+    public static final int constraint1=2131362100;
 
-    public static int email_image_view=2131363463;
+    public static final int constraint2=2131362101;
 
-    public static int email_text_view=2131363439;
+    public static final int constraint_layout=2131362102;
 
-    public static int end_time_text=2131363430;
+    public static final int cycle_one_text=2131362126;
 
-    public static int end_timte_layout=2131363429;
+    public static final int cycle_two_text=2131362127;
 
-    public static int et_account=2131362235;
+    public static final int del_num_text=2131362135;
 
-    public static int et_code=2131362236;
+    public static final int desc_text_view=2131362140;
 
-    public static int et_confirm_password=2131362237;
+    public static final int device_add_recycler_view=2131362147;
 
-    public static int et_new_password=2131362239;
+    public static final int device_item_recycler_view=2131362149;
 
-    public static int et_password=2131362240;
+    public static final int dot_id_text=2131362178;
 
-    public static int et_password0=2131363417;
+    public static final int edit_number_text_view=2131363530;
 
-    public static int et_repassword=2131363419;
+    public static final int edit_text_view=2131362218;
 
-    public static int et_search=2131362243;
+    public static final int email_image_view=2131363550;
 
-    public static int for_text_view=2131362267;
+    public static final int email_text_view=2131363526;
 
-    public static int forget_pwd_layout=2131362269;
+    public static final int end_time_text=2131363517;
 
-    public static int gas_layout_view=2131362279;
+    public static final int end_timte_layout=2131363516;
 
-    public static int gas_text_view=2131362280;
+    public static final int et_account=2131362235;
 
-    public static int gift_text_view=2131362283;
+    public static final int et_address=2131363332;
 
-    public static int go_to_pay=2131362285;
+    public static final int et_code=2131362236;
 
-    public static int group_recycler_view=2131362296;
+    public static final int et_confirm_password=2131362237;
 
-    public static int help_image_recycler_view=2131363444;
+    public static final int et_device_name=2131363357;
 
-    public static int help_list_view=2131363438;
+    public static final int et_email=2131363333;
 
-    public static int history_image=2131362309;
+    public static final int et_name=2131363334;
 
-    public static int history_layout=2131362310;
+    public static final int et_new_password=2131362239;
 
-    public static int home_wave_view=2131362342;
+    public static final int et_password=2131362240;
 
-    public static int hour_time=2131362347;
+    public static final int et_password0=2131363504;
 
-    public static int hour_time_edit_text=2131362348;
+    public static final int et_phone=2131363335;
 
-    public static int hour_time_text_view=2131362349;
+    public static final int et_post=2131363336;
 
-    public static int icon1=2131362351;
+    public static final int et_repassword=2131363506;
 
-    public static int icon_view1=2131362355;
+    public static final int et_search=2131362243;
 
-    public static int id_card_text_view=2131363424;
+    public static final int for_text_view=2131362267;
 
-    public static int imag3=2131362360;
+    public static final int forget_pwd_layout=2131362269;
 
-    public static int image1=2131362362;
+    public static final int gas_layout_view=2131362279;
 
-    public static int image3=2131362363;
+    public static final int gas_text_view=2131362280;
 
-    public static int image4=2131362364;
+    public static final int gift_text_view=2131362283;
 
-    public static int image_view=2131363467;
+    public static final int go_to_pay=2131362285;
 
-    public static int img_alarm_full=2131362372;
+    public static final int group_recycler_view=2131362296;
 
-    public static int img_history_full=2131362374;
+    public static final int help_image_recycler_view=2131363531;
 
-    public static int img_history_full2=2131362375;
+    public static final int help_list_view=2131363525;
 
-    public static int img_qrcode=2131362376;
+    public static final int history_image=2131362309;
 
-    public static int include_layout_id=2131362382;
+    public static final int history_layout=2131362310;
 
-    public static int iphone_image_view=2131363462;
+    public static final int home_wave_view=2131362342;
 
-    public static int iphone_text_view=2131363440;
+    public static final int hour_time=2131362347;
 
-    public static int iphone_time_text=2131363470;
+    public static final int hour_time_edit_text=2131362348;
 
-    public static int iphone_type_text=2131363469;
+    public static final int hour_time_text_view=2131362349;
 
-    public static int is_scan_text=2131363401;
+    public static final int icon1=2131362351;
 
-    public static int item_check_box=2131362394;
+    public static final int icon_view1=2131362355;
 
-    public static int item_constraint_layout=2131362395;
+    public static final int id_card_text_view=2131363511;
 
-    public static int item_current_text=2131362396;
+    public static final int imag3=2131362360;
 
-    public static int item_del_image_view=2131362397;
+    public static final int image1=2131362362;
 
-    public static int item_image_view=2131362398;
+    public static final int image3=2131362363;
 
-    public static int item_text_view_s=2131362399;
+    public static final int image4=2131362364;
 
-    public static int item_unit_text_view=2131362401;
+    public static final int image_view=2131363554;
 
-    public static int item_view_text=2131362402;
+    public static final int img_alarm_full=2131362372;
 
-    public static int iv_flag=2131362419;
+    public static final int img_bg=2131363349;
 
-    public static int iv_login_qq=2131362423;
+    public static final int img_bg2=2131363350;
 
-    public static int iv_triangle=2131362434;
+    public static final int img_close=2131363364;
 
-    public static int job_text_layout=2131363431;
+    public static final int img_contact=2131363337;
 
-    public static int job_text_view=2131363432;
+    public static final int img_device_icon=2131363424;
 
-    public static int layout=2131362442;
+    public static final int img_history_full=2131362374;
 
-    public static int layout1=2131362443;
+    public static final int img_history_full2=2131362375;
 
-    public static int layout2=2131362444;
+    public static final int img_phone=2131363433;
 
-    public static int layout3=2131362445;
+    public static final int img_plus=2131363425;
 
-    public static int layout4=2131362446;
+    public static final int img_qrcode=2131362376;
 
-    public static int layout_menu=2131362454;
+    public static final int img_search=2131363412;
 
-    public static int layout_num=2131362456;
+    public static final int img_sel=2131363422;
 
-    public static int left1=2131362463;
+    public static final int include_layout_id=2131362382;
 
-    public static int left2=2131362464;
+    public static final int iphone_image_view=2131363549;
 
-    public static int linear1=2131363466;
+    public static final int iphone_text_view=2131363527;
 
-    public static int mapView=2131362502;
+    public static final int iphone_time_text=2131363557;
 
-    public static int map_location=2131362505;
+    public static final int iphone_type_text=2131363556;
 
-    public static int marker_item_icon=2131362507;
+    public static final int is_scan_text=2131363488;
 
-    public static int mi_text_view=2131362537;
+    public static final int item_check_box=2131362394;
 
-    public static int mine_address_layout=2131363422;
+    public static final int item_constraint_layout=2131362395;
 
-    public static int mine_contact_layout=2131363406;
+    public static final int item_current_text=2131362396;
 
-    public static int mine_img_bg=2131363405;
+    public static final int item_del_image_view=2131362397;
 
-    public static int mine_scan_layout=2131362556;
+    public static final int item_image_view=2131362398;
 
-    public static int minute_time=2131362558;
+    public static final int item_text_view_s=2131362399;
 
-    public static int minute_time_edit_text=2131362559;
+    public static final int item_unit_text_view=2131362401;
 
-    public static int minute_time_text_view=2131362560;
+    public static final int item_view_text=2131362402;
 
-    public static int mode_item_text=2131362561;
+    public static final int iv_flag=2131362419;
 
-    public static int name_layout=2131363420;
+    public static final int iv_login_qq=2131362423;
 
-    public static int num_count_text_view=2131362646;
+    public static final int iv_toast=2131363674;
 
-    public static int num_layout_view=2131362647;
+    public static final int iv_triangle=2131362434;
 
-    public static int num_text=2131362648;
+    public static final int job_text_layout=2131363518;
 
-    public static int num_time_text=2131362649;
+    public static final int job_text_view=2131363519;
 
-    public static int num_title=2131362650;
+    public static final int layout=2131362442;
 
-    public static int one4_uniting=2131362656;
+    public static final int layout1=2131362443;
 
-    public static int one5_uniting=2131362657;
+    public static final int layout2=2131362444;
 
-    public static int one_layout_view=2131362658;
+    public static final int layout3=2131362445;
 
-    public static int open_or_close_view=2131362659;
+    public static final int layout4=2131362446;
 
-    public static int open_text_view=2131362677;
+    public static final int layout_menu=2131362454;
 
-    public static int order_stat_text=2131362681;
+    public static final int layout_num=2131362456;
 
-    public static int order_str_text=2131362682;
+    public static final int left1=2131362463;
 
-    public static int order_time_text=2131362683;
+    public static final int left2=2131362464;
 
-    public static int original_text_view=2131362684;
+    public static final int leixing=2131363432;
 
-    public static int out_trade_no_text=2131362685;
+    public static final int line1=2131361904;
 
-    public static int pay_method_text=2131362699;
+    public static final int linear1=2131363553;
 
-    public static int pay_money_text=2131362700;
+    public static final int ll_bottom=2131363365;
 
-    public static int pay_text=2131362701;
+    public static final int ll_ccode=2131363338;
 
-    public static int pay_time_text=2131362702;
+    public static final int ll_device=2131363426;
 
-    public static int percent_text=2131362707;
+    public static final int ll_help=2131363413;
 
-    public static int plus_layout=2131362711;
+    public static final int ll_language=2131363414;
 
-    public static int plus_top_line=2131362712;
+    public static final int ll_plus=2131363427;
 
-    public static int poi_image_view=2131362715;
+    public static final int ll_pop=2131363366;
 
-    public static int price_layout=2131362722;
+    public static final int ll_zone=2131363681;
 
-    public static int price_recycler_view=2131362723;
+    public static final int lladdressadd=2131363339;
 
-    public static int price_text=2131362724;
+    public static final int mapView=2131362502;
 
-    public static int price_total_money=2131362725;
+    public static final int map_location=2131362505;
 
-    public static int pulse_edit_view=2131362745;
+    public static final int marker_item_icon=2131362507;
 
-    public static int qq_text_view=2131363441;
+    public static final int message=2131363327;
 
-    public static int range_layout_view=2131362748;
+    public static final int mi_text_view=2131362537;
 
-    public static int range_text_view=2131362749;
+    public static final int mine_address_layout=2131363509;
 
-    public static int real_after_image=2131363436;
+    public static final int mine_contact_layout=2131363493;
 
-    public static int real_before_image=2131363435;
+    public static final int mine_img_bg=2131363492;
 
-    public static int regular_text_view=2131362758;
+    public static final int mine_scan_layout=2131362556;
 
-    public static int round_img_view=2131362774;
+    public static final int minute_time=2131362558;
 
-    public static int round_stats_view=2131362775;
+    public static final int minute_time_edit_text=2131362559;
 
-    public static int scroll_view=2131362806;
+    public static final int minute_time_text_view=2131362560;
 
-    public static int search_help_edit_text=2131363442;
+    public static final int mode_item_text=2131362561;
 
-    public static int senior_text_view=2131362825;
+    public static final int name_layout=2131363507;
 
-    public static int service_recycler_view=2131362827;
+    public static final int num_count_text_view=2131362646;
 
-    public static int set_cycle_text_view=2131362829;
+    public static final int num_layout_view=2131362647;
 
-    public static int set_mode_text_view=2131362830;
+    public static final int num_text=2131362648;
 
-    public static int set_pay_pass_layout=2131362831;
+    public static final int num_time_text=2131362649;
 
-    public static int set_slave_num_text=2131362832;
+    public static final int num_title=2131362650;
 
-    public static int shrName=2131362839;
+    public static final int one4_uniting=2131362656;
 
-    public static int shrPhone=2131362840;
+    public static final int one5_uniting=2131362657;
 
-    public static int start_time_text=2131363428;
+    public static final int one_layout_view=2131362658;
 
-    public static int start_timte_layout=2131363427;
+    public static final int open_or_close_view=2131362659;
 
-    public static int text1=2131362921;
+    public static final int open_text_view=2131362677;
 
-    public static int text2=2131362922;
+    public static final int order_stat_text=2131362681;
 
-    public static int text3=2131363394;
+    public static final int order_str_text=2131362682;
 
-    public static int text4=2131362924;
+    public static final int order_time_text=2131362683;
 
-    public static int text5=2131363398;
+    public static final int original_text_view=2131362684;
 
-    public static int textView=2131363468;
+    public static final int out_trade_no_text=2131362685;
 
-    public static int text_open=2131362939;
+    public static final int pay_method_text=2131362699;
 
-    public static int text_view_1=2131362940;
+    public static final int pay_money_text=2131362700;
 
-    public static int text_view_2=2131362941;
+    public static final int pay_text=2131362701;
 
-    public static int text_view_3=2131362942;
+    public static final int pay_time_text=2131362702;
 
-    public static int time_open_text_view=2131362953;
+    public static final int pc_1=2131363378;
 
-    public static int time_stat_text=2131362954;
+    public static final int percent_text=2131362707;
 
-    public static int time_text_check_view=2131362955;
+    public static final int phoneMailLocation=2131363379;
 
-    public static int time_text_view=2131362956;
+    public static final int plus_layout=2131362711;
 
-    public static int title1=2131362959;
+    public static final int plus_top_line=2131362712;
 
-    public static int title2=2131362960;
+    public static final int poi_image_view=2131362715;
 
-    public static int title4_text=2131362961;
+    public static final int positive=2131363389;
 
-    public static int title_layout=2131362965;
+    public static final int price_layout=2131362722;
 
-    public static int title_text_view=2131362969;
+    public static final int price_recycler_view=2131362723;
 
-    public static int today3=2131362970;
+    public static final int price_text=2131362724;
 
-    public static int today4=2131362971;
+    public static final int price_total_money=2131362725;
 
-    public static int toggle_device_alarm=2131362973;
+    public static final int pulse_edit_view=2131362745;
 
-    public static int toggle_system_message=2131362974;
+    public static final int qq_text_view=2131363528;
 
-    public static int trade_image=2131362983;
+    public static final int range_layout_view=2131362748;
 
-    public static int trade_name=2131362984;
+    public static final int range_text_view=2131362749;
 
-    public static int tv_access_time=2131363001;
+    public static final int real_after_image=2131363523;
 
-    public static int tv_alarm_nums=2131363004;
+    public static final int real_before_image=2131363522;
 
-    public static int tv_alarm_ppm=2131363005;
+    public static final int recycler_contact=2131363354;
 
-    public static int tv_alarm_range_time=2131363006;
+    public static final int recycler_view=2131363376;
 
-    public static int tv_alarm_record=2131363007;
+    public static final int recycler_view_test_item_person_name_tv=2131363402;
 
-    public static int tv_alarm_result=2131363008;
+    public static final int recyclermessage=2131363347;
 
-    public static int tv_alarm_time=2131363009;
+    public static final int regular_text_view=2131362758;
 
-    public static int tv_cancel=2131363012;
+    public static final int rl_confirm_password=2131363344;
 
-    public static int tv_ci1=2131363013;
+    public static final int rl_new_password=2131363345;
 
-    public static int tv_code=2131363014;
+    public static final int round_img_view=2131362774;
 
-    public static int tv_compare_yesterday=2131363015;
+    public static final int round_stats_view=2131362775;
 
-    public static int tv_confirm=2131363016;
+    public static final int sb_count=2131363403;
 
-    public static int tv_content=2131363017;
+    public static final int sb_date=2131363404;
 
-    public static int tv_continue_monitored=2131363018;
+    public static final int sb_mac=2131363405;
 
-    public static int tv_device_count=2131363029;
+    public static final int sb_name=2131363406;
 
-    public static int tv_device_name=2131363042;
+    public static final int sb_zt=2131363407;
 
-    public static int tv_device_title=2131363057;
+    public static final int scroll_view=2131362806;
 
-    public static int tv_forget_password=2131363071;
+    public static final int search_help_edit_text=2131363529;
 
-    public static int tv_history_alarm=2131363080;
+    public static final int senior_text_view=2131362825;
 
-    public static int tv_history_alarm4=2131363081;
+    public static final int service_recycler_view=2131362827;
 
-    public static int tv_history_alarm6=2131363082;
+    public static final int set_cycle_text_view=2131362829;
 
-    public static int tv_history_nums=2131363083;
+    public static final int set_mode_text_view=2131362830;
 
-    public static int tv_history_nums3=2131363084;
+    public static final int set_pay_pass_layout=2131362831;
 
-    public static int tv_history_ppm=2131363085;
+    public static final int set_slave_num_text=2131362832;
 
-    public static int tv_history_ppm3=2131363086;
+    public static final int shrName=2131362839;
 
-    public static int tv_history_range_time=2131363087;
+    public static final int shrPhone=2131362840;
 
-    public static int tv_history_range_time2=2131363088;
+    public static final int start_time_text=2131363515;
 
-    public static int tv_history_record=2131363089;
+    public static final int start_timte_layout=2131363514;
 
-    public static int tv_history_time=2131363090;
+    public static final int swipemessage=2131363348;
 
-    public static int tv_history_time4=2131363091;
+    public static final int text1=2131362921;
 
-    public static int tv_introduce=2131363094;
+    public static final int text2=2131362922;
 
-    public static int tv_letter=2131363099;
+    public static final int text3=2131363481;
 
-    public static int tv_location=2131363100;
+    public static final int text4=2131362924;
 
-    public static int tv_login=2131363101;
+    public static final int text5=2131363485;
 
-    public static int tv_name=2131363113;
+    public static final int textView=2131363555;
 
-    public static int tv_next_week=2131363114;
+    public static final int text_open=2131362939;
 
-    public static int tv_note=2131363115;
+    public static final int text_view_1=2131362940;
 
-    public static int tv_origin=2131363117;
+    public static final int text_view_2=2131362941;
 
-    public static int tv_previous_week=2131363121;
+    public static final int text_view_3=2131362942;
 
-    public static int tv_privacy_guidelines=2131363373;
+    public static final int time_open_text_view=2131362953;
 
-    public static int tv_rj=2131363133;
+    public static final int time_stat_text=2131362954;
 
-    public static int tv_service_protocol=2131363372;
+    public static final int time_text_check_view=2131362955;
 
-    public static int tv_slave_num=2131363138;
+    public static final int time_text_view=2131362956;
 
-    public static int tv_step_five=2131363144;
+    public static final int tips=2131363408;
 
-    public static int tv_step_four=2131363145;
+    public static final int title=2131361926;
 
-    public static int tv_step_one=2131363146;
+    public static final int title1=2131362959;
 
-    public static int tv_step_three=2131363147;
+    public static final int title2=2131362960;
 
-    public static int tv_step_two=2131363148;
+    public static final int title4_text=2131362961;
 
-    public static int tv_title=2131363151;
+    public static final int title_layout=2131362965;
 
-    public static int tv_today_level2_alarm_value=2131363157;
+    public static final int title_text_view=2131362969;
 
-    public static int tv_today_yesterday_percent=2131363161;
+    public static final int today3=2131362970;
 
-    public static int tv_value=2131363167;
+    public static final int today4=2131362971;
 
-    public static int tv_version=2131363370;
+    public static final int toggle_device_alarm=2131362973;
 
-    public static int two_layout_view=2131363169;
+    public static final int toggle_device_message=2131363351;
 
-    public static int unit_alarm_layout=2131363176;
+    public static final int toggle_exception_alarm=2131363352;
 
-    public static int unit_alarm_mode_text=2131363177;
+    public static final int toggle_system_message=2131362974;
 
-    public static int unit_bottom_layout4=2131363178;
+    public static final int trade_image=2131362983;
 
-    public static int unit_equipment_text_view=2131363179;
+    public static final int trade_name=2131362984;
 
-    public static int unit_layout_view=2131363180;
+    public static final int tvBj=2131363353;
 
-    public static int unit_price_text=2131363181;
+    public static final int tv_AddCountyCode=2131363340;
 
-    public static int unit_text=2131363182;
+    public static final int tv_Bj=2131363341;
 
-    public static int unit_time_text_view=2131363183;
+    public static final int tv_access_time=2131363001;
 
-    public static int up_view=2131363187;
+    public static final int tv_address=2131363415;
 
-    public static int user_account_text=2131363416;
+    public static final int tv_advise=2131363367;
 
-    public static int user_birthday_text=2131363411;
+    public static final int tv_advise_content=2131363368;
 
-    public static int user_company_layout=2131363412;
+    public static final int tv_alarm_nums=2131363004;
 
-    public static int user_company_text=2131363413;
+    public static final int tv_alarm_ppm=2131363005;
 
-    public static int user_default_switch=2131363399;
+    public static final int tv_alarm_range_time=2131363006;
 
-    public static int user_gender_text=2131363409;
+    public static final int tv_alarm_record=2131363007;
 
-    public static int user_image_layout_view=2131363404;
+    public static final int tv_alarm_result=2131363008;
 
-    public static int user_industry_text=2131363415;
+    public static final int tv_alarm_time=2131363009;
 
-    public static int user_info_birthday_layout=2131363410;
+    public static final int tv_bt=2131363409;
 
-    public static int user_info_industry_layout=2131363414;
+    public static final int tv_cancel=2131363012;
 
-    public static int user_info_sex_layout=2131363408;
+    public static final int tv_ci1=2131363013;
 
-    public static int user_location=2131363200;
+    public static final int tv_city=2131363682;
 
-    public static int user_name_edit_text=2131363393;
+    public static final int tv_code=2131363014;
 
-    public static int user_nick_name_text=2131363407;
+    public static final int tv_commit=2131363377;
 
-    public static int version_layout=2131363369;
+    public static final int tv_compare_yesterday=2131363015;
 
-    public static int version_text=2131363371;
+    public static final int tv_confirm=2131363016;
 
-    public static int view0=2131363418;
+    public static final int tv_contact=2131363416;
 
-    public static int view1=2131363214;
+    public static final int tv_content=2131363017;
 
-    public static int view2=2131363215;
+    public static final int tv_continue_monitored=2131363018;
 
-    public static int view3=2131363216;
+    public static final int tv_data=2131363358;
 
-    public static int view4=2131363217;
+    public static final int tv_device_code=2131363428;
 
-    public static int view5=2131363397;
+    public static final int tv_device_count=2131363029;
 
-    public static int view6=2131363400;
+    public static final int tv_device_name=2131363042;
 
-    public static int way_name=2131363249;
+    public static final int tv_device_title=2131363057;
 
-    public static int wheelview_ampm=2131363252;
+    public static final int tv_downTimer=2131363380;
 
-    public static int wheelview_hour=2131363253;
+    public static final int tv_email=2131363417;
 
-    public static int wheelview_minute=2131363254;
+    public static final int tv_forget_password=2131363071;
 
-    public static int wx_gz_num=2131363402;
+    public static final int tv_grade=2131363369;
 
-    public static int wx_image_view=2131363464;
+    public static final int tv_history_alarm=2131363080;
 
-    public static int wx_layout=2131363268;
+    public static final int tv_history_alarm4=2131363081;
 
-    public static int wx_radio_button=2131363269;
+    public static final int tv_history_alarm6=2131363082;
 
-    public static int x_layout_view=2131363270;
+    public static final int tv_history_nums=2131363083;
 
-    public static int zfb_layout=2131363277;
+    public static final int tv_history_nums3=2131363084;
 
-    public static int zfb_radio_button=2131363278;
+    public static final int tv_history_ppm=2131363085;
+
+    public static final int tv_history_ppm3=2131363086;
+
+    public static final int tv_history_range_time=2131363087;
+
+    public static final int tv_history_range_time2=2131363088;
+
+    public static final int tv_history_record=2131363089;
+
+    public static final int tv_history_time=2131363090;
+
+    public static final int tv_history_time4=2131363091;
+
+    public static final int tv_influence=2131363370;
+
+    public static final int tv_influence_content=2131363371;
+
+    public static final int tv_introduce=2131363094;
+
+    public static final int tv_item1=2131363359;
+
+    public static final int tv_item2=2131363360;
+
+    public static final int tv_item3=2131363361;
+
+    public static final int tv_item4=2131363362;
+
+    public static final int tv_item5=2131363363;
+
+    public static final int tv_letter=2131363099;
+
+    public static final int tv_location=2131363100;
+
+    public static final int tv_login=2131363101;
+
+    public static final int tv_name=2131363113;
+
+    public static final int tv_next_week=2131363114;
+
+    public static final int tv_note=2131363115;
+
+    public static final int tv_num=2131363429;
+
+    public static final int tv_online=2131363430;
+
+    public static final int tv_ontent=2131363410;
+
+    public static final int tv_origin=2131363117;
+
+    public static final int tv_parameters=2131363372;
+
+    public static final int tv_phone=2131363418;
+
+    public static final int tv_ppm=2131363373;
+
+    public static final int tv_previous_week=2131363121;
+
+    public static final int tv_privacy_guidelines=2131363460;
+
+    public static final int tv_qq=2131363419;
+
+    public static final int tv_result=2131363374;
+
+    public static final int tv_rj=2131363133;
+
+    public static final int tv_service_protocol=2131363459;
+
+    public static final int tv_slave_num=2131363138;
+
+    public static final int tv_step_five=2131363144;
+
+    public static final int tv_step_four=2131363145;
+
+    public static final int tv_step_one=2131363146;
+
+    public static final int tv_step_three=2131363147;
+
+    public static final int tv_step_two=2131363148;
+
+    public static final int tv_tel=2131363423;
+
+    public static final int tv_time=2131363375;
+
+    public static final int tv_title=2131363151;
+
+    public static final int tv_toast=2131363675;
+
+    public static final int tv_today_level2_alarm_value=2131363157;
+
+    public static final int tv_today_yesterday_percent=2131363161;
+
+    public static final int tv_type=2131363411;
+
+    public static final int tv_value=2131363167;
+
+    public static final int tv_version=2131363457;
+
+    public static final int tv_zone=2131363683;
+
+    public static final int two_layout_view=2131363169;
+
+    public static final int unit_alarm_layout=2131363176;
+
+    public static final int unit_alarm_mode_text=2131363177;
+
+    public static final int unit_bottom_layout4=2131363178;
+
+    public static final int unit_equipment_text_view=2131363179;
+
+    public static final int unit_layout_view=2131363180;
+
+    public static final int unit_price_text=2131363181;
+
+    public static final int unit_text=2131363182;
+
+    public static final int unit_time_text_view=2131363183;
+
+    public static final int up_view=2131363187;
+
+    public static final int user_account_text=2131363503;
+
+    public static final int user_birthday_text=2131363498;
+
+    public static final int user_company_layout=2131363499;
+
+    public static final int user_company_text=2131363500;
+
+    public static final int user_default_switch=2131363486;
+
+    public static final int user_gender_text=2131363496;
+
+    public static final int user_image_layout_view=2131363491;
+
+    public static final int user_industry_text=2131363502;
+
+    public static final int user_info_birthday_layout=2131363497;
+
+    public static final int user_info_industry_layout=2131363501;
+
+    public static final int user_info_sex_layout=2131363495;
+
+    public static final int user_location=2131363200;
+
+    public static final int user_name_edit_text=2131363480;
+
+    public static final int user_nick_name_text=2131363494;
+
+    public static final int version_layout=2131363456;
+
+    public static final int version_text=2131363458;
+
+    public static final int view0=2131363505;
+
+    public static final int view1=2131363214;
+
+    public static final int view2=2131363215;
+
+    public static final int view3=2131363216;
+
+    public static final int view4=2131363217;
+
+    public static final int view5=2131363484;
+
+    public static final int view6=2131363487;
+
+    public static final int way_name=2131363249;
+
+    public static final int webview_content=2131363355;
+
+    public static final int wheelview_ampm=2131363252;
+
+    public static final int wheelview_hour=2131363253;
+
+    public static final int wheelview_minute=2131363254;
+
+    public static final int wiperSwitch1=2131363342;
+
+    public static final int wx_gz_num=2131363489;
+
+    public static final int wx_image_view=2131363551;
+
+    public static final int wx_layout=2131363268;
+
+    public static final int wx_radio_button=2131363269;
+
+    public static final int x_layout_view=2131363270;
+
+    public static final int yesButton=2131363401;
+
+    public static final int zfb_layout=2131363277;
+
+    public static final int zfb_radio_button=2131363278;
 
   }
 
@@ -639,6 +867,68 @@ public final class R {
     public static int app_activity_wxentry=2131558452;
 
     public static int app_activity_wxpay_entry=2131558453;
+    public static final int activity_addaddress=2131558429;
+
+    public static final int activity_devicesdetails=2131558430;
+
+    public static final int activity_forget_payment_password=2131558431;
+
+    public static final int activity_message=2131558432;
+
+    public static final int activity_message_setting=2131558433;
+
+    public static final int activity_replace=2131558434;
+
+    public static final int activity_select_contact=2131558435;
+
+    public static final int activity_service_protocol=2131558436;
+
+    public static final int activity_slave_match_modify=2131558437;
+
+    public static final int activity_temp=2131558438;
+
+    public static final int bottom_anim_dialog_layout=2131558439;
+
+    public static final int bottom_anim_gas_dialog=2131558440;
+
+    public static final int bottom_anim_list_dialog=2131558441;
+
+    public static final int bottom_anim_one_dialog_layout=2131558442;
+
+    public static final int bottom_anim_other_dialog_layout=2131558443;
+
+    public static final int bottom_anim_two_dialog_layout=2131558444;
+
+    public static final int bottom_anim_verification_code_dialog=2131558445;
+
+    public static final int custom_dialog=2131558447;
+
+    public static final int dialog_layout=2131558476;
+
+    public static final int footview=2131558477;
+
+    public static final int fragment_help_one=2131558478;
+
+    public static final int fragment_help_three=2131558544;
+
+    public static final int item_contact=2131558557;
+
+    public static final int item_fragment_addgroup_devlist=2131558558;
+
+    public static final int item_message_list=2131558559;
+
+    public static final int item_recycle_history=2131558560;
+
+    public static final int item_trust_device_list=2131558561;
+
+    public static final int layout_custom_dialog=2131558562;
+
+    public static final int self_toast=2131558669;
+
+    public static final int sensor_item=2131558670;
+
+    public static final int zone_item=2131558674;
+
   }
 
   public static final class menu {
@@ -659,9 +949,21 @@ public final class R {
     public static int app_home_icon_services_selected=2131755011;
 
     public static int app_icon=2131755012;
-    public static int ic_psw_invisible=2131755278;
+    public static final int down=2131755284;
 
-    public static int ic_psw_visible=2131755279;
+    public static final int ic_psw_invisible=2131755278;
+
+    public static final int ic_psw_visible=2131755279;
+
+    public static final int icon_right=2131755285;
+
+    public static final int parameters=2131755287;
+
+    public static final int phone=2131755288;
+
+    public static final int select=2131755289;
+
+    public static final int unselect=2131755290;
 
   }
 
@@ -675,9 +977,115 @@ public final class R {
     private string() {}
 
     public static int app_name=2132017215;
-    public static int device_name=2132017462;
+    public static final int add_address=2132017978;
 
-    public static int login_success=2132017671;
+    public static final int advise_five=2132017927;
+
+    public static final int advise_four=2132017928;
+
+    public static final int advise_one=2132017929;
+
+    public static final int advise_seven=2132017930;
+
+    public static final int advise_six=2132017931;
+
+    public static final int advise_three=2132017932;
+
+    public static final int advise_two=2132017933;
+
+    public static final int away_from_highly_toxic=2132017934;
+
+    public static final int certain_exposure_discomfort_of_healthy=2132017935;
+
+    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017936;
+
+    public static final int check_the_network=2132017937;
+
+    public static final int confirm=2132017938;
+
+    public static final int creating=2132017979;
+
+    public static final int device_matching_modifiy=2132017939;
+
+    public static final int device_name=2132017462;
+
+    public static final int device_rename=2132017940;
+
+    public static final int error_input_empty=2132017941;
+
+    public static final int excellent=2132017942;
+
+    public static final int fine=2132017943;
+
+    public static final int first_grade=2132017944;
+
+    public static final int fiveth_grade=2132017945;
+
+    public static final int fourth_grade=2132017946;
+
+    public static final int getting=2132017947;
+
+    public static final int good=2132017948;
+
+    public static final int input_confirm_password=2132017949;
+
+    public static final int input_new_password=2132017950;
+
+    public static final int light_pollution=2132017951;
+
+    public static final int login_success=2132017671;
+
+    public static final int long_exposure_discomfort_of_susceptible=2132017952;
+
+    public static final int message_settings=2132017953;
+
+    public static final int moderate_pollution=2132017954;
+
+    public static final int modifing=2132017955;
+
+    public static final int monitor=2132017956;
+
+    public static final int normal_activity=2132017957;
+
+    public static final int not_touch_poisonous=2132017958;
+
+    public static final int offline=2132017959;
+
+    public static final int online=2132017960;
+
+    public static final int password_no_match=2132017961;
+
+    public static final int reacquire=2132017962;
+
+    public static final int resend_in_seconds=2132017963;
+
+    public static final int scene=2132017964;
+
+    public static final int second_grade=2132017965;
+
+    public static final int select_contact=2132017966;
+
+    public static final int serious_pollution=2132017967;
+
+    public static final int set_alarm_value=2132017968;
+
+    public static final int set_collection_cycle=2132017969;
+
+    public static final int set_device_position=2132017970;
+
+    public static final int seventh_grade=2132017971;
+
+    public static final int severe_pollution=2132017972;
+
+    public static final int sixth_grade=2132017973;
+
+    public static final int slight_pollution=2132017974;
+
+    public static final int third_grade=2132017975;
+
+    public static final int user_software_license=2132017976;
+
+    public static final int verification_code_sent_to=2132017977;
 
   }
 
@@ -691,6 +1099,14 @@ public final class R {
     public static int app_Theme_HF_Moblie=2132083939;
 
     public static int app_Theme_Transparent=2132083940;
+    public static final int BottomDialogAnimation=2132083824;
+
+    public static final int MyDialogone=2132083825;
+
+    public static final int UnbindDialog=2132083826;
+
+    public static final int dialog=2132083827;
+
   }
 
   public static final class xml {
@@ -704,12 +1120,32 @@ public final class R {
   public static final class color {
     private color() {}
 
-    public static int black=2131099688;
+    public static final int black=2131099688;
 
-    public static int cl_62D586=2131099714;
+    public static final int cl_62D586=2131099714;
 
-    public static int cl_D22C7D=2131099721;
+    public static final int cl_D22C7D=2131099721;
 
-    public static int colorPrimary=2131099750;
+    public static final int colorPrimary=2131099750;
+
+    public static final int grey_600=2131100296;
+
+    public static final int load_failure=2131100297;
+
+    public static final int load_success=2131100298;
+
+    public static final int red=2131100299;
+  }
+
+  public static final class styleable {
+    private styleable() {}
+
+    public static int[] Clock={ 0x7f0405ba, 0x7f0405bb, 0x7f0405bc, 0x7f0405bd, 0x7f0405be, 0x7f0405bf, 0x7f0405c0, 0x7f0405c1, 0x7f0405c2, 0x7f0405c3, 0x7f0405c4, 0x7f0405c5, 0x7f0405c6 };
+
+    public static int[] CountDownView={ 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb };
+
+    public static int[] CustomStatusView={ 0x7f0405cc, 0x7f0405cd, 0x7f0405ce, 0x7f0405cf, 0x7f0405d0 };
+
+    public static int[] DashLine={ 0x7f0405d1, 0x7f0405d2, 0x7f0405d3, 0x7f0405d4 };
   }
 }

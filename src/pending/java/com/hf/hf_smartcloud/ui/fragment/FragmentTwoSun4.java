@@ -459,8 +459,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         // The image loads asynchronously into this newly created
                                         // view. The green circle background shows behind it until
                                         // the image arrives.
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView);
                                         imageView.setBackground(getResources().getDrawable(R.drawable.bg_shape_circle_green));
                                     }
                                     // 160 x 160 pixels, the size used for the large thumbnails.
@@ -498,8 +498,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView);
                                         // Same green background as in the single-image case, set
                                         // here by resource id.
                                         imageView.setBackgroundResource(R.drawable.bg_shape_circle_green);
@@ -530,8 +530,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView1.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView1);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView1);
                                         imageView1.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     // ll_group holds these views, and it is the view cast to
@@ -601,8 +601,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView1.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView1);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView1);
                                         imageView1.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -632,8 +632,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView2.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView2);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView2);
                                         imageView2.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -670,8 +670,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView);
                                         imageView.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -699,8 +699,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView1.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView1);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView1);
                                         imageView1.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(160, 160);
@@ -728,8 +728,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView2.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView2);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView2);
                                         imageView2.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(160, 160);
@@ -756,8 +756,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView3.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView3);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView3);
                                         imageView3.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(160, 160);
@@ -792,8 +792,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView);
                                         imageView.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     LinearLayout.LayoutParams layoutParams0 = new LinearLayout.LayoutParams(160, 160);
@@ -820,8 +820,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView1.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView1);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView1);
                                         imageView1.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(160, 160);
@@ -848,8 +848,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView2.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView2);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView2);
                                         imageView2.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(160, 160);
@@ -877,8 +877,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView3.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView3);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView3);
                                         imageView3.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     // 70 x 70 pixels, less than half the 160-pixel size of the
@@ -910,8 +910,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView4.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView4.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView4);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView4);
                                         imageView4.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(70, 70);
@@ -948,7 +948,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i)).asBitmap().into(imageView);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i)).into(imageView);
                                         imageView.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -976,7 +976,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView1.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i)).asBitmap().into(imageView1);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i)).into(imageView1);
                                         imageView1.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1004,7 +1004,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView2.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i)).asBitmap().into(imageView2);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i)).into(imageView2);
                                         imageView2.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1032,7 +1032,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView3.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i)).asBitmap().into(imageView3);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i)).into(imageView3);
                                         imageView3.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1061,7 +1061,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView4.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView4.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i)).asBitmap().into(imageView4);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i)).into(imageView4);
                                         imageView4.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1090,7 +1090,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView5.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView5.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i)).asBitmap().into(imageView5);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i)).into(imageView5);
                                         imageView5.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1129,8 +1129,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView);
                                         imageView.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1158,8 +1158,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView1.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView1);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView1);
                                         imageView1.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(160, 160);
@@ -1186,8 +1186,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView2.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView2);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView2);
                                         imageView2.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(160, 160);
@@ -1215,8 +1215,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView3.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView3);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView3);
                                         imageView3.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1244,8 +1244,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView4.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView4.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView4);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView4);
                                         imageView4.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1275,8 +1275,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView5.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView5.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView5);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView5);
                                         imageView5.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
 
@@ -1304,8 +1304,8 @@ public class FragmentTwoSun4  extends BaseFragment {
                                         imageView6.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                                         imageView6.setImageDrawable(getResources().getDrawable(R.drawable.icon_meter));
                                     } else {
-                                        Glide.with(getActivity()).load(dataList.get(position).getImages().get(i))
-                                                .asBitmap().into(imageView6);
+                                        Glide.with(getActivity()).asBitmap().load(dataList.get(position).getImages().get(i))
+                                                .into(imageView6);
                                         imageView6.setBackgroundResource(R.drawable.bg_shape_circle_green);
                                     }
                                     RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(70, 70);

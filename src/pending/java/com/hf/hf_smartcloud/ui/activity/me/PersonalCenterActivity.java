@@ -286,7 +286,7 @@ public class PersonalCenterActivity extends BaseActivity {
                                         // Glide is skipped for an empty picture URL, so the icon
                                         // keeps whatever it already shows.
                                         if(!url.equals("")) {
-                                            Glide.with(PersonalCenterActivity.this).load(url).asBitmap().into(imgDeviceIcon);
+                                            Glide.with(PersonalCenterActivity.this).asBitmap().load(url).into(imgDeviceIcon);
                                         }
                                         // A sex value of "1" shows male; any other value,
                                         // including "2" sent by ModifySex, shows female.

@@ -171,7 +171,7 @@ private List<String> messages;
     @Override
     public void onRefresh() {
         swipeRefreshLayout.setRefreshing(true); //SwipeRefreshLayout 进入刷新状态
-        adapter.resetData();
+        adapter.resetDatas();
         loadMessages(0, pageSize);
         handler.postDelayed(new Runnable() {
             @Override

@@ -327,7 +327,7 @@ public class BottomAnimAddDeviceDialog extends Dialog {
 
             if (!dataList.get(position).getIcon().equals("")) {
                 recyclerViewHolder.imgDevice.setTag(R.id.img_device_icon, dataList.get(position).getIcon());
-                Glide.with(mContext).load(dataList.get(position).getIcon()).asBitmap().into(recyclerViewHolder.imgDevice);
+                Glide.with(mContext).asBitmap().load(dataList.get(position).getIcon()).into(recyclerViewHolder.imgDevice);
             } else {
                 Random random = new Random();
                 // A random opaque colour is picked on every bind, so a row without an icon can

@@ -1,0 +1,21 @@
+package com.hf.hf_smartcloud.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Round image view of the old screens: the served CircleImageView.
+ */
+public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageView {
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,0 +1,8 @@
+package com.hf.hf_smartcloud.utils;
+
+/**
+ * The states CustomStatusView draws.
+ */
+public enum LoadState {
+    Loading, LoadSuccess, LoadFailure
+}
