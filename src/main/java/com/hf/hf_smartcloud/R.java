@@ -1087,6 +1087,8 @@ public final class R {
 
     public static final int verification_code_sent_to=2132017977;
 
+    public static int unbound_str=2132017927;
+
   }
 
   public static final class style {
