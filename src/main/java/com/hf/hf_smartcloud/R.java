@@ -977,117 +977,117 @@ public final class R {
     private string() {}
 
     public static int app_name=2132017215;
-    public static final int add_address=2132017978;
+    public static final int add_address=2132017979;
 
-    public static final int advise_five=2132017927;
+    public static final int advise_five=2132017928;
 
-    public static final int advise_four=2132017928;
+    public static final int advise_four=2132017929;
 
-    public static final int advise_one=2132017929;
+    public static final int advise_one=2132017930;
 
-    public static final int advise_seven=2132017930;
+    public static final int advise_seven=2132017931;
 
-    public static final int advise_six=2132017931;
+    public static final int advise_six=2132017932;
 
-    public static final int advise_three=2132017932;
+    public static final int advise_three=2132017933;
 
-    public static final int advise_two=2132017933;
+    public static final int advise_two=2132017934;
 
-    public static final int away_from_highly_toxic=2132017934;
+    public static final int away_from_highly_toxic=2132017935;
 
-    public static final int certain_exposure_discomfort_of_healthy=2132017935;
+    public static final int certain_exposure_discomfort_of_healthy=2132017936;
 
-    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017936;
+    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017937;
 
-    public static final int check_the_network=2132017937;
+    public static final int check_the_network=2132017938;
 
-    public static final int confirm=2132017938;
+    public static final int confirm=2132017939;
 
-    public static final int creating=2132017979;
+    public static final int creating=2132017980;
 
-    public static final int device_matching_modifiy=2132017939;
+    public static final int device_matching_modifiy=2132017940;
 
     public static final int device_name=2132017462;
 
-    public static final int device_rename=2132017940;
+    public static final int device_rename=2132017941;
 
-    public static final int error_input_empty=2132017941;
+    public static final int error_input_empty=2132017942;
 
-    public static final int excellent=2132017942;
+    public static final int excellent=2132017943;
 
-    public static final int fine=2132017943;
+    public static final int fine=2132017944;
 
-    public static final int first_grade=2132017944;
+    public static final int first_grade=2132017945;
 
-    public static final int fiveth_grade=2132017945;
+    public static final int fiveth_grade=2132017946;
 
-    public static final int fourth_grade=2132017946;
+    public static final int fourth_grade=2132017947;
 
-    public static final int getting=2132017947;
+    public static final int getting=2132017948;
 
-    public static final int good=2132017948;
+    public static final int good=2132017949;
 
-    public static final int input_confirm_password=2132017949;
+    public static final int input_confirm_password=2132017950;
 
-    public static final int input_new_password=2132017950;
+    public static final int input_new_password=2132017951;
 
-    public static final int light_pollution=2132017951;
+    public static final int light_pollution=2132017952;
 
     public static final int login_success=2132017671;
 
-    public static final int long_exposure_discomfort_of_susceptible=2132017952;
+    public static final int long_exposure_discomfort_of_susceptible=2132017953;
 
-    public static final int message_settings=2132017953;
+    public static final int message_settings=2132017954;
 
-    public static final int moderate_pollution=2132017954;
+    public static final int moderate_pollution=2132017955;
 
-    public static final int modifing=2132017955;
+    public static final int modifing=2132017956;
 
-    public static final int monitor=2132017956;
+    public static final int monitor=2132017957;
 
-    public static final int normal_activity=2132017957;
+    public static final int normal_activity=2132017958;
 
-    public static final int not_touch_poisonous=2132017958;
+    public static final int not_touch_poisonous=2132017959;
 
-    public static final int offline=2132017959;
+    public static final int offline=2132017960;
 
-    public static final int online=2132017960;
+    public static final int online=2132017961;
 
-    public static final int password_no_match=2132017961;
+    public static final int password_no_match=2132017962;
 
-    public static final int reacquire=2132017962;
+    public static final int reacquire=2132017963;
 
-    public static final int resend_in_seconds=2132017963;
+    public static final int resend_in_seconds=2132017964;
 
-    public static final int scene=2132017964;
+    public static final int scene=2132017965;
 
-    public static final int second_grade=2132017965;
+    public static final int second_grade=2132017966;
 
-    public static final int select_contact=2132017966;
+    public static final int select_contact=2132017967;
 
-    public static final int serious_pollution=2132017967;
+    public static final int serious_pollution=2132017968;
 
-    public static final int set_alarm_value=2132017968;
+    public static final int set_alarm_value=2132017969;
 
-    public static final int set_collection_cycle=2132017969;
+    public static final int set_collection_cycle=2132017970;
 
-    public static final int set_device_position=2132017970;
+    public static final int set_device_position=2132017971;
 
-    public static final int seventh_grade=2132017971;
+    public static final int seventh_grade=2132017972;
 
-    public static final int severe_pollution=2132017972;
+    public static final int severe_pollution=2132017973;
 
-    public static final int sixth_grade=2132017973;
+    public static final int sixth_grade=2132017974;
 
-    public static final int slight_pollution=2132017974;
+    public static final int slight_pollution=2132017975;
 
-    public static final int third_grade=2132017975;
+    public static final int third_grade=2132017976;
 
-    public static final int user_software_license=2132017976;
+    public static final int unbound_str=2132017927;
 
-    public static final int verification_code_sent_to=2132017977;
+    public static final int user_software_license=2132017977;
 
-    public static int unbound_str=2132017927;
+    public static final int verification_code_sent_to=2132017978;
 
   }
 
@@ -1130,13 +1130,13 @@ public final class R {
 
     public static final int colorPrimary=2131099750;
 
-    public static final int grey_600=2131100296;
+    public static final int grey_600=2131100297;
 
-    public static final int load_failure=2131100297;
+    public static final int load_failure=2131100298;
 
-    public static final int load_success=2131100298;
+    public static final int load_success=2131100299;
 
-    public static final int red=2131100299;
+    public static final int red=2131100300;
   }
 
   public static final class styleable {
