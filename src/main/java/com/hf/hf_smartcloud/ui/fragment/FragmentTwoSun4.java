@@ -1455,9 +1455,9 @@ public class FragmentTwoSun4  extends BaseFragment {
         // second item deletes the group and the third only closes the dialog.
         final BottomAnimOneDialog bottomAnimOneDialog = new BottomAnimOneDialog(getActivity(), getResources().getString(R.string.delete_group),
                 getResources().getString(R.string.delete), getResources().getString(R.string.cancel));
-        bottomAnimOneDialog.setClickListener(new BottomAnimOneDialog.BottonAnimDialogListener() {
+        bottomAnimOneDialog.setClickListener(new BottomAnimOneDialog.OneDialogClickListener() {
             @Override
-            public void onItem2Listener() {
+            public void onItem2Click() {
                 // Shown before the request starts. The deleteGroupList response closes it.
                 showLoadingDialog(getResources().getString(R.string.deleting));
                 // Uses the token read in initData on the last resume.
@@ -1466,7 +1466,7 @@ public class FragmentTwoSun4  extends BaseFragment {
             }
 
             @Override
-            public void onItem3Listener() {
+            public void onItem3Click() {
                 bottomAnimOneDialog.dismiss();
             }
         });
