@@ -67,17 +67,17 @@ public final class R {
     public static int nav_host_fragment=2131362621;
 
     public static int serviceFragment=2131362826;
-    public static final int account_iphone_text_view=2131363547;
+    public static final int account_iphone_text_view=2131363577;
 
-    public static final int account_qq_layout_view=2131363551;
+    public static final int account_qq_layout_view=2131363581;
 
-    public static final int account_qq_text_view=2131363552;
+    public static final int account_qq_text_view=2131363582;
 
-    public static final int account_real_text_view=2131363549;
+    public static final int account_real_text_view=2131363579;
 
     public static final int account_wx_text_view=2131361855;
 
-    public static final int activity_main=2131363385;
+    public static final int activity_main=2131363407;
 
     public static final int add_image_image=2131361881;
 
@@ -93,21 +93,21 @@ public final class R {
 
     public static final int address_country_code_text=2131363332;
 
-    public static final int address_default=2131363586;
+    public static final int address_default=2131363616;
 
-    public static final int address_detail_text_view=2131363587;
+    public static final int address_detail_text_view=2131363617;
 
-    public static final int address_email_edit_text=2131363522;
+    public static final int address_email_edit_text=2131363552;
 
-    public static final int address_iphone_edit_text=2131363521;
+    public static final int address_iphone_edit_text=2131363551;
 
-    public static final int address_iphone_text_view=2131363585;
+    public static final int address_iphone_text_view=2131363615;
 
-    public static final int address_layout=2131363559;
+    public static final int address_layout=2131363589;
 
-    public static final int address_name_text_view=2131363584;
+    public static final int address_name_text_view=2131363614;
 
-    public static final int address_text_view=2131363560;
+    public static final int address_text_view=2131363590;
 
     public static final int alarm_layout=2131361896;
 
@@ -117,37 +117,39 @@ public final class R {
 
     public static final int bottom2=2131361946;
 
-    public static final int bt_login=2131363348;
+    public static final int bt_login=2131363367;
 
-    public static final int bt_next=2131363392;
+    public static final int bt_next=2131363413;
 
-    public static final int bt_register_submit=2131363350;
+    public static final int bt_register_submit=2131363369;
 
-    public static final int bt_retrieve_immediately=2131363361;
+    public static final int bt_retrieve_immediately=2131363380;
 
-    public static final int btn_add=2131363373;
+    public static final int btn_add=2131363392;
 
     public static final int btn_back=2131363328;
 
-    public static final int btn_commit=2131363389;
+    public static final int btn_commit=2131363345;
 
     public static final int btn_contact=2131361963;
 
     public static final int btn_continue=2131361964;
 
-    public static final int btn_create=2131363434;
+    public static final int btn_create=2131363455;
 
-    public static final int btn_import_agree=2131363440;
+    public static final int btn_import_agree=2131363461;
 
-    public static final int btn_import_disagree=2131363439;
+    public static final int btn_import_disagree=2131363460;
 
-    public static final int btn_no=2131363476;
+    public static final int btn_no=2131363506;
 
-    public static final int btn_ok=2131363345;
+    public static final int btn_ok=2131363364;
+
+    public static final int btn_save=2131363404;
 
     public static final int btn_set=2131363333;
 
-    public static final int btn_yes=2131363477;
+    public static final int btn_yes=2131363507;
 
     public static final int buy_order_text=2131361971;
 
@@ -167,13 +169,13 @@ public final class R {
 
     public static final int chart_layout=2131362054;
 
-    public static final int chaunganqi=2131363473;
+    public static final int chaunganqi=2131363503;
 
     public static final int check_image_view=2131362056;
 
     public static final int coefficient_text_view=2131362090;
 
-    public static final int column_line=2131363421;
+    public static final int column_line=2131363442;
 
     public static final int common_text_view=2131362094;
 
@@ -183,7 +185,7 @@ public final class R {
 
     public static final int constraint_layout=2131362102;
 
-    public static final int country_code_edit_layout=2131363351;
+    public static final int country_code_edit_layout=2131363370;
 
     public static final int cycle_one_text=2131362126;
 
@@ -199,29 +201,29 @@ public final class R {
 
     public static final int dot_id_text=2131362178;
 
-    public static final int edit_number_text_view=2131363569;
+    public static final int edit_number_text_view=2131363599;
 
     public static final int edit_text_view=2131362218;
 
-    public static final int email_image_view=2131363589;
+    public static final int email_image_view=2131363619;
 
-    public static final int email_text_view=2131363565;
+    public static final int email_text_view=2131363595;
 
-    public static final int end_time_text=2131363556;
+    public static final int end_time_text=2131363586;
 
-    public static final int end_timte_layout=2131363555;
+    public static final int end_timte_layout=2131363585;
 
     public static final int et_account=2131362235;
 
     public static final int et_address=2131363334;
 
-    public static final int et_captcha=2131363362;
+    public static final int et_captcha=2131363381;
 
     public static final int et_code=2131362236;
 
     public static final int et_confirm_password=2131362237;
 
-    public static final int et_device_name=2131363390;
+    public static final int et_device_name=2131363411;
 
     public static final int et_email=2131363335;
 
@@ -229,35 +231,39 @@ public final class R {
 
     public static final int et_new_password=2131362239;
 
-    public static final int et_new_pwd=2131363363;
+    public static final int et_new_pwd=2131363382;
 
     public static final int et_password=2131362240;
 
-    public static final int et_password0=2131363543;
+    public static final int et_password0=2131363573;
 
     public static final int et_phone=2131363337;
 
-    public static final int et_phone_mail=2131363364;
+    public static final int et_phone_mail=2131363383;
 
     public static final int et_post=2131363338;
 
-    public static final int et_pwd=2131363386;
+    public static final int et_pwd=2131363408;
 
-    public static final int et_registermobile=2131363352;
+    public static final int et_registermobile=2131363371;
 
-    public static final int et_repassword=2131363545;
+    public static final int et_repassword=2131363575;
 
     public static final int et_search=2131362243;
+
+    public static final int et_value=2131363403;
 
     public static final int for_text_view=2131362267;
 
     public static final int forget_pwd_layout=2131362269;
 
+    public static final int fragment4=2131363473;
+
     public static final int gas_layout_view=2131362279;
 
     public static final int gas_text_view=2131362280;
 
-    public static final int get_captcha=2131363365;
+    public static final int get_captcha=2131363384;
 
     public static final int gift_text_view=2131362283;
 
@@ -267,9 +273,9 @@ public final class R {
 
     public static final int group_recycler_view=2131362296;
 
-    public static final int help_image_recycler_view=2131363570;
+    public static final int help_image_recycler_view=2131363600;
 
-    public static final int help_list_view=2131363564;
+    public static final int help_list_view=2131363594;
 
     public static final int history_image=2131362309;
 
@@ -287,7 +293,7 @@ public final class R {
 
     public static final int icon_view1=2131362355;
 
-    public static final int id_card_text_view=2131363550;
+    public static final int id_card_text_view=2131363580;
 
     public static final int imag3=2131362360;
 
@@ -297,47 +303,51 @@ public final class R {
 
     public static final int image4=2131362364;
 
-    public static final int image_view=2131363593;
+    public static final int image_view=2131363623;
 
     public static final int img_alarm_full=2131362372;
 
-    public static final int img_bg=2131363376;
+    public static final int img_back=2131363346;
 
-    public static final int img_bg2=2131363377;
+    public static final int img_bg=2131363395;
 
-    public static final int img_cancel=2131363435;
+    public static final int img_bg2=2131363396;
 
-    public static final int img_close=2131363398;
+    public static final int img_cancel=2131363456;
+
+    public static final int img_close=2131363419;
 
     public static final int img_contact=2131363339;
 
-    public static final int img_device_icon=2131363463;
+    public static final int img_device_icon=2131363400;
+
+    public static final int img_front=2131363347;
 
     public static final int img_history_full=2131362374;
 
     public static final int img_history_full2=2131362375;
 
-    public static final int img_phone=2131363475;
+    public static final int img_phone=2131363505;
 
-    public static final int img_plus=2131363464;
+    public static final int img_plus=2131363494;
 
     public static final int img_qrcode=2131362376;
 
-    public static final int img_search=2131363452;
+    public static final int img_search=2131363485;
 
-    public static final int img_sel=2131363461;
+    public static final int img_sel=2131363492;
 
     public static final int include_layout_id=2131362382;
 
-    public static final int iphone_image_view=2131363588;
+    public static final int iphone_image_view=2131363618;
 
-    public static final int iphone_text_view=2131363566;
+    public static final int iphone_text_view=2131363596;
 
-    public static final int iphone_time_text=2131363596;
+    public static final int iphone_time_text=2131363626;
 
-    public static final int iphone_type_text=2131363595;
+    public static final int iphone_type_text=2131363625;
 
-    public static final int is_scan_text=2131363527;
+    public static final int is_scan_text=2131363557;
 
     public static final int item_check_box=2131362394;
 
@@ -359,15 +369,15 @@ public final class R {
 
     public static final int iv_login_qq=2131362423;
 
-    public static final int iv_toast=2131363713;
+    public static final int iv_toast=2131363743;
 
     public static final int iv_triangle=2131362434;
 
-    public static final int job_text_layout=2131363557;
+    public static final int job_text_layout=2131363587;
 
-    public static final int job_text_view=2131363558;
+    public static final int job_text_view=2131363588;
 
-    public static final int lay_register_one_container=2131363353;
+    public static final int lay_register_one_container=2131363372;
 
     public static final int layout=2131362442;
 
@@ -387,49 +397,91 @@ public final class R {
 
     public static final int left2=2131362464;
 
-    public static final int leixing=2131363474;
+    public static final int leixing=2131363504;
 
     public static final int line1=2131361904;
 
-    public static final int linear1=2131363592;
+    public static final int linear1=2131363622;
 
     public static final int liner=2131361951;
 
-    public static final int ll_about=2131363369;
+    public static final int ll_about=2131363388;
 
-    public static final int ll_bottom=2131363399;
+    public static final int ll_account=2131361952;
 
-    public static final int ll_captcha=2131363366;
+    public static final int ll_account_safe=2131363474;
+
+    public static final int ll_address=2131363348;
+
+    public static final int ll_bg=2131361953;
+
+    public static final int ll_birthday=2131361954;
+
+    public static final int ll_bottom=2131363420;
+
+    public static final int ll_captcha=2131363385;
+
+    public static final int ll_card_code=2131363349;
+
+    public static final int ll_card_type=2131363350;
 
     public static final int ll_ccode=2131363340;
 
-    public static final int ll_clear_cache=2131363370;
+    public static final int ll_clear_cache=2131363389;
 
-    public static final int ll_countryCode=2131363354;
+    public static final int ll_company=2131361955;
 
-    public static final int ll_device=2131363465;
+    public static final int ll_countryCode=2131363373;
 
-    public static final int ll_group=2131363472;
+    public static final int ll_device=2131363495;
 
-    public static final int ll_help=2131363453;
+    public static final int ll_end_time=2131363351;
 
-    public static final int ll_language=2131363371;
+    public static final int ll_general_set=2131363475;
 
-    public static final int ll_new_pwd=2131363367;
+    public static final int ll_group=2131363502;
 
-    public static final int ll_phone_mail=2131363368;
+    public static final int ll_help=2131363486;
 
-    public static final int ll_plus=2131363466;
+    public static final int ll_help_center=2131363476;
 
-    public static final int ll_pop=2131363400;
+    public static final int ll_language=2131363390;
 
-    public static final int ll_zone=2131363720;
+    public static final int ll_name=2131363352;
+
+    public static final int ll_new_pwd=2131363386;
+
+    public static final int ll_nickname=2131361956;
+
+    public static final int ll_occupation_type=2131363353;
+
+    public static final int ll_phone_mail=2131363387;
+
+    public static final int ll_plus=2131363496;
+
+    public static final int ll_pop=2131363421;
+
+    public static final int ll_profession=2131361957;
+
+    public static final int ll_rank=2131361959;
+
+    public static final int ll_scan=2131363477;
+
+    public static final int ll_sex=2131363354;
+
+    public static final int ll_start_time=2131363355;
+
+    public static final int ll_ticket_qualification=2131363478;
+
+    public static final int ll_vip=2131363479;
+
+    public static final int ll_zone=2131363750;
 
     public static final int lladdressadd=2131363341;
 
     public static final int lv_devices=2131363330;
 
-    public static final int macstr=2131363470;
+    public static final int macstr=2131363500;
 
     public static final int mapView=2131362502;
 
@@ -441,11 +493,11 @@ public final class R {
 
     public static final int mi_text_view=2131362537;
 
-    public static final int mine_address_layout=2131363548;
+    public static final int mine_address_layout=2131363578;
 
-    public static final int mine_contact_layout=2131363532;
+    public static final int mine_contact_layout=2131363562;
 
-    public static final int mine_img_bg=2131363531;
+    public static final int mine_img_bg=2131363561;
 
     public static final int mine_scan_layout=2131362556;
 
@@ -457,7 +509,7 @@ public final class R {
 
     public static final int mode_item_text=2131362561;
 
-    public static final int name_layout=2131363546;
+    public static final int name_layout=2131363576;
 
     public static final int num_count_text_view=2131362646;
 
@@ -497,11 +549,11 @@ public final class R {
 
     public static final int pay_time_text=2131362702;
 
-    public static final int pc_1=2131363412;
+    public static final int pc_1=2131363433;
 
     public static final int percent_text=2131362707;
 
-    public static final int phoneMailLocation=2131363387;
+    public static final int phoneMailLocation=2131363409;
 
     public static final int plus_layout=2131362711;
 
@@ -509,7 +561,7 @@ public final class R {
 
     public static final int poi_image_view=2131362715;
 
-    public static final int positive=2131363422;
+    public static final int positive=2131363443;
 
     public static final int price_layout=2131362722;
 
@@ -521,55 +573,55 @@ public final class R {
 
     public static final int pulse_edit_view=2131362745;
 
-    public static final int qq_text_view=2131363567;
+    public static final int qq_text_view=2131363597;
 
     public static final int range_layout_view=2131362748;
 
     public static final int range_text_view=2131362749;
 
-    public static final int rb_chinese=2131363383;
+    public static final int rb_chinese=2131363405;
 
-    public static final int rb_english=2131363384;
+    public static final int rb_english=2131363406;
 
-    public static final int real_after_image=2131363562;
+    public static final int real_after_image=2131363592;
 
-    public static final int real_before_image=2131363561;
+    public static final int real_before_image=2131363591;
 
-    public static final int recycler_contact=2131363381;
+    public static final int recycler_contact=2131363401;
 
-    public static final int recycler_view=2131363410;
+    public static final int recycler_view=2131363431;
 
-    public static final int recycler_view_test_item_person_name_tv=2131363442;
+    public static final int recycler_view_test_item_person_name_tv=2131363463;
 
-    public static final int recyclermessage=2131363374;
+    public static final int recyclermessage=2131363393;
 
-    public static final int regist_country_code_text=2131363355;
+    public static final int regist_country_code_text=2131363374;
 
-    public static final int regist_country_name=2131363356;
+    public static final int regist_country_name=2131363375;
 
     public static final int regular_text_view=2131362758;
 
-    public static final int rl_confirm_password=2131363346;
+    public static final int rl_confirm_password=2131363365;
 
-    public static final int rl_new_password=2131363347;
+    public static final int rl_new_password=2131363366;
 
     public static final int round_img_view=2131362774;
 
     public static final int round_stats_view=2131362775;
 
-    public static final int sb_count=2131363443;
+    public static final int sb_count=2131363464;
 
-    public static final int sb_date=2131363444;
+    public static final int sb_date=2131363465;
 
-    public static final int sb_mac=2131363445;
+    public static final int sb_mac=2131363466;
 
-    public static final int sb_name=2131363446;
+    public static final int sb_name=2131363467;
 
-    public static final int sb_zt=2131363447;
+    public static final int sb_zt=2131363468;
 
     public static final int scroll_view=2131362806;
 
-    public static final int search_help_edit_text=2131363568;
+    public static final int search_help_edit_text=2131363598;
 
     public static final int senior_text_view=2131362825;
 
@@ -587,23 +639,23 @@ public final class R {
 
     public static final int shrPhone=2131362840;
 
-    public static final int start_time_text=2131363554;
+    public static final int start_time_text=2131363584;
 
-    public static final int start_timte_layout=2131363553;
+    public static final int start_timte_layout=2131363583;
 
-    public static final int swipemessage=2131363375;
+    public static final int swipemessage=2131363394;
 
     public static final int text1=2131362921;
 
     public static final int text2=2131362922;
 
-    public static final int text3=2131363520;
+    public static final int text3=2131363550;
 
     public static final int text4=2131362924;
 
-    public static final int text5=2131363524;
+    public static final int text5=2131363554;
 
-    public static final int textView=2131363594;
+    public static final int textView=2131363624;
 
     public static final int text_open=2131362939;
 
@@ -613,7 +665,7 @@ public final class R {
 
     public static final int text_view_3=2131362942;
 
-    public static final int til_registermobile=2131363357;
+    public static final int til_registermobile=2131363376;
 
     public static final int time_open_text_view=2131362953;
 
@@ -623,7 +675,7 @@ public final class R {
 
     public static final int time_text_view=2131362956;
 
-    public static final int tips=2131363448;
+    public static final int tips=2131363469;
 
     public static final int title=2131361926;
 
@@ -641,13 +693,13 @@ public final class R {
 
     public static final int today4=2131362971;
 
-    public static final int togglePwd=2131363388;
+    public static final int togglePwd=2131363410;
 
     public static final int toggle_device_alarm=2131362973;
 
-    public static final int toggle_device_message=2131363378;
+    public static final int toggle_device_message=2131363397;
 
-    public static final int toggle_exception_alarm=2131363379;
+    public static final int toggle_exception_alarm=2131363398;
 
     public static final int toggle_system_message=2131362974;
 
@@ -655,7 +707,7 @@ public final class R {
 
     public static final int trade_name=2131362984;
 
-    public static final int tvBj=2131363380;
+    public static final int tvBj=2131363399;
 
     public static final int tv_AddCountyCode=2131363342;
 
@@ -663,11 +715,13 @@ public final class R {
 
     public static final int tv_access_time=2131363001;
 
-    public static final int tv_address=2131363454;
+    public static final int tv_account=2131361961;
 
-    public static final int tv_advise=2131363401;
+    public static final int tv_address=2131363356;
 
-    public static final int tv_advise_content=2131363402;
+    public static final int tv_advise=2131363422;
+
+    public static final int tv_advise_content=2131363423;
 
     public static final int tv_alarm_nums=2131363004;
 
@@ -681,35 +735,43 @@ public final class R {
 
     public static final int tv_alarm_time=2131363009;
 
-    public static final int tv_back=2131363358;
+    public static final int tv_back=2131363377;
 
-    public static final int tv_bt=2131363449;
+    public static final int tv_birthday=2131361962;
+
+    public static final int tv_bt=2131363470;
 
     public static final int tv_cancel=2131363012;
 
+    public static final int tv_card_code=2131363357;
+
+    public static final int tv_card_type=2131363358;
+
     public static final int tv_ci1=2131363013;
 
-    public static final int tv_city=2131363721;
+    public static final int tv_city=2131363751;
 
-    public static final int tv_clear_cache=2131363372;
+    public static final int tv_clear_cache=2131363391;
 
     public static final int tv_code=2131363014;
 
-    public static final int tv_commit=2131363411;
+    public static final int tv_commit=2131363432;
+
+    public static final int tv_company=2131361969;
 
     public static final int tv_compare_yesterday=2131363015;
 
     public static final int tv_confirm=2131363016;
 
-    public static final int tv_contact=2131363455;
+    public static final int tv_contact=2131363359;
 
     public static final int tv_content=2131363017;
 
     public static final int tv_continue_monitored=2131363018;
 
-    public static final int tv_data=2131363391;
+    public static final int tv_data=2131363412;
 
-    public static final int tv_device_code=2131363467;
+    public static final int tv_device_code=2131363497;
 
     public static final int tv_device_count=2131363029;
 
@@ -717,15 +779,19 @@ public final class R {
 
     public static final int tv_device_title=2131363057;
 
-    public static final int tv_downTimer=2131363413;
+    public static final int tv_downTimer=2131363434;
 
-    public static final int tv_email=2131363456;
+    public static final int tv_email=2131363487;
+
+    public static final int tv_end_time=2131363360;
 
     public static final int tv_forget_password=2131363071;
 
-    public static final int tv_forget_pwd=2131363349;
+    public static final int tv_forget_pwd=2131363368;
 
-    public static final int tv_grade=2131363403;
+    public static final int tv_fpgl=2131363480;
+
+    public static final int tv_grade=2131363424;
 
     public static final int tv_history_alarm=2131363080;
 
@@ -751,27 +817,27 @@ public final class R {
 
     public static final int tv_history_time4=2131363091;
 
-    public static final int tv_import_agreement=2131363438;
+    public static final int tv_import_agreement=2131363459;
 
-    public static final int tv_import_message=2131363437;
+    public static final int tv_import_message=2131363458;
 
-    public static final int tv_import_title=2131363436;
+    public static final int tv_import_title=2131363457;
 
-    public static final int tv_influence=2131363404;
+    public static final int tv_influence=2131363425;
 
-    public static final int tv_influence_content=2131363405;
+    public static final int tv_influence_content=2131363426;
 
     public static final int tv_introduce=2131363094;
 
-    public static final int tv_item1=2131363393;
+    public static final int tv_item1=2131363414;
 
-    public static final int tv_item2=2131363394;
+    public static final int tv_item2=2131363415;
 
-    public static final int tv_item3=2131363395;
+    public static final int tv_item3=2131363416;
 
-    public static final int tv_item4=2131363396;
+    public static final int tv_item4=2131363417;
 
-    public static final int tv_item5=2131363397;
+    public static final int tv_item5=2131363418;
 
     public static final int tv_letter=2131363099;
 
@@ -783,37 +849,49 @@ public final class R {
 
     public static final int tv_next_week=2131363114;
 
+    public static final int tv_nickname=2131361970;
+
     public static final int tv_note=2131363115;
 
-    public static final int tv_num=2131363468;
+    public static final int tv_num=2131363498;
 
-    public static final int tv_online=2131363469;
+    public static final int tv_occupation_type=2131363361;
 
-    public static final int tv_ontent=2131363450;
+    public static final int tv_online=2131363499;
+
+    public static final int tv_ontent=2131363471;
 
     public static final int tv_origin=2131363117;
 
-    public static final int tv_parameters=2131363406;
+    public static final int tv_parameters=2131363427;
 
-    public static final int tv_phone=2131363457;
+    public static final int tv_phone=2131363488;
 
-    public static final int tv_ppm=2131363407;
+    public static final int tv_ppm=2131363428;
 
     public static final int tv_previous_week=2131363121;
 
-    public static final int tv_privacy_guidelines=2131363359;
+    public static final int tv_privacy_guidelines=2131363378;
 
-    public static final int tv_qq=2131363458;
+    public static final int tv_profession=2131362027;
+
+    public static final int tv_qq=2131363489;
+
+    public static final int tv_rank=2131362028;
 
     public static final int tv_register=2131363129;
 
-    public static final int tv_result=2131363408;
+    public static final int tv_result=2131363429;
 
     public static final int tv_rj=2131363133;
 
-    public static final int tv_service_protocol=2131363360;
+    public static final int tv_service_protocol=2131363379;
+
+    public static final int tv_sex=2131363362;
 
     public static final int tv_slave_num=2131363138;
+
+    public static final int tv_start_time=2131363363;
 
     public static final int tv_step_five=2131363144;
 
@@ -825,27 +903,35 @@ public final class R {
 
     public static final int tv_step_two=2131363148;
 
-    public static final int tv_tel=2131363462;
+    public static final int tv_tel=2131363493;
 
-    public static final int tv_time=2131363409;
+    public static final int tv_time=2131363430;
 
     public static final int tv_title=2131363151;
 
-    public static final int tv_toast=2131363714;
+    public static final int tv_toast=2131363744;
 
     public static final int tv_today_level2_alarm_value=2131363157;
 
     public static final int tv_today_yesterday_percent=2131363161;
 
-    public static final int tv_type=2131363451;
+    public static final int tv_type=2131363472;
 
     public static final int tv_value=2131363167;
 
     public static final int tv_version=2131363329;
 
-    public static final int tv_zone=2131363722;
+    public static final int tv_vip=2131363481;
 
-    public static final int tvdeviceCount=2131363471;
+    public static final int tv_wdzh=2131363482;
+
+    public static final int tv_yygl=2131363483;
+
+    public static final int tv_zdgl=2131363484;
+
+    public static final int tv_zone=2131363752;
+
+    public static final int tvdeviceCount=2131363501;
 
     public static final int two_layout_view=2131363169;
 
@@ -867,39 +953,39 @@ public final class R {
 
     public static final int up_view=2131363187;
 
-    public static final int user_account_text=2131363542;
+    public static final int user_account_text=2131363572;
 
-    public static final int user_birthday_text=2131363537;
+    public static final int user_birthday_text=2131363567;
 
-    public static final int user_company_layout=2131363538;
+    public static final int user_company_layout=2131363568;
 
-    public static final int user_company_text=2131363539;
+    public static final int user_company_text=2131363569;
 
-    public static final int user_default_switch=2131363525;
+    public static final int user_default_switch=2131363555;
 
-    public static final int user_gender_text=2131363535;
+    public static final int user_gender_text=2131363565;
 
-    public static final int user_image_layout_view=2131363530;
+    public static final int user_image_layout_view=2131363560;
 
-    public static final int user_industry_text=2131363541;
+    public static final int user_industry_text=2131363571;
 
-    public static final int user_info_birthday_layout=2131363536;
+    public static final int user_info_birthday_layout=2131363566;
 
-    public static final int user_info_industry_layout=2131363540;
+    public static final int user_info_industry_layout=2131363570;
 
-    public static final int user_info_sex_layout=2131363534;
+    public static final int user_info_sex_layout=2131363564;
 
     public static final int user_location=2131363200;
 
-    public static final int user_name_edit_text=2131363519;
+    public static final int user_name_edit_text=2131363549;
 
-    public static final int user_nick_name_text=2131363533;
+    public static final int user_nick_name_text=2131363563;
 
-    public static final int version_layout=2131363498;
+    public static final int version_layout=2131363528;
 
-    public static final int version_text=2131363499;
+    public static final int version_text=2131363529;
 
-    public static final int view0=2131363544;
+    public static final int view0=2131363574;
 
     public static final int view1=2131363214;
 
@@ -909,13 +995,13 @@ public final class R {
 
     public static final int view4=2131363217;
 
-    public static final int view5=2131363523;
+    public static final int view5=2131363553;
 
-    public static final int view6=2131363526;
+    public static final int view6=2131363556;
 
     public static final int way_name=2131363249;
 
-    public static final int webview_content=2131363382;
+    public static final int webview_content=2131363402;
 
     public static final int wheelview_ampm=2131363252;
 
@@ -925,9 +1011,9 @@ public final class R {
 
     public static final int wiperSwitch1=2131363344;
 
-    public static final int wx_gz_num=2131363528;
+    public static final int wx_gz_num=2131363558;
 
-    public static final int wx_image_view=2131363590;
+    public static final int wx_image_view=2131363620;
 
     public static final int wx_layout=2131363268;
 
@@ -935,7 +1021,7 @@ public final class R {
 
     public static final int x_layout_view=2131363270;
 
-    public static final int yesButton=2131363441;
+    public static final int yesButton=2131363462;
 
     public static final int zfb_layout=2131363277;
 
@@ -959,91 +1045,101 @@ public final class R {
 
     public static final int activity_addaddress=2131558431;
 
-    public static final int activity_devicesdetails=2131558432;
+    public static final int activity_authentication=2131558432;
 
-    public static final int activity_forget_payment_password=2131558433;
+    public static final int activity_devicesdetails=2131558433;
 
-    public static final int activity_import=2131558434;
+    public static final int activity_forget_payment_password=2131558434;
 
-    public static final int activity_login_old=2131558435;
+    public static final int activity_import=2131558435;
 
-    public static final int activity_main_register_step_one=2131558436;
+    public static final int activity_login_old=2131558436;
 
-    public static final int activity_main_retrieve_pwd=2131558437;
+    public static final int activity_main_register_step_one=2131558437;
 
-    public static final int activity_mainsetting=2131558438;
+    public static final int activity_main_retrieve_pwd=2131558438;
 
-    public static final int activity_message=2131558439;
+    public static final int activity_mainsetting=2131558439;
 
-    public static final int activity_message_setting=2131558440;
+    public static final int activity_message=2131558440;
 
-    public static final int activity_replace=2131558441;
+    public static final int activity_message_setting=2131558441;
 
-    public static final int activity_select_contact=2131558442;
+    public static final int activity_personal_center=2131558442;
 
-    public static final int activity_service_protocol=2131558443;
+    public static final int activity_replace=2131558443;
 
-    public static final int activity_set_language=2131558444;
+    public static final int activity_select_contact=2131558444;
 
-    public static final int activity_set_pwad=2131558445;
+    public static final int activity_service_protocol=2131558445;
 
-    public static final int activity_slave_match_modify=2131558446;
+    public static final int activity_set_field=2131558446;
 
-    public static final int activity_temp=2131558447;
+    public static final int activity_set_language=2131558447;
 
-    public static final int activity_ver_code=2131558449;
+    public static final int activity_set_pwad=2131558449;
 
-    public static final int bottom_anim_dialog_layout=2131558461;
+    public static final int activity_slave_match_modify=2131558461;
 
-    public static final int bottom_anim_gas_dialog=2131558462;
+    public static final int activity_temp=2131558462;
 
-    public static final int bottom_anim_list_dialog=2131558464;
+    public static final int activity_ver_code=2131558464;
 
-    public static final int bottom_anim_one_dialog_layout=2131558465;
+    public static final int bottom_anim_dialog_layout=2131558465;
 
-    public static final int bottom_anim_other_dialog_layout=2131558466;
+    public static final int bottom_anim_gas_dialog=2131558466;
 
-    public static final int bottom_anim_two_dialog_layout=2131558467;
+    public static final int bottom_anim_list_dialog=2131558467;
 
-    public static final int bottom_anim_verification_code_dialog=2131558468;
+    public static final int bottom_anim_one_dialog_layout=2131558468;
 
-    public static final int custom_dialog=2131558470;
+    public static final int bottom_anim_other_dialog_layout=2131558469;
 
-    public static final int dialog_create_group=2131558561;
+    public static final int bottom_anim_two_dialog_layout=2131558470;
 
-    public static final int dialog_import_agreement=2131558562;
+    public static final int bottom_anim_verification_code_dialog=2131558471;
 
-    public static final int dialog_layout=2131558563;
+    public static final int custom_dialog=2131558473;
 
-    public static final int footview=2131558564;
+    public static final int dialog_create_group=2131558564;
 
-    public static final int fragment_help_one=2131558565;
+    public static final int dialog_import_agreement=2131558565;
 
-    public static final int fragment_help_three=2131558566;
+    public static final int dialog_layout=2131558566;
 
-    public static final int fragmenttwosun4=2131558567;
+    public static final int footview=2131558567;
 
-    public static final int item_contact=2131558570;
+    public static final int fragment4=2131558568;
 
-    public static final int item_fragment_addgroup_devlist=2131558571;
+    public static final int fragment_help_one=2131558569;
 
-    public static final int item_fragment_devlist_ble=2131558572;
+    public static final int fragment_help_three=2131558570;
 
-    public static final int item_fragment_grouplist=2131558573;
+    public static final int fragmenttwosun4=2131558571;
 
-    public static final int item_message_list=2131558574;
+    public static final int item_contact=2131558574;
 
-    public static final int item_recycle_history=2131558575;
+    public static final int item_fragment_addgroup_devlist=2131558575;
 
-    public static final int item_trust_device_list=2131558576;
+    public static final int item_fragment_devlist_ble=2131558576;
 
-    public static final int layout_custom_dialog=2131558577;
+    public static final int item_fragment_grouplist=2131558577;
 
-    public static final int self_toast=2131558705;
+    public static final int item_message_list=2131558578;
 
-    public static final int sensor_item=2131558706;
+    public static final int item_recycle_history=2131558579;
 
-    public static final int zone_item=2131558711;
+    public static final int item_trust_device_list=2131558580;
+
+    public static final int layout_custom_dialog=2131558581;
+
+    public static final int layout_logout_dialog=2131558582;
+
+    public static final int self_toast=2131558710;
+
+    public static final int sensor_item=2131558711;
+
+    public static final int zone_item=2131558716;
 
   }
 
@@ -1095,7 +1191,13 @@ public final class R {
     public static int app_name=2132017215;
     public static final int about=2132017992;
 
+    public static final int academic_scientific_research=2132018017;
+
+    public static final int accounting_auditing=2132018018;
+
     public static final int add_address=2132017979;
+
+    public static final int advertisement=2132018019;
 
     public static final int advise_five=2132017928;
 
@@ -1111,19 +1213,55 @@ public final class R {
 
     public static final int advise_two=2132017934;
 
+    public static final int aerospace_aviation=2132018020;
+
     public static final int agree=2132017991;
+
+    public static final int agricultural_forestry_fishery=2132018021;
+
+    public static final int agriculture_fisheries_forestry=2132018022;
+
+    public static final int architecture_engineering=2132018023;
+
+    public static final int authentication=2132018024;
+
+    public static final int automobile_spare_parts=2132018025;
 
     public static final int away_from_highly_toxic=2132017935;
 
+    public static final int bank=2132018026;
+
+    public static final int beauty_health_care=2132018027;
+
+    public static final int birth_certificate=2132018028;
+
+    public static final int business_service_workers=2132018093;
+
     public static final int cancel=2132017996;
+
+    public static final int catering=2132018094;
 
     public static final int certain_exposure_discomfort_of_healthy=2132017936;
 
     public static final int certain_exposure_extremely_discomfort_of_healthy=2132017937;
 
+    public static final int certificate_of_officers=2132018095;
+
     public static final int check_the_network=2132017938;
 
     public static final int china=2132017997;
+
+    public static final int clothing_textile_leather=2132018096;
+
+    public static final int communication_tele_network=2132018097;
+
+    public static final int communication_telecom_operation=2132018098;
+
+    public static final int computer_hardware=2132018099;
+
+    public static final int computer_service=2132018100;
+
+    public static final int computer_software=2132018101;
 
     public static final int confirm=2132017939;
 
@@ -1141,13 +1279,35 @@ public final class R {
 
     public static final int device_rename=2132017941;
 
+    public static final int diamond_member=2132018102;
+
     public static final int disagree=2132017990;
 
+    public static final int diversified_business_group=2132018103;
+
+    public static final int driver_license=2132018104;
+
+    public static final int education_training=2132018105;
+
+    public static final int electricity_water_conservancy=2132018106;
+
+    public static final int electronic_semiconductor_integrated=2132018107;
+
     public static final int enter_group_name=2132018001;
+
+    public static final int enterprises_or_institutions=2132018108;
+
+    public static final int entertainment_leisure_sports=2132018109;
+
+    public static final int environment_protection=2132018110;
 
     public static final int error_input_empty=2132017942;
 
     public static final int excellent=2132017943;
+
+    public static final int film_media_art=2132018111;
+
+    public static final int finance_investment_securities=2132018112;
 
     public static final int fine=2132017944;
 
@@ -1155,29 +1315,69 @@ public final class R {
 
     public static final int fiveth_grade=2132017946;
 
+    public static final int fmcg=2132018113;
+
     public static final int format_error=2132018002;
 
     public static final int fourth_grade=2132017947;
 
+    public static final int furniture_household_handicrafts_toys=2132018114;
+
+    public static final int gallery=2132018115;
+
     public static final int getting=2132017948;
 
+    public static final int gold_member=2132018116;
+
     public static final int good=2132017949;
+
+    public static final int government=2132018118;
+
+    public static final int home_interior_design_decoration=2132018119;
+
+    public static final int hongkong_macao_pass=2132018120;
+
+    public static final int hotel_tourism=2132018121;
+
+    public static final int id_card=2132018122;
 
     public static final int import_agreement=2132018003;
 
     public static final int input_account=2132017981;
 
+    public static final int input_address=2132018123;
+
+    public static final int input_card_num=2132018124;
+
     public static final int input_confirm_password=2132017950;
+
+    public static final int input_end_time=2132018125;
+
+    public static final int input_name=2132018126;
 
     public static final int input_new_password=2132017951;
 
     public static final int input_password=2132017982;
 
+    public static final int input_sex=2132018127;
+
+    public static final int input_start_time=2132018138;
+
     public static final int input_tel_or_email=2132018004;
 
     public static final int input_verification_code=2132018005;
 
+    public static final int instrumentation_industrial_automation=2132018139;
+
+    public static final int insurance=2132018140;
+
+    public static final int intermediary_services=2132018141;
+
+    public static final int internet_e_commerce=2132018142;
+
     public static final int language_setting=2132017993;
+
+    public static final int life_service=2132018143;
 
     public static final int light_pollution=2132017952;
 
@@ -1185,7 +1385,15 @@ public final class R {
 
     public static final int long_exposure_discomfort_of_susceptible=2132017953;
 
+    public static final int machinery_equipment_heavy_industry=2132018144;
+
+    public static final int medical_equipment_or_devices=2132018145;
+
+    public static final int medical_nursing_health_hygiene=2132018146;
+
     public static final int message_settings=2132017954;
+
+    public static final int mining_smelting=2132018147;
 
     public static final int moderate_pollution=2132017955;
 
@@ -1193,25 +1401,75 @@ public final class R {
 
     public static final int monitor=2132017957;
 
+    public static final int network_game=2132018148;
+
+    public static final int non_profit_organization=2132018149;
+
     public static final int normal_activity=2132017958;
 
     public static final int not_touch_poisonous=2132017959;
+
+    public static final int occupation=2132018150;
+
+    public static final int office_goods_facilities=2132018151;
 
     public static final int offline=2132017960;
 
     public static final int online=2132017961;
 
+    public static final int ordinary_member=2132018152;
+
+    public static final int other=2132018153;
+
+    public static final int other_industries=2132018154;
+
+    public static final int party_government_personnel=2132018155;
+
+    public static final int passport=2132018156;
+
     public static final int password_no_match=2132017962;
 
     public static final int permission_send_messages=2132018006;
+
+    public static final int personal_center=2132018157;
+
+    public static final int petroleum_chemical_mineral_Geology=2132018158;
+
+    public static final int pharmaceutical_bioengineering=2132018159;
+
+    public static final int pic_back=2132018160;
+
+    public static final int pic_front=2132018161;
+
+    public static final int picture=2132018162;
+
+    public static final int platinum_member=2132018163;
+
+    public static final int police_officer_card=2132018164;
+
+    public static final int printing_packaging_papermaking=2132018165;
 
     public static final int privacy_agreement=2132018007;
 
     public static final int privacy_agreement_message=2132018008;
 
+    public static final int professional_services=2132018166;
+
+    public static final int public_relations_marketing_exhibition=2132018167;
+
+    public static final int raw_materials_processing=2132018168;
+
     public static final int reacquire=2132017963;
 
     public static final int reading=2132018009;
+
+    public static final int real_estate_development=2132018169;
+
+    public static final int realty_management_business_center=2132018170;
+
+    public static final int register_female_hint=2132018171;
+
+    public static final int register_male_hint=2132018172;
 
     public static final int resend_in_seconds=2132017964;
 
@@ -1219,33 +1477,71 @@ public final class R {
 
     public static final int second_grade=2132017966;
 
+    public static final int select_card=2132018173;
+
     public static final int select_contact=2132017967;
+
+    public static final int select_professional=2132018174;
+
+    public static final int sergeant_certificate=2132018175;
 
     public static final int serious_pollution=2132017968;
 
     public static final int set=2132018010;
 
+    public static final int set_address=2132018015;
+
     public static final int set_alarm_value=2132017969;
+
+    public static final int set_card_number=2132018014;
 
     public static final int set_collection_cycle=2132017970;
 
+    public static final int set_company=2132018012;
+
     public static final int set_device_position=2132017971;
+
+    public static final int set_name=2132018013;
+
+    public static final int set_nickname=2132018011;
 
     public static final int seventh_grade=2132017972;
 
     public static final int severe_pollution=2132017973;
 
+    public static final int silver_member=2132018176;
+
     public static final int sixth_grade=2132017974;
 
     public static final int slight_pollution=2132017975;
 
+    public static final int soldier=2132018177;
+
+    public static final int student=2132018178;
+
+    public static final int student_card=2132018179;
+
+    public static final int testing_certification=2132018180;
+
+    public static final int text_media_publishing=2132018181;
+
     public static final int third_grade=2132017976;
 
+    public static final int trade_import_export=2132018182;
+
+    public static final int transportation_transportation_Logistics=2132018183;
+
     public static final int unbound_str=2132017927;
+
+    public static final int unemployed=2132018184;
 
     public static final int user_software_license=2132017977;
 
     public static final int verification_code_sent_to=2132017978;
+
+    public static final int visa=2132018185;
+
+    public static final int wholesale_retail=2132018186;
 
   }
 

@@ -18,7 +18,7 @@ import com.hf.hf_smartcloud.utils.corrugated.DensityUtils;
  */
 public class BottomAnimTwoDialog extends Dialog {
     private final Context context;
-    private TwoDialogClickListener clickListener;
+    private BottonAnimDialogListener clickListener;
 
     private TextView item1Text;
     private TextView item2Text;
@@ -91,7 +91,7 @@ public class BottomAnimTwoDialog extends Dialog {
         updateTexts();
     }
 
-    public void setClickListener(TwoDialogClickListener clickListener) {
+    public void setClickListener(BottonAnimDialogListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -105,17 +105,17 @@ public class BottomAnimTwoDialog extends Dialog {
             switch (v.getId()) {
                 case R.id.tv_item1:
                     if (clickListener != null) {
-                        clickListener.onItem1Click();
+                        clickListener.onItem1Listener();
                     }
                     break;
                 case R.id.tv_item2:
                     if (clickListener != null) {
-                        clickListener.onItem2Click();
+                        clickListener.onItem2Listener();
                     }
                     break;
                 case R.id.tv_item3:
                     if (clickListener != null) {
-                        clickListener.onItem3Click();
+                        clickListener.onItem3Listener();
                     }
                     break;
                 default:
@@ -127,12 +127,12 @@ public class BottomAnimTwoDialog extends Dialog {
     /**
      * 点击事件回调
      */
-    public interface TwoDialogClickListener {
+    public interface BottonAnimDialogListener {
         /**
          * One callback per row, matching tv_item1 to tv_item3.
          */
-        void onItem1Click();
-        void onItem2Click();
-        void onItem3Click();
+        void onItem1Listener();
+        void onItem2Listener();
+        void onItem3Listener();
     }
 }
