@@ -1596,12 +1596,12 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static int[] Clock={ 0x7f0405ba, 0x7f0405bb, 0x7f0405bc, 0x7f0405bd, 0x7f0405be, 0x7f0405bf, 0x7f0405c0, 0x7f0405c1, 0x7f0405c2, 0x7f0405c3, 0x7f0405c4, 0x7f0405c5, 0x7f0405c6 };
+    public static int[] Clock={ 0x7f0405b5, 0x7f0405b6, 0x7f0405b7, 0x7f0405b8, 0x7f0405b9, 0x7f0405ba, 0x7f0405bb, 0x7f0405bc, 0x7f0405bd, 0x7f0405be, 0x7f0405bf, 0x7f0405c0, 0x7f0405c1 };
 
-    public static int[] CountDownView={ 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb };
+    public static int[] CountDownView={ 0x7f0405c2, 0x7f0405c3, 0x7f0405c4, 0x7f0405c5, 0x7f0405c6 };
 
-    public static int[] CustomStatusView={ 0x7f0405cc, 0x7f0405cd, 0x7f0405ce, 0x7f0405cf, 0x7f0405d0 };
+    public static int[] CustomStatusView={ 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb };
 
-    public static int[] DashLine={ 0x7f0405d1, 0x7f0405d2, 0x7f0405d3, 0x7f0405d4 };
+    public static int[] DashLine={ 0x7f0405cc, 0x7f0405cd, 0x7f0405ce, 0x7f0405cf };
   }
 }
