@@ -19,7 +19,7 @@ import com.valnerix.baselib.ProgressBarcolorUtil;
 import com.valnerix.baselib.common.loadingDialog.LoadingDialog;
 import com.valnerix.baselib.utils.KeyboardUtil;
 import com.valnerix.baselib.utils.ToastUtil;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.hf.hf_smartcloud.StartApp;
 import com.hf.hf_smartcloud.network.response.GetDangerHistoryDataResponse;
 import com.hf.hf_smartcloud.util.SignUtil;
-import com.valnerix.baselib.utils.okhttp.request.JavaCommonRequest;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 import java.util.HashMap;
 

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.hf.hf_smartcloud.StartApp;
 import com.hf.hf_smartcloud.network.response.GetSlaveOneDataResponse;
 import com.hf.hf_smartcloud.util.SignUtil;
-import com.valnerix.baselib.utils.okhttp.request.JavaCommonRequest;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public class GetDelSlaveDataRequest extends JavaCommonRequest {
     }
 
     @Override
-    public com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse getOutputResponse(String result) throws JSONException {
+    public com.zw.mvpbase.util.okhttp.response.JavaCommonResponse getOutputResponse(String result) throws JSONException {
         // Same service and parameters as GetDelSlaveDataRequests. The only difference is that this
         // class parses the reply into GetSlaveOneDataResponse.
         GetSlaveOneDataResponse ResultData = null;

@@ -2,8 +2,8 @@ package com.hf.hf_smartcloud.network.request;
 
 import com.hf.hf_smartcloud.StartApp;
 import com.hf.hf_smartcloud.util.SignUtil;
-import com.valnerix.baselib.utils.okhttp.request.JavaCommonRequest;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 import java.util.HashMap;
 

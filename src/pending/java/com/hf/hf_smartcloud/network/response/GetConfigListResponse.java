@@ -1,6 +1,6 @@
 package com.hf.hf_smartcloud.network.response;
 
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package com.hf.hf_smartcloud.network.response;
 
 import com.hf.hf_smartcloud.ui.changer.CronDataBean;
 import com.hf.hf_smartcloud.util.TimeUtil;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 import java.io.Serializable;
 import java.text.ParseException;

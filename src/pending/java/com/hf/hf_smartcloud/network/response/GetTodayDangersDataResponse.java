@@ -1,6 +1,6 @@
 package com.hf.hf_smartcloud.network.response;
 
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 /**
  * Response bean for today's alarm summary. Here lists is a typed ListsBean, not an Object as in

@@ -17,7 +17,7 @@ import com.hf.hf_smartcloud.network.response.GetAddEquipDotIdResponse;
 import com.hf.hf_smartcloud.network.response.GetProtocolDataResponse;
 import com.hf.hf_smartcloud.ui.add_equipment.service.DeviceMatchOneActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.view.EditText;

@@ -20,7 +20,7 @@ import com.hf.hf_smartcloud.StartApp;
 import com.hf.hf_smartcloud.network.response.GetLoginPasswordResponse;
 import com.hf.hf_smartcloud.pickCity.PickActivity;
 import com.hf.hf_smartcloud.ui.main.MainActivity;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.view.CountdownView;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.hf.hf_smartcloud.R;
 import com.hf.hf_smartcloud.network.response.GetDotListDataResponse;
 import com.hf.hf_smartcloud.ui.convenient.itemlist.ConvenientItemListActivity;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.DialogUitl;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.valnerix.baselib.mvp.MVPBaseActivity;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.hf.hf_smartcloud.R;
 import com.hf.hf_smartcloud.ui.add_equipment.AddEquipMentViewActivity;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.PermissionsUtils;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;

@@ -4,11 +4,11 @@ import com.hf.hf_smartcloud.network.request.GetCaptchaVerifiyRequest;
 import com.hf.hf_smartcloud.network.request.GetForgetPasswordRequest;
 import com.hf.hf_smartcloud.network.request.GetIphoneCodeRequest;
 import com.valnerix.baselib.mvp.BasePresenterImpl;
-import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 public class ForgotPassWordPresenter extends BasePresenterImpl<ForgotPassWordContract.View> implements ForgotPassWordContract.Presenter, IJsonResultListener {
     /**

@@ -37,7 +37,7 @@ import com.hf.hf_smartcloud.ui.login.registered.RegisteredActivity;
 import com.hf.hf_smartcloud.ui.main.MainActivity;
 import com.hf.hf_smartcloud.ui.web.WebAgentActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.view.EditTextField;

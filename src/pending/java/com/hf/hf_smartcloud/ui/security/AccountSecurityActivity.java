@@ -33,7 +33,7 @@ import com.hf.hf_smartcloud.ui.paypass.EditPayPassWordActivity;
 import com.hf.hf_smartcloud.ui.real.RealNameAuthActivity;
 import com.hf.hf_smartcloud.ui.trust.TrustMentActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
 import com.hf.hf_smartcloud.util.PermissionsUtils;
 import com.hf.hf_smartcloud.util.StringUtil;

@@ -39,7 +39,7 @@ import com.hf.hf_smartcloud.ui.help.UserHelpCenterActivity;
 import com.hf.hf_smartcloud.ui.set_dot.SearchingUnitSetActivity;
 import com.hf.hf_smartcloud.ui.unit.DetailUnitActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
 import com.hf.hf_smartcloud.util.PermissionsUtils;
 import com.hf.hf_smartcloud.util.StringUtil;

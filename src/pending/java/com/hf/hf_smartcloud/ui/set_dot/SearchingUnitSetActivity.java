@@ -40,7 +40,7 @@ import com.hf.hf_smartcloud.ui.add_equipment.service.DeviceMatchTwoActivity;
 import com.hf.hf_smartcloud.ui.contact.ContactUserListActivity;
 import com.hf.hf_smartcloud.ui.service.ControlCabinetActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.DialogUitl;
 import com.hf.hf_smartcloud.util.Displaydip;
 import com.hf.hf_smartcloud.util.StringUtil;

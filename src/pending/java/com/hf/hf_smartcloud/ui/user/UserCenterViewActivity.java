@@ -25,7 +25,7 @@ import com.hf.hf_smartcloud.network.response.GetImageUploadDataResponse;
 import com.hf.hf_smartcloud.network.response.GetLoginPasswordResponse;
 import com.hf.hf_smartcloud.ui.user_edit.UserInfoEditViewActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.DialogUitl;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.util.pick.ImageResultCallback;

@@ -4,11 +4,11 @@ import com.hf.hf_smartcloud.network.request.GetWxChatBindRequest;
 import com.hf.hf_smartcloud.network.request.GetWxLoginDataRequest;
 import com.hf.hf_smartcloud.network.response.GetLoginPasswordResponse;
 import com.valnerix.baselib.mvp.BasePresenterImpl;
-import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 public class WxLoginPresenter extends BasePresenterImpl<WxLoginContract.View> implements WxLoginContract.Presenter, IJsonResultListener {
     /**

@@ -18,7 +18,7 @@ import com.hf.hf_smartcloud.network.domain.ItemClickFlag;
 import com.hf.hf_smartcloud.ui.add_equipment.AddEquipMentViewActivity;
 import com.hf.hf_smartcloud.ui.equip_scan.SelectorLinkTypeActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.valnerix.baselib.mvp.MVPBaseActivity;

@@ -3,11 +3,11 @@ package com.hf.hf_smartcloud.ui.address.addd;
 import com.hf.hf_smartcloud.network.request.GetCreateAddressDataRequest;
 import com.hf.hf_smartcloud.network.request.GetUpdateAddressDataRequest;
 import com.valnerix.baselib.mvp.BasePresenterImpl;
-import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 public class AddAddressPresenter extends BasePresenterImpl<AddAddressContract.View> implements AddAddressContract.Presenter, IJsonResultListener {
 

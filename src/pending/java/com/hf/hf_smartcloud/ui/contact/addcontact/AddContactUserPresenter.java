@@ -7,11 +7,11 @@ import com.hf.hf_smartcloud.network.request.GetWxChatConfirmRequest;
 import com.hf.hf_smartcloud.network.response.GetWechatConfirmDataResponse;
 import com.hf.hf_smartcloud.network.response.GetWechatUrlDataResponse;
 import com.valnerix.baselib.mvp.BasePresenterImpl;
-import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 /**
  * Sends each request through OkHttpManagement with its own sequence id. Results return to this

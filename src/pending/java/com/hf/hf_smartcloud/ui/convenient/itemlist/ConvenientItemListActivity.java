@@ -21,7 +21,7 @@ import com.hf.hf_smartcloud.network.domain.GasDataBean;
 import com.hf.hf_smartcloud.network.response.GetSlavesListDataResponse;
 import com.hf.hf_smartcloud.ui.set_dot.SearchingUnitSetActivity;
 import com.hf.hf_smartcloud.ui.unit.DetailUnitActivity;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.JsonUtil;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.makeramen.roundedimageview.RoundedImageView;

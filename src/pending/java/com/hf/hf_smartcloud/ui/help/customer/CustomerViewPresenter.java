@@ -3,11 +3,11 @@ package com.hf.hf_smartcloud.ui.help.customer;
 import com.hf.hf_smartcloud.network.request.GetSystemDataRequest;
 import com.hf.hf_smartcloud.network.response.GetSystemDataResponse;
 import com.valnerix.baselib.mvp.BasePresenterImpl;
-import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 /**
  * 联系我们

@@ -33,7 +33,7 @@ import com.hf.hf_smartcloud.ui.security.AccountSecurityActivity;
 import com.hf.hf_smartcloud.ui.setting.UserSettingViewActivity;
 import com.hf.hf_smartcloud.ui.user.UserCenterViewActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.PermissionsUtils;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.view.BounceScrollView;

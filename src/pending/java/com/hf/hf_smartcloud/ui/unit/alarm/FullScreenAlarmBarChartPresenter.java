@@ -7,11 +7,11 @@ import com.hf.hf_smartcloud.network.response.GetDangerHistoryDataResponse;
 import com.hf.hf_smartcloud.network.response.GetSlaveOneDataResponse;
 import com.hf.hf_smartcloud.network.response.GetTimeHistoryDataResponse;
 import com.valnerix.baselib.mvp.BasePresenterImpl;
-import com.valnerix.baselib.utils.okhttp.okhttp.IJsonResultListener;
-import com.valnerix.baselib.utils.okhttp.okhttp.OkHttpManagement;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestBuilder;
-import com.valnerix.baselib.utils.okhttp.okhttp.RequestType;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 /**
  * Presenter for the full-screen alarm chart. It is the listener for all its own requests and

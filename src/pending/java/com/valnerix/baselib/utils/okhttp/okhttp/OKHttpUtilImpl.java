@@ -7,10 +7,13 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.hf.hf_smartcloud.StartApp;
-import com.hf.hf_smartcloud.util.LogUtil;
-import com.valnerix.baselib.utils.okhttp.config.OkHttpLib;
-import com.valnerix.baselib.utils.okhttp.request.JavaCommonRequest;
-import com.valnerix.baselib.utils.okhttp.response.JavaCommonResponse;
+import com.zw.mvpbase.util.LogUtil;
+import com.zw.mvpbase.util.okhttp.config.OkHttpLib;
+import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder;
+import com.zw.mvpbase.util.okhttp.okhttp.RequestType;
+import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest;
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 import com.valnerix.baselib.utils.okhttp.utils.FileIOUtil;
 
 import java.io.File;
@@ -320,22 +323,22 @@ public class OKHttpUtilImpl implements HttpUtil {
      * runnable runs on the main thread.
      */
     private void synchronizeTokenLoseBack() {
-        if (OkHttpLib.getOnRequestListener() != null) {
+        if (OkHttpLib.INSTANCE.getOnRequestListener() != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    OkHttpLib.getOnRequestListener().onTokenLoseEfficacy();
+                    OkHttpLib.INSTANCE.getOnRequestListener().onTokenLoseEfficacy();
                 }
             });
         }
     }
 
     private void synchronizeVersionLoseBack(final String t, final String d) {
-        if (OkHttpLib.getOnRequestListener() != null) {
+        if (OkHttpLib.INSTANCE.getOnRequestListener() != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    OkHttpLib.getOnRequestListener().onVersionLoseEfficacy(t, d);
+                    OkHttpLib.INSTANCE.getOnRequestListener().onVersionLoseEfficacy(t, d);
                 }
             });
         }

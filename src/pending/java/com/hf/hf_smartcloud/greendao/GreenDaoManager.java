@@ -1,0 +1,4 @@
+package com.hf.hf_smartcloud.greendao;
+
+public class GreenDaoManager {
+}

@@ -1,0 +1,7 @@
+package com.hf.hf_smartcloud.network.domain;
+
+import java.io.Serializable;
+
+public class PoiInfoEntity implements Serializable {
+
+}

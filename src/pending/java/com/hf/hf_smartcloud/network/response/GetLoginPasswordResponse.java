@@ -1,0 +1,103 @@
+package com.hf.hf_smartcloud.network.response;
+
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
+
+import java.io.Serializable;
+
+public class GetLoginPasswordResponse extends JavaCommonResponse {
+
+    private ListsBean lists;
+
+    public ListsBean getLists() {
+        return lists;
+    }
+
+    public void setLists(ListsBean lists) {
+        this.lists = lists;
+    }
+
+    public static class ListsBean implements Serializable {
+
+        private String token;
+        private String customer_id;
+        private String account;
+        private String nickname;
+        private String pic;
+        private String qq;
+        private String wechat;
+        private String real_identity;
+        private String customer_pay_level_id;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public String getCustomer_id() {
+            return customer_id;
+        }
+
+        public void setCustomer_id(String customer_id) {
+            this.customer_id = customer_id;
+        }
+
+        public String getAccount() {
+            return account;
+        }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getQq() {
+            return qq;
+        }
+
+        public void setQq(String qq) {
+            this.qq = qq;
+        }
+
+        public String getWechat() {
+            return wechat;
+        }
+
+        public void setWechat(String wechat) {
+            this.wechat = wechat;
+        }
+
+        public String getReal_identity() {
+            return real_identity;
+        }
+
+        public void setReal_identity(String real_identity) {
+            this.real_identity = real_identity;
+        }
+
+        public String getCustomer_pay_level_id() {
+            return customer_pay_level_id;
+        }
+
+        public void setCustomer_pay_level_id(String customer_pay_level_id) {
+            this.customer_pay_level_id = customer_pay_level_id;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.hf.hf_smartcloud.network.response;
+
+import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
+
+import java.io.Serializable;
+
+public class GetSystemDataResponse extends JavaCommonResponse {
+
+    private ListsBean lists;
+
+    public ListsBean getLists() {
+        return lists;
+    }
+
+    public void setLists(ListsBean lists) {
+        this.lists = lists;
+    }
+
+    public static class ListsBean implements Serializable {
+
+        private String qq;
+        private String 地址;
+        private String 联系号码;
+        private String 邮箱;
+
+        public String getQq() {
+            return qq;
+        }
+
+        public void setQq(String qq) {
+            this.qq = qq;
+        }
+
+        public String get地址() {
+            return 地址;
+        }
+
+        public void set地址(String 地址) {
+            this.地址 = 地址;
+        }
+
+        public String get联系号码() {
+            return 联系号码;
+        }
+
+        public void set联系号码(String 联系号码) {
+            this.联系号码 = 联系号码;
+        }
+
+        public String get邮箱() {
+            return 邮箱;
+        }
+
+        public void set邮箱(String 邮箱) {
+            this.邮箱 = 邮箱;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.hf.hf_smartcloud.ui.changer;
+
+public class CronDataBean {
+}

@@ -1,0 +1,4 @@
+package com.hf.hf_smartcloud.ui.help.opinion;
+
+public class ActiveImageAdapter {
+}

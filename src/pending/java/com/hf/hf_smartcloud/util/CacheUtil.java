@@ -1,0 +1,4 @@
+package com.hf.hf_smartcloud.util;
+
+public class CacheUtil {
+}

@@ -1,0 +1,4 @@
+package com.hf.hf_smartcloud.view.barview;
+
+public class ChooseImageActivity {
+}

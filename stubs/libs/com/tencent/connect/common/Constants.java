@@ -1,0 +1,4 @@
+package com.tencent.connect.common;
+
+public class Constants {
+}
