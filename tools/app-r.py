@@ -85,7 +85,8 @@ for line in open(rtxt):
         continue
     if jt == 'int':
         v = str(int(v, 0))
-    add[t].append('    public static %s %s=%s;\n' % (jt, n, v))
+    # final: the ButterKnife versions name ids in annotations (@BindView, @OnClick) and switch cases, which need constants
+    add[t].append('    public static %s%s %s=%s;\n' % ('final ' if jt == 'int' else '', jt, n, v))
     have.add((t, n))
 
 missing = sorted('%s/%s' % k for k in used - have)

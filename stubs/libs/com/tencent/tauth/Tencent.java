@@ -51,4 +51,35 @@ public class Tencent {
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
+
+    private String accessToken;
+    private String expiresIn;
+    private String openId;
+
+    /** Login with parameters (scope, QR code, landscape): like login(activity, scope, listener). */
+    public int login(Activity activity, IUiListener listener, java.util.Map<String, Object> params) {
+        Object scope = params == null ? null : params.get(com.tencent.connect.common.Constants.KEY_SCOPE);
+        return login(activity, scope == null ? null : scope.toString(), listener);
+    }
+
+    public void setAccessToken(String accessToken, String expiresIn) {
+        this.accessToken = accessToken;
+        this.expiresIn = expiresIn;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public com.tencent.connect.auth.QQToken getQQToken() {
+        return new com.tencent.connect.auth.QQToken(appId, accessToken, openId);
+    }
 }

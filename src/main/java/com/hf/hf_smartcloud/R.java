@@ -9,79 +9,79 @@ public final class R {
     public static int app_launcher_bg=2131230841;
 
     public static int app_welcome_bg=2131230842;
-    public static int bg_10_line_bottom=2131230807;
+    public static final int bg_10_line_bottom=2131230807;
 
-    public static int bg_10_shap_bottom=2131230808;
+    public static final int bg_10_shap_bottom=2131230808;
 
-    public static int bg_no_bottom=2131230809;
+    public static final int bg_no_bottom=2131230809;
 
-    public static int bg_right_bottom=2131230810;
+    public static final int bg_right_bottom=2131230810;
 
-    public static int bg_right_bottom1=2131230811;
+    public static final int bg_right_bottom1=2131230811;
 
-    public static int bg_right_bottom2=2131230812;
+    public static final int bg_right_bottom2=2131230812;
 
-    public static int bg_shap_icon=2131230813;
+    public static final int bg_shap_icon=2131230813;
 
-    public static int bg_shap_icon2=2131230814;
+    public static final int bg_shap_icon2=2131230814;
 
-    public static int bg_shap_icon3=2131230815;
+    public static final int bg_shap_icon3=2131230815;
 
-    public static int bg_shap_icon4=2131230816;
+    public static final int bg_shap_icon4=2131230816;
 
-    public static int bg_shape_circle_grass_green=2131230817;
+    public static final int bg_shape_circle_grass_green=2131230817;
 
-    public static int bg_shape_circle_gray=2131230818;
+    public static final int bg_shape_circle_gray=2131230818;
 
-    public static int bg_shape_corner_brown=2131230819;
+    public static final int bg_shape_corner_brown=2131230819;
 
-    public static int bg_shape_corner_green=2131230820;
+    public static final int bg_shape_corner_green=2131230820;
 
-    public static int bg_shape_corner_light_green=2131230821;
+    public static final int bg_shape_corner_light_green=2131230821;
 
-    public static int bg_shape_corner_red=2131230822;
+    public static final int bg_shape_corner_red=2131230822;
 
-    public static int bg_shape_corner_white_shenzise=2131230823;
+    public static final int bg_shape_corner_white_shenzise=2131230823;
 
-    public static int bg_shape_corner_white_zise=2131230824;
+    public static final int bg_shape_corner_white_zise=2131230824;
 
-    public static int bg_shape_corner_yellow=2131230825;
+    public static final int bg_shape_corner_yellow=2131230825;
 
-    public static int bg_shape_green_text=2131230826;
+    public static final int bg_shape_green_text=2131230826;
 
-    public static int bg_shape_top_b2_left=2131230827;
+    public static final int bg_shape_top_b2_left=2131230827;
 
-    public static int bg_shape_top_b2_right=2131230828;
+    public static final int bg_shape_top_b2_right=2131230828;
 
-    public static int bg_shape_top_white=2131230829;
+    public static final int bg_shape_top_white=2131230829;
 
-    public static int buttonstyle=2131230838;
+    public static final int buttonstyle=2131230838;
 
-    public static int customer_page_table_selector=2131230843;
+    public static final int customer_page_table_selector=2131230843;
 
-    public static int equipment_page_table_selector=2131230909;
+    public static final int equipment_page_table_selector=2131230909;
 
-    public static int home_page_table_selector=2131230910;
+    public static final int home_page_table_selector=2131230910;
 
-    public static int ic_brightness_curve_point=2131230912;
+    public static final int ic_brightness_curve_point=2131230912;
 
-    public static int opinion_page_table_selector=2131231119;
+    public static final int opinion_page_table_selector=2131231119;
 
-    public static int personal_page_table_selector=2131231120;
+    public static final int personal_page_table_selector=2131231120;
 
-    public static int problem_page_table_selector=2131231122;
+    public static final int problem_page_table_selector=2131231122;
 
-    public static int shape_circle_mainzise=2131231185;
+    public static final int shape_circle_mainzise=2131231185;
 
-    public static int shape_circle_white=2131231186;
+    public static final int shape_circle_white=2131231186;
 
-    public static int shape_full_tab_indicator2=2131231187;
+    public static final int shape_full_tab_indicator2=2131231187;
 
-    public static int shape_half_green=2131231189;
+    public static final int shape_half_green=2131231189;
 
-    public static int shape_half_mainzise=2131231190;
+    public static final int shape_half_mainzise=2131231190;
 
-    public static int shape_half_red=2131231191;
+    public static final int shape_half_red=2131231191;
 
   }
 
@@ -103,1095 +103,1097 @@ public final class R {
     public static int nav_host_fragment=2131362621;
 
     public static int serviceFragment=2131362826;
-    public static int account_iphone_text_view=2131363335;
+    public static final int account_iphone_text_view=2131363335;
 
-    public static int account_qq_layout_view=2131363340;
+    public static final int account_qq_layout_view=2131363340;
 
-    public static int account_qq_text_view=2131363336;
+    public static final int account_qq_text_view=2131363336;
 
-    public static int account_real_text_view=2131363337;
+    public static final int account_real_text_view=2131363337;
 
-    public static int account_wx_text_view=2131361855;
+    public static final int account_wx_text_view=2131361855;
 
-    public static int add_image_image=2131361881;
+    public static final int add_image_image=2131361881;
 
-    public static int add_image_layout=2131361882;
+    public static final int add_image_layout=2131361882;
 
-    public static int add_iphone_image_view=2131363351;
+    public static final int add_iphone_image_view=2131363351;
 
-    public static int add_list_view=2131361883;
+    public static final int add_list_view=2131361883;
 
-    public static int add_num_text=2131361884;
+    public static final int add_num_text=2131361884;
 
-    public static int add_time_text_view=2131361885;
+    public static final int add_time_text_view=2131361885;
 
-    public static int address_default=2131363613;
+    public static final int address_default=2131363614;
 
-    public static int address_detail_edit_text=2131363349;
+    public static final int address_detail_edit_text=2131363349;
 
-    public static int address_detail_text_view=2131363614;
+    public static final int address_detail_text_view=2131363615;
 
-    public static int address_email_code_text=2131363348;
+    public static final int address_email_code_text=2131363348;
 
-    public static int address_email_edit_text=2131363347;
+    public static final int address_email_edit_text=2131363347;
 
-    public static int address_iphone_edit_text=2131363346;
+    public static final int address_iphone_edit_text=2131363346;
 
-    public static int address_iphone_text_view=2131363612;
+    public static final int address_iphone_text_view=2131363613;
 
-    public static int address_layout=2131363476;
+    public static final int address_layout=2131363477;
 
-    public static int address_name_edit_text=2131363345;
+    public static final int address_name_edit_text=2131363345;
 
-    public static int address_name_text_view=2131363611;
+    public static final int address_name_text_view=2131363612;
 
-    public static int address_text_view=2131363470;
+    public static final int address_text_view=2131363471;
 
-    public static int alarm_layout=2131361896;
+    public static final int alarm_layout=2131361896;
 
-    public static int alarm_layout_view=2131363458;
+    public static final int alarm_layout_view=2131363458;
 
-    public static int authorization_id_text_view=2131361916;
+    public static final int authorization_id_text_view=2131361916;
 
-    public static int bottom1=2131361945;
+    public static final int bottom1=2131361945;
 
-    public static int bottom2=2131361946;
+    public static final int bottom2=2131361946;
 
-    public static int bottom_tabs_item_img=2131363758;
+    public static final int bottom_tabs_item_img=2131363759;
 
-    public static int bottom_tabs_item_tv=2131363759;
+    public static final int bottom_tabs_item_tv=2131363760;
 
-    public static int bounce_scroll_view=2131363601;
+    public static final int bounce_scroll_view=2131363602;
 
-    public static int btnTop=2131363615;
+    public static final int btnTop=2131363616;
 
-    public static int btnUnRead=2131363616;
+    public static final int btnUnRead=2131363617;
 
-    public static int btn_agree=2131363522;
+    public static final int btn_agree=2131363523;
 
-    public static int btn_back=2131363331;
+    public static final int btn_back=2131363331;
 
-    public static int btn_contact=2131361963;
+    public static final int btn_contact=2131361963;
 
-    public static int btn_continue=2131361964;
+    public static final int btn_continue=2131361964;
 
-    public static int btn_create=2131363553;
+    public static final int btn_create=2131363554;
 
-    public static int btn_disagree=2131363523;
+    public static final int btn_disagree=2131363524;
 
-    public static int btn_location=2131363428;
+    public static final int btn_location=2131363428;
 
-    public static int buy_order_text=2131361971;
+    public static final int buy_order_text=2131361971;
 
-    public static int cache_text_view=2131363495;
+    public static final int cache_text_view=2131363496;
 
-    public static int cancel_close=2131363551;
+    public static final int cancel_close=2131363552;
 
-    public static int cancel_text=2131363512;
+    public static final int cancel_text=2131363513;
 
-    public static int captcha_iphone_text_view=2131363363;
+    public static final int captcha_iphone_text_view=2131363363;
 
-    public static int captcha_phone_code_text=2131363364;
+    public static final int captcha_phone_code_text=2131363364;
 
-    public static int card_image_recycler_view=2131362032;
+    public static final int card_image_recycler_view=2131362032;
 
-    public static int chart_alarm_data=2131362046;
+    public static final int chart_alarm_data=2131362046;
 
-    public static int chart_alarm_data3=2131363449;
+    public static final int chart_alarm_data3=2131363449;
 
-    public static int chart_alarm_num=2131362047;
+    public static final int chart_alarm_num=2131362047;
 
-    public static int chart_alarm_num3=2131363448;
+    public static final int chart_alarm_num3=2131363448;
 
-    public static int chart_history_data=2131362050;
+    public static final int chart_history_data=2131362050;
 
-    public static int chart_history_data2=2131362051;
+    public static final int chart_history_data2=2131362051;
 
-    public static int chart_history_num=2131362052;
+    public static final int chart_history_num=2131362052;
 
-    public static int chart_history_num2=2131362053;
+    public static final int chart_history_num2=2131362053;
 
-    public static int chart_layout=2131362054;
+    public static final int chart_layout=2131362054;
 
-    public static int chart_real_time_data=2131363380;
+    public static final int chart_real_time_data=2131363380;
 
-    public static int chart_today_alarm_data=2131363407;
+    public static final int chart_today_alarm_data=2131363407;
 
-    public static int check_image_view=2131362056;
+    public static final int check_image_view=2131362056;
 
-    public static int chinese_image_view=2131363489;
+    public static final int chinese_image_view=2131363490;
 
-    public static int choose_mem=2131363621;
+    public static final int choose_mem=2131363622;
 
-    public static int close_text_view=2131363824;
+    public static final int close_text_view=2131363825;
 
-    public static int close_viesd=2131363559;
+    public static final int close_viesd=2131363560;
 
-    public static int coefficient_text_view=2131362090;
+    public static final int coefficient_text_view=2131362090;
 
-    public static int common_text_view=2131362094;
+    public static final int common_text_view=2131362094;
 
-    public static int constraint1=2131362100;
+    public static final int constraint1=2131362100;
 
-    public static int constraint2=2131362101;
+    public static final int constraint2=2131362101;
 
-    public static int constraint_layout=2131362102;
+    public static final int constraint_layout=2131362102;
 
-    public static int container_layout_view=2131363438;
+    public static final int container_layout_view=2131363438;
 
-    public static int control_recycler_view=2131363368;
+    public static final int control_recycler_view=2131363368;
 
-    public static int control_search_edit_text=2131363369;
+    public static final int control_search_edit_text=2131363369;
 
-    public static int cv_password_forget_countdown=2131363445;
+    public static final int cv_password_forget_countdown=2131363445;
 
-    public static int cycle_one_text=2131362126;
+    public static final int cycle_one_text=2131362126;
 
-    public static int cycle_two_text=2131362127;
+    public static final int cycle_two_text=2131362127;
 
-    public static int default_address_switch=2131363350;
+    public static final int default_address_switch=2131363350;
 
-    public static int del_all_check_layout=2131363442;
+    public static final int del_all_check_layout=2131363442;
 
-    public static int del_all_layout=2131363435;
+    public static final int del_all_layout=2131363435;
 
-    public static int del_dialog_view=2131363513;
+    public static final int del_dialog_view=2131363514;
 
-    public static int del_image=2131363436;
+    public static final int del_image=2131363436;
 
-    public static int del_num_text=2131362135;
+    public static final int del_num_text=2131362135;
 
-    public static int del_text=2131363437;
+    public static final int del_text=2131363437;
 
-    public static int desc_text_view=2131362140;
+    public static final int desc_text_view=2131362140;
 
-    public static int device_add_recycler_view=2131362147;
+    public static final int device_add_recycler_view=2131362147;
 
-    public static int device_item_recycler_view=2131362149;
+    public static final int device_item_recycler_view=2131362149;
 
-    public static int device_map_view=2131363425;
+    public static final int device_map_view=2131363425;
 
-    public static int device_recycler_view=2131363427;
+    public static final int device_recycler_view=2131363427;
 
-    public static int dialog_advice_text_view=2131363519;
+    public static final int dialog_advice_text_view=2131363520;
 
-    public static int dialog_air_text_view=2131363514;
+    public static final int dialog_air_text_view=2131363515;
 
-    public static int dialog_class_text_view=2131363515;
+    public static final int dialog_class_text_view=2131363516;
 
-    public static int dialog_impact_text_view=2131363518;
+    public static final int dialog_impact_text_view=2131363519;
 
-    public static int dialog_studs_text_view=2131363516;
+    public static final int dialog_studs_text_view=2131363517;
 
-    public static int dialog_time_text_view=2131363517;
+    public static final int dialog_time_text_view=2131363518;
 
-    public static int dot_id_text=2131362178;
+    public static final int dot_id_text=2131362178;
 
-    public static int edit_number_text_view=2131363594;
+    public static final int edit_number_text_view=2131363595;
 
-    public static int edit_text_view=2131362218;
+    public static final int edit_text_view=2131362218;
 
-    public static int email_image_view=2131363618;
+    public static final int email_image_view=2131363619;
 
-    public static int email_text_view=2131363568;
+    public static final int email_text_view=2131363569;
 
-    public static int end_time_text=2131363468;
+    public static final int end_time_text=2131363469;
 
-    public static int end_timte_layout=2131363475;
+    public static final int end_timte_layout=2131363476;
 
-    public static int english_image_view=2131363490;
+    public static final int english_image_view=2131363491;
 
-    public static int ep_image_view=2131363583;
+    public static final int ep_image_view=2131363584;
 
-    public static int ep_text_view=2131363584;
+    public static final int ep_text_view=2131363585;
 
-    public static int eq_all_del_layout=2131363441;
+    public static final int eq_all_del_layout=2131363441;
 
-    public static int eq_all_read_layout=2131363440;
+    public static final int eq_all_read_layout=2131363440;
 
-    public static int eq_concentration_text=2131363625;
+    public static final int eq_concentration_text=2131363626;
 
-    public static int eq_device_class_text=2131363631;
+    public static final int eq_device_class_text=2131363632;
 
-    public static int eq_device_code_text=2131363628;
+    public static final int eq_device_code_text=2131363629;
 
-    public static int eq_device_gas_text=2131363630;
+    public static final int eq_device_gas_text=2131363631;
 
-    public static int eq_device_name_text=2131363627;
+    public static final int eq_device_name_text=2131363628;
 
-    public static int eq_device_probe_text=2131363629;
+    public static final int eq_device_probe_text=2131363630;
 
-    public static int eq_device_time_text=2131363632;
+    public static final int eq_device_time_text=2131363633;
 
-    public static int eq_gesture_view_pager=2131363573;
+    public static final int eq_gesture_view_pager=2131363574;
 
-    public static int eq_message_del_check=2131363623;
+    public static final int eq_message_del_check=2131363624;
 
-    public static int eq_time_goods_text=2131363571;
+    public static final int eq_time_goods_text=2131363572;
 
-    public static int eq_time_text_view=2131363622;
+    public static final int eq_time_text_view=2131363623;
 
-    public static int eq_unit_text_view=2131363626;
+    public static final int eq_unit_text_view=2131363627;
 
-    public static int equip_image_view=2131363560;
+    public static final int equip_image_view=2131363561;
 
-    public static int equip_name_text_view=2131363561;
+    public static final int equip_name_text_view=2131363562;
 
-    public static int equip_number_text_view=2131363563;
+    public static final int equip_number_text_view=2131363564;
 
-    public static int equipment_alarm_layout=2131363589;
+    public static final int equipment_alarm_layout=2131363590;
 
-    public static int errorRestart=2131363443;
+    public static final int errorRestart=2131363443;
 
-    public static int error_data_layout=2131363591;
+    public static final int error_data_layout=2131363592;
 
-    public static int et_account=2131362235;
+    public static final int et_account=2131362235;
 
-    public static int et_code=2131362236;
+    public static final int et_code=2131362236;
 
-    public static int et_confirm_password=2131362237;
+    public static final int et_confirm_password=2131362237;
 
-    public static int et_device_code=2131363358;
+    public static final int et_device_code=2131363358;
 
-    public static int et_device_name=2131363552;
+    public static final int et_device_name=2131363553;
 
-    public static int et_device_name_text=2131363422;
+    public static final int et_device_name_text=2131363422;
 
-    public static int et_device_seconds_text=2131363424;
+    public static final int et_device_seconds_text=2131363424;
 
-    public static int et_dot_id=2131363359;
+    public static final int et_dot_id=2131363359;
 
-    public static int et_new_password=2131362239;
+    public static final int et_new_password=2131362239;
 
-    public static int et_password=2131362240;
+    public static final int et_password=2131362240;
 
-    public static int et_password0=2131363678;
+    public static final int et_password0=2131363679;
 
-    public static int et_repassword=2131363680;
+    public static final int et_repassword=2131363681;
 
-    public static int et_search=2131362243;
+    public static final int et_search=2131362243;
 
-    public static int fl_top=2131363329;
+    public static final int fl_top=2131363329;
 
-    public static int for_text_view=2131362267;
+    public static final int for_text_view=2131362267;
 
-    public static int forget_pwd_layout=2131362269;
+    public static final int forget_pwd_layout=2131362269;
 
-    public static int gas_layout_view=2131362279;
+    public static final int gas_layout_view=2131362279;
 
-    public static int gas_text_view=2131362280;
+    public static final int gas_text_view=2131362280;
 
-    public static int gift_text_view=2131362283;
+    public static final int gift_text_view=2131362283;
 
-    public static int go_to_pay=2131362285;
+    public static final int go_to_pay=2131362285;
 
-    public static int group_check_fail=2131363434;
+    public static final int group_check_fail=2131363434;
 
-    public static int group_recycler_view=2131362296;
+    public static final int group_recycler_view=2131362296;
 
-    public static int help_image_recycler_view=2131363595;
+    public static final int help_image_recycler_view=2131363596;
 
-    public static int help_list_view=2131363605;
+    public static final int help_list_view=2131363606;
 
-    public static int history_image=2131362309;
+    public static final int history_image=2131362309;
 
-    public static int history_layout=2131362310;
+    public static final int history_layout=2131362310;
 
-    public static int home_bar_text_view=2131363576;
+    public static final int home_bar_text_view=2131363577;
 
-    public static int home_equipment_image_view=2131363579;
+    public static final int home_equipment_image_view=2131363580;
 
-    public static int home_equipment_text_view=2131363578;
+    public static final int home_equipment_text_view=2131363579;
 
-    public static int home_equipment_title_text=2131363577;
+    public static final int home_equipment_title_text=2131363578;
 
-    public static int home_message_image_view=2131363582;
+    public static final int home_message_image_view=2131363583;
 
-    public static int home_message_text_view=2131363581;
+    public static final int home_message_text_view=2131363582;
 
-    public static int home_progress_bar=2131363575;
+    public static final int home_progress_bar=2131363576;
 
-    public static int home_scan_image=2131363587;
+    public static final int home_scan_image=2131363588;
 
-    public static int home_system_message_image=2131363588;
+    public static final int home_system_message_image=2131363589;
 
-    public static int home_system_message_title=2131363580;
+    public static final int home_system_message_title=2131363581;
 
-    public static int home_wave_view=2131362342;
+    public static final int home_wave_view=2131362342;
 
-    public static int hour_time=2131362347;
+    public static final int hour_time=2131362347;
 
-    public static int hour_time_edit_text=2131362348;
+    public static final int hour_time_edit_text=2131362348;
 
-    public static int hour_time_text_view=2131362349;
+    public static final int hour_time_text_view=2131362349;
 
-    public static int ib_location=2131363408;
+    public static final int ib_location=2131363408;
 
-    public static int icon=2131363287;
+    public static final int icon=2131363287;
 
-    public static int icon1=2131362351;
+    public static final int icon1=2131362351;
 
-    public static int icon_add=2131363596;
+    public static final int icon_add=2131363597;
 
-    public static int icon_view1=2131362355;
+    public static final int icon_view1=2131362355;
 
-    public static int id_card_text_view=2131363681;
+    public static final int id_card_text_view=2131363682;
 
-    public static int imag3=2131362360;
+    public static final int imag3=2131362360;
 
-    public static int image1=2131362362;
+    public static final int image1=2131362362;
 
-    public static int image2=2131363624;
+    public static final int image2=2131363625;
 
-    public static int image3=2131362363;
+    public static final int image3=2131362363;
 
-    public static int image4=2131362364;
+    public static final int image4=2131362364;
 
-    public static int image_view=2131363700;
+    public static final int image_view=2131363701;
 
-    public static int img=2131363597;
+    public static final int img=2131363598;
 
-    public static int img_alarm_full=2131362372;
+    public static final int img_alarm_full=2131362372;
 
-    public static int img_alarm_full2=2131363455;
+    public static final int img_alarm_full2=2131363455;
 
-    public static int img_alarm_shrink=2131363461;
+    public static final int img_alarm_shrink=2131363461;
 
-    public static int img_close=2131363524;
+    public static final int img_close=2131363525;
 
-    public static int img_history_full=2131362374;
+    public static final int img_history_full=2131362374;
 
-    public static int img_history_full2=2131362375;
+    public static final int img_history_full2=2131362375;
 
-    public static int img_qrcode=2131362376;
+    public static final int img_qrcode=2131362376;
 
-    public static int img_real_time_full=2131363409;
+    public static final int img_real_time_full=2131363409;
 
-    public static int include_layout_id=2131362382;
+    public static final int include_layout_id=2131362382;
 
-    public static int invoice_layout=2131363604;
+    public static final int invoice_layout=2131363605;
 
-    public static int iphone_image_view=2131363617;
+    public static final int iphone_image_view=2131363618;
 
-    public static int iphone_text_view=2131363569;
+    public static final int iphone_text_view=2131363570;
 
-    public static int iphone_time_text=2131363703;
+    public static final int iphone_time_text=2131363704;
 
-    public static int iphone_type_text=2131363702;
+    public static final int iphone_type_text=2131363703;
 
-    public static int is_online_text_view=2131363564;
+    public static final int is_online_text_view=2131363565;
 
-    public static int is_scan_text=2131363355;
+    public static final int is_scan_text=2131363355;
 
-    public static int item_card_view=2131363558;
+    public static final int item_card_view=2131363559;
 
-    public static int item_check_box=2131362394;
+    public static final int item_check_box=2131362394;
 
-    public static int item_con_image=2131363532;
+    public static final int item_con_image=2131363533;
 
-    public static int item_constraint_layout=2131362395;
+    public static final int item_constraint_layout=2131362395;
 
-    public static int item_current_text=2131362396;
+    public static final int item_current_text=2131362396;
 
-    public static int item_del_image_view=2131362397;
+    public static final int item_del_image_view=2131362397;
 
-    public static int item_gas_name=2131363536;
+    public static final int item_gas_name=2131363537;
 
-    public static int item_image_view=2131362398;
+    public static final int item_image_view=2131362398;
 
-    public static int item_nether_text=2131363534;
+    public static final int item_nether_text=2131363535;
 
-    public static int item_rounded_image_view=2131363557;
+    public static final int item_rounded_image_view=2131363558;
 
-    public static int item_text_view=2131363832;
+    public static final int item_text_view=2131363833;
 
-    public static int item_text_view_s=2131362399;
+    public static final int item_text_view_s=2131362399;
 
-    public static int item_unit_text_view=2131362401;
+    public static final int item_unit_text_view=2131362401;
 
-    public static int item_upper_text=2131363535;
+    public static final int item_upper_text=2131363536;
 
-    public static int item_view_layout=2131363620;
+    public static final int item_view_layout=2131363621;
 
-    public static int item_view_text=2131362402;
+    public static final int item_view_text=2131362402;
 
-    public static int item_wrong_image=2131363533;
+    public static final int item_wrong_image=2131363534;
 
-    public static int iv_flag=2131362419;
+    public static final int iv_flag=2131362419;
 
-    public static int iv_login_qq=2131362423;
+    public static final int iv_login_qq=2131362423;
 
-    public static int iv_triangle=2131362434;
+    public static final int iv_triangle=2131362434;
 
-    public static int job_text_layout=2131363682;
+    public static final int job_text_layout=2131363683;
 
-    public static int job_text_view=2131363683;
+    public static final int job_text_view=2131363684;
 
-    public static int language_layout_view=2131363496;
+    public static final int language_layout_view=2131363497;
 
-    public static int layout=2131362442;
+    public static final int layout=2131362442;
 
-    public static int layout1=2131362443;
+    public static final int layout1=2131362443;
 
-    public static int layout2=2131362444;
+    public static final int layout2=2131362444;
 
-    public static int layout3=2131362445;
+    public static final int layout3=2131362445;
 
-    public static int layout4=2131362446;
+    public static final int layout4=2131362446;
 
-    public static int layout_menu=2131362454;
+    public static final int layout_menu=2131362454;
 
-    public static int layout_num=2131362456;
+    public static final int layout_num=2131362456;
 
-    public static int left1=2131362463;
+    public static final int left1=2131362463;
 
-    public static int left2=2131362464;
+    public static final int left2=2131362464;
 
-    public static int left_text_view=2131363360;
+    public static final int left_text_view=2131363360;
 
-    public static int line1=2131361904;
+    public static final int line1=2131361904;
 
-    public static int line_view1=2131363459;
+    public static final int line_view1=2131363459;
 
-    public static int linear1=2131363699;
+    public static final int linear1=2131363700;
 
-    public static int link_input_layout=2131363488;
+    public static final int link_input_layout=2131363489;
 
-    public static int link_scan_layout=2131363487;
+    public static final int link_scan_layout=2131363488;
 
-    public static int ll_login_countryCode=2131363447;
+    public static final int ll_login_countryCode=2131363447;
 
-    public static int ll_plus=2131363566;
+    public static final int ll_plus=2131363567;
 
-    public static int ll_real_time_chart=2131363378;
+    public static final int ll_real_time_chart=2131363378;
 
-    public static int ll_real_time_data=2131363379;
+    public static final int ll_real_time_data=2131363379;
 
-    public static int ll_today_alarm_chart=2131363391;
+    public static final int ll_today_alarm_chart=2131363391;
 
-    public static int ll_today_alarm_data=2131363392;
+    public static final int ll_today_alarm_data=2131363392;
 
-    public static int login_account_edit=2131363429;
+    public static final int login_account_edit=2131363429;
 
-    public static int login_code_edit=2131363446;
+    public static final int login_code_edit=2131363446;
 
-    public static int login_country_code_text=2131363343;
+    public static final int login_country_code_text=2131363343;
 
-    public static int login_country_name=2131363344;
+    public static final int login_country_name=2131363344;
 
-    public static int login_forget_pwd_text=2131363462;
+    public static final int login_forget_pwd_text=2131363462;
 
-    public static int login_out_submit=2131363505;
+    public static final int login_out_submit=2131363506;
 
-    public static int login_pass_edit=2131363430;
+    public static final int login_pass_edit=2131363430;
 
-    public static int login_qq_image=2131363465;
+    public static final int login_qq_image=2131363465;
 
-    public static int login_wx_image=2131363464;
+    public static final int login_wx_image=2131363464;
 
-    public static int mapView=2131362502;
+    public static final int mapView=2131362502;
 
-    public static int map_container=2131363406;
+    public static final int map_container=2131363406;
 
-    public static int map_location=2131362505;
+    public static final int map_location=2131362505;
 
-    public static int marker_item_icon=2131362507;
+    public static final int marker_item_icon=2131362507;
 
-    public static int mi_text_view=2131362537;
+    public static final int mi_text_view=2131362537;
 
-    public static int mine_account_security_layout=2131363339;
+    public static final int mine_account_security_layout=2131363339;
 
-    public static int mine_address_layout=2131363338;
+    public static final int mine_address_layout=2131363338;
 
-    public static int mine_contact_layout=2131363341;
+    public static final int mine_contact_layout=2131363341;
 
-    public static int mine_img_bg=2131363497;
+    public static final int mine_img_bg=2131363498;
 
-    public static int mine_nick_name_text=2131363598;
+    public static final int mine_nick_name_text=2131363599;
 
-    public static int mine_scan_layout=2131362556;
+    public static final int mine_scan_layout=2131362556;
 
-    public static int mine_vip_layout=2131363600;
+    public static final int mine_vip_layout=2131363601;
 
-    public static int mine_vip_text=2131363599;
+    public static final int mine_vip_text=2131363600;
 
-    public static int minute_time=2131362558;
+    public static final int minute_time=2131362558;
 
-    public static int minute_time_edit_text=2131362559;
+    public static final int minute_time_edit_text=2131362559;
 
-    public static int minute_time_text_view=2131362560;
+    public static final int minute_time_text_view=2131362560;
 
-    public static int mode_gas_layout=2131363483;
+    public static final int mode_gas_layout=2131363484;
 
-    public static int mode_item_text=2131362561;
+    public static final int mode_item_text=2131362561;
 
-    public static int msg_recycler_view=2131363356;
+    public static final int msg_recycler_view=2131363356;
 
-    public static int name_layout=2131363473;
+    public static final int name_layout=2131363474;
 
-    public static int name_text=2131363822;
+    public static final int name_text=2131363823;
 
-    public static int num_count_text_view=2131362646;
+    public static final int num_count_text_view=2131362646;
 
-    public static int num_layout_view=2131362647;
+    public static final int num_layout_view=2131362647;
 
-    public static int num_text=2131362648;
+    public static final int num_text=2131362648;
 
-    public static int num_time_text=2131362649;
+    public static final int num_time_text=2131362649;
 
-    public static int num_title=2131362650;
+    public static final int num_title=2131362650;
 
-    public static int on_click_refresh=2131363439;
+    public static final int on_click_refresh=2131363439;
 
-    public static int one2_uniting=2131363404;
+    public static final int one2_uniting=2131363404;
 
-    public static int one3_uniting=2131363405;
+    public static final int one3_uniting=2131363405;
 
-    public static int one4_uniting=2131362656;
+    public static final int one4_uniting=2131362656;
 
-    public static int one5_uniting=2131362657;
+    public static final int one5_uniting=2131362657;
 
-    public static int one_layout_view=2131362658;
+    public static final int one_layout_view=2131362658;
 
-    public static int one_tag_text=2131363421;
+    public static final int one_tag_text=2131363421;
 
-    public static int one_uniting=2131363403;
+    public static final int one_uniting=2131363403;
 
-    public static int open_or_close_view=2131362659;
+    public static final int open_or_close_view=2131362659;
 
-    public static int open_switch_view=2131363823;
+    public static final int open_switch_view=2131363824;
 
-    public static int open_text_view=2131362677;
+    public static final int open_text_view=2131362677;
 
-    public static int order_stat_text=2131362681;
+    public static final int order_stat_text=2131362681;
 
-    public static int order_str_text=2131362682;
+    public static final int order_str_text=2131362682;
 
-    public static int order_time_text=2131362683;
+    public static final int order_time_text=2131362683;
 
-    public static int original_text_view=2131362684;
+    public static final int original_text_view=2131362684;
 
-    public static int out_trade_no_text=2131362685;
+    public static final int out_trade_no_text=2131362685;
 
-    public static int pass_look_image=2131363444;
+    public static final int pass_look_image=2131363444;
 
-    public static int pay_method_text=2131362699;
+    public static final int pay_method_text=2131362699;
 
-    public static int pay_money_text=2131362700;
+    public static final int pay_money_text=2131362700;
 
-    public static int pay_pass_edit=2131363431;
+    public static final int pay_pass_edit=2131363431;
 
-    public static int pay_text=2131362701;
+    public static final int pay_text=2131362701;
 
-    public static int pay_time_text=2131362702;
+    public static final int pay_time_text=2131362702;
 
-    public static int percent_text=2131362707;
+    public static final int percent_text=2131362707;
 
-    public static int personal_help_layout=2131363603;
+    public static final int personal_help_layout=2131363604;
 
-    public static int personal_setting_layout=2131363602;
+    public static final int personal_setting_layout=2131363603;
 
-    public static int plus_layout=2131362711;
+    public static final int plus_layout=2131362711;
 
-    public static int plus_top_line=2131362712;
+    public static final int plus_top_line=2131362712;
 
-    public static int poi_address_details_text=2131363634;
+    public static final int poi_address_details_text=2131363635;
 
-    public static int poi_address_name_text=2131363633;
+    public static final int poi_address_name_text=2131363634;
 
-    public static int poi_image_view=2131362715;
+    public static final int poi_image_view=2131362715;
 
-    public static int price_layout=2131362722;
+    public static final int price_layout=2131362722;
 
-    public static int price_recycler_view=2131362723;
+    public static final int price_recycler_view=2131362723;
 
-    public static int price_text=2131362724;
+    public static final int price_text=2131362724;
 
-    public static int price_total_money=2131362725;
+    public static final int price_total_money=2131362725;
 
-    public static int pro_text_view=2131363469;
+    public static final int pro_text_view=2131363470;
 
-    public static int pulse_edit_view=2131362745;
+    public static final int pulse_edit_view=2131362745;
 
-    public static int pulse_text_view=2131363825;
+    public static final int pulse_text_view=2131363826;
 
-    public static int push_layout=2131363592;
+    public static final int push_layout=2131363593;
 
-    public static int qq_text_view=2131363570;
+    public static final int qq_text_view=2131363571;
 
-    public static int quip_ids_text_view=2131363562;
+    public static final int quip_ids_text_view=2131363563;
 
-    public static int range_layout_view=2131362748;
+    public static final int range_layout_view=2131362748;
 
-    public static int range_text_view=2131362749;
+    public static final int range_text_view=2131362749;
 
-    public static int real_after_image=2131363472;
+    public static final int real_after_image=2131363473;
 
-    public static int real_before_image=2131363471;
+    public static final int real_before_image=2131363472;
 
-    public static int register_click_layout=2131363463;
+    public static final int register_click_layout=2131363463;
 
-    public static int registered_agent_text_view=2131363477;
+    public static final int registered_agent_text_view=2131363478;
 
-    public static int registered_check_box_view=2131363478;
+    public static final int registered_check_box_view=2131363479;
 
-    public static int regular_text_view=2131362758;
+    public static final int regular_text_view=2131362758;
 
-    public static int right_linear=2131363826;
+    public static final int right_linear=2131363827;
 
-    public static int right_rounded_text=2131363357;
+    public static final int right_rounded_text=2131363357;
 
-    public static int right_title_text=2131363361;
+    public static final int right_title_text=2131363361;
 
-    public static int round_img_view=2131362774;
+    public static final int round_img_view=2131362774;
 
-    public static int round_stats_view=2131362775;
+    public static final int round_stats_view=2131362775;
 
-    public static int rulerView_horizontal=2131363377;
+    public static final int rulerView_horizontal=2131363377;
 
-    public static int scan_equip_image=2131363574;
+    public static final int rv_pick=2131363467;
 
-    public static int scroll_view=2131362806;
+    public static final int scan_equip_image=2131363575;
 
-    public static int search_help_edit_text=2131363593;
+    public static final int scroll_view=2131362806;
 
-    public static int senior_text_view=2131362825;
+    public static final int search_help_edit_text=2131363594;
 
-    public static int service_msg_image=2131363586;
+    public static final int senior_text_view=2131362825;
 
-    public static int service_recycler_view=2131362827;
+    public static final int service_msg_image=2131363587;
 
-    public static int service_text_view=2131363585;
+    public static final int service_recycler_view=2131362827;
 
-    public static int set_address_layout=2131363419;
+    public static final int service_text_view=2131363586;
 
-    public static int set_address_text_view=2131363414;
+    public static final int set_address_layout=2131363419;
 
-    public static int set_code_layout=2131363484;
+    public static final int set_address_text_view=2131363414;
 
-    public static int set_cycle_layout=2131363418;
+    public static final int set_code_layout=2131363485;
 
-    public static int set_cycle_text_view=2131362829;
+    public static final int set_cycle_layout=2131363418;
 
-    public static int set_gps_text_view=2131363415;
+    public static final int set_cycle_text_view=2131362829;
 
-    public static int set_img_bg=2131363412;
+    public static final int set_gps_text_view=2131363415;
 
-    public static int set_mem_layout=2131363486;
+    public static final int set_img_bg=2131363412;
 
-    public static int set_mine_text_view=2131363479;
+    public static final int set_mem_layout=2131363487;
 
-    public static int set_mode_text_view=2131362830;
+    public static final int set_mine_text_view=2131363480;
 
-    public static int set_name_text_view=2131363413;
+    public static final int set_mode_text_view=2131362830;
 
-    public static int set_pay_pass_layout=2131362831;
+    public static final int set_name_text_view=2131363413;
 
-    public static int set_slave_num_text=2131362832;
+    public static final int set_pay_pass_layout=2131362831;
 
-    public static int setting_about_layout=2131363491;
+    public static final int set_slave_num_text=2131362832;
 
-    public static int setting_clear_layout_view=2131363492;
+    public static final int setting_about_layout=2131363492;
 
-    public static int shrName=2131362839;
+    public static final int setting_clear_layout_view=2131363493;
 
-    public static int shrPhone=2131362840;
+    public static final int shrName=2131362839;
 
-    public static int slave_code_layout=2131363485;
+    public static final int shrPhone=2131362840;
 
-    public static int smart_refresh=2131363433;
+    public static final int slave_code_layout=2131363486;
 
-    public static int sort_image_view=2131363370;
+    public static final int smart_refresh=2131363433;
 
-    public static int spot_marker_view=2131363426;
+    public static final int sort_image_view=2131363370;
 
-    public static int start_time_text=2131363467;
+    public static final int spot_marker_view=2131363426;
 
-    public static int start_timte_layout=2131363474;
+    public static final int start_time_text=2131363468;
 
-    public static int stub=2131363466;
+    public static final int start_timte_layout=2131363475;
 
-    public static int submit_one=2131363420;
+    public static final int stub=2131363466;
 
-    public static int sure_text_view=2131363556;
+    public static final int submit_one=2131363420;
 
-    public static int system_message_layout=2131363590;
+    public static final int sure_text_view=2131363557;
 
-    public static int tab_layout=2131362904;
+    public static final int system_message_layout=2131363591;
 
-    public static int tab_layout_view=2131363572;
+    public static final int tab_layout=2131362904;
 
-    public static int tab_left_image_view=2131363606;
+    public static final int tab_layout_view=2131363573;
 
-    public static int tab_text_one_view=2131363607;
+    public static final int tab_left_image_view=2131363607;
 
-    public static int tab_text_two_view=2131363608;
+    public static final int tab_text_one_view=2131363608;
 
-    public static int text=2131361925;
+    public static final int tab_text_two_view=2131363609;
 
-    public static int text1=2131362921;
+    public static final int text=2131361925;
 
-    public static int text2=2131362922;
+    public static final int text1=2131362921;
 
-    public static int text3=2131363423;
+    public static final int text2=2131362922;
 
-    public static int text4=2131362924;
+    public static final int text3=2131363423;
 
-    public static int text5=2131363675;
+    public static final int text4=2131362924;
 
-    public static int textView=2131363701;
+    public static final int text5=2131363676;
 
-    public static int text_open=2131362939;
+    public static final int textView=2131363702;
 
-    public static int text_view_1=2131362940;
+    public static final int text_open=2131362939;
 
-    public static int text_view_2=2131362941;
+    public static final int text_view_1=2131362940;
 
-    public static int text_view_3=2131362942;
+    public static final int text_view_2=2131362941;
 
-    public static int time=2131363538;
+    public static final int text_view_3=2131362942;
 
-    public static int time_open_text_view=2131362953;
+    public static final int time=2131363539;
 
-    public static int time_stat_text=2131362954;
+    public static final int time_open_text_view=2131362953;
 
-    public static int time_text_check_view=2131362955;
+    public static final int time_stat_text=2131362954;
 
-    public static int time_text_view=2131362956;
+    public static final int time_text_check_view=2131362955;
 
-    public static int title=2131361926;
+    public static final int time_text_view=2131362956;
 
-    public static int title1=2131362959;
+    public static final int title=2131361926;
 
-    public static int title2=2131362960;
+    public static final int title1=2131362959;
 
-    public static int title4_text=2131362961;
+    public static final int title2=2131362960;
 
-    public static int titleView=2131363328;
+    public static final int title4_text=2131362961;
 
-    public static int title_layout=2131362965;
+    public static final int titleView=2131363328;
 
-    public static int title_one=2131363520;
+    public static final int title_layout=2131362965;
 
-    public static int title_text_view=2131362969;
+    public static final int title_one=2131363521;
 
-    public static int title_two=2131363521;
+    public static final int title_text_view=2131362969;
 
-    public static int today3=2131362970;
+    public static final int title_two=2131363522;
 
-    public static int today4=2131362971;
+    public static final int today3=2131362970;
 
-    public static int toggle_device_alarm=2131362973;
+    public static final int today4=2131362971;
 
-    public static int toggle_device_message=2131363494;
+    public static final int toggle_device_alarm=2131362973;
 
-    public static int toggle_exception_alarm=2131363493;
+    public static final int toggle_device_message=2131363495;
 
-    public static int toggle_system_message=2131362974;
+    public static final int toggle_exception_alarm=2131363494;
 
-    public static int trade_image=2131362983;
+    public static final int toggle_system_message=2131362974;
 
-    public static int trade_name=2131362984;
+    public static final int trade_image=2131362983;
 
-    public static int tv_access_time=2131363001;
+    public static final int trade_name=2131362984;
 
-    public static int tv_agreement=2131363555;
+    public static final int tv_access_time=2131363001;
 
-    public static int tv_alarm_num=2131363367;
+    public static final int tv_agreement=2131363556;
 
-    public static int tv_alarm_nums=2131363004;
+    public static final int tv_alarm_num=2131363367;
 
-    public static int tv_alarm_ppm=2131363005;
+    public static final int tv_alarm_nums=2131363004;
 
-    public static int tv_alarm_range_tim4=2131363454;
+    public static final int tv_alarm_ppm=2131363005;
 
-    public static int tv_alarm_range_time=2131363006;
+    public static final int tv_alarm_range_tim4=2131363454;
 
-    public static int tv_alarm_range_value=2131363389;
+    public static final int tv_alarm_range_time=2131363006;
 
-    public static int tv_alarm_record=2131363007;
+    public static final int tv_alarm_range_value=2131363389;
 
-    public static int tv_alarm_result=2131363008;
+    public static final int tv_alarm_record=2131363007;
 
-    public static int tv_alarm_time=2131363009;
+    public static final int tv_alarm_result=2131363008;
 
-    public static int tv_cancel=2131363012;
+    public static final int tv_alarm_time=2131363009;
 
-    public static int tv_ci1=2131363013;
+    public static final int tv_cancel=2131363012;
 
-    public static int tv_code=2131363014;
+    public static final int tv_ci1=2131363013;
 
-    public static int tv_compare_yesterday=2131363015;
+    public static final int tv_code=2131363014;
 
-    public static int tv_confirm=2131363016;
+    public static final int tv_compare_yesterday=2131363015;
 
-    public static int tv_content=2131363017;
+    public static final int tv_confirm=2131363016;
 
-    public static int tv_continue_monitored=2131363018;
+    public static final int tv_content=2131363017;
 
-    public static int tv_device_count=2131363029;
+    public static final int tv_continue_monitored=2131363018;
 
-    public static int tv_device_name=2131363042;
+    public static final int tv_device_count=2131363029;
 
-    public static int tv_device_num=2131363365;
+    public static final int tv_device_name=2131363042;
 
-    public static int tv_device_title=2131363057;
+    public static final int tv_device_num=2131363365;
 
-    public static int tv_forget_password=2131363071;
+    public static final int tv_device_title=2131363057;
 
-    public static int tv_gas=2131363371;
+    public static final int tv_forget_password=2131363071;
 
-    public static int tv_gas_type=2131363388;
+    public static final int tv_gas=2131363371;
 
-    public static int tv_history_alarm=2131363080;
+    public static final int tv_gas_type=2131363388;
 
-    public static int tv_history_alarm4=2131363081;
+    public static final int tv_history_alarm=2131363080;
 
-    public static int tv_history_alarm5=2131363452;
+    public static final int tv_history_alarm4=2131363081;
 
-    public static int tv_history_alarm6=2131363082;
+    public static final int tv_history_alarm5=2131363452;
 
-    public static int tv_history_data=2131363460;
+    public static final int tv_history_alarm6=2131363082;
 
-    public static int tv_history_nums=2131363083;
+    public static final int tv_history_data=2131363460;
 
-    public static int tv_history_nums3=2131363084;
+    public static final int tv_history_nums=2131363083;
 
-    public static int tv_history_nums4=2131363453;
+    public static final int tv_history_nums3=2131363084;
 
-    public static int tv_history_ppm=2131363085;
+    public static final int tv_history_nums4=2131363453;
 
-    public static int tv_history_ppm3=2131363086;
+    public static final int tv_history_ppm=2131363085;
 
-    public static int tv_history_ppm4=2131363450;
+    public static final int tv_history_ppm3=2131363086;
 
-    public static int tv_history_range_time=2131363087;
+    public static final int tv_history_ppm4=2131363450;
 
-    public static int tv_history_range_time2=2131363088;
+    public static final int tv_history_range_time=2131363087;
 
-    public static int tv_history_record=2131363089;
+    public static final int tv_history_range_time2=2131363088;
 
-    public static int tv_history_time=2131363090;
+    public static final int tv_history_record=2131363089;
 
-    public static int tv_history_time4=2131363091;
+    public static final int tv_history_time=2131363090;
 
-    public static int tv_history_time5=2131363451;
+    public static final int tv_history_time4=2131363091;
 
-    public static int tv_introduce=2131363094;
+    public static final int tv_history_time5=2131363451;
 
-    public static int tv_letter=2131363099;
+    public static final int tv_introduce=2131363094;
 
-    public static int tv_level1_alarm=2131363382;
+    public static final int tv_letter=2131363099;
 
-    public static int tv_level1_value=2131363383;
+    public static final int tv_level1_alarm=2131363382;
 
-    public static int tv_level2_alarm=2131363384;
+    public static final int tv_level1_value=2131363383;
 
-    public static int tv_level2_value=2131363386;
+    public static final int tv_level2_alarm=2131363384;
 
-    public static int tv_location=2131363100;
+    public static final int tv_level2_value=2131363386;
 
-    public static int tv_login=2131363101;
+    public static final int tv_location=2131363100;
 
-    public static int tv_max=2131363373;
+    public static final int tv_login=2131363101;
 
-    public static int tv_message=2131363554;
+    public static final int tv_max=2131363373;
 
-    public static int tv_min=2131363374;
+    public static final int tv_message=2131363555;
 
-    public static int tv_name=2131363113;
+    public static final int tv_min=2131363374;
 
-    public static int tv_next_week=2131363114;
+    public static final int tv_name=2131363113;
 
-    public static int tv_next_week3=2131363457;
+    public static final int tv_next_week=2131363114;
 
-    public static int tv_no_alarm_time=2131363394;
+    public static final int tv_next_week3=2131363457;
 
-    public static int tv_note=2131363115;
+    public static final int tv_no_alarm_time=2131363394;
 
-    public static int tv_online_num=2131363366;
+    public static final int tv_note=2131363115;
 
-    public static int tv_online_today_num=2131363393;
+    public static final int tv_online_num=2131363366;
 
-    public static int tv_origin=2131363117;
+    public static final int tv_online_today_num=2131363393;
 
-    public static int tv_percent=2131363372;
+    public static final int tv_origin=2131363117;
 
-    public static int tv_ppm=2131363375;
+    public static final int tv_percent=2131363372;
 
-    public static int tv_previous_week=2131363121;
+    public static final int tv_ppm=2131363375;
 
-    public static int tv_previous_week3=2131363456;
+    public static final int tv_previous_week=2131363121;
 
-    public static int tv_privacy_guidelines=2131363333;
+    public static final int tv_previous_week3=2131363456;
 
-    public static int tv_real_time_back=2131363411;
+    public static final int tv_privacy_guidelines=2131363333;
 
-    public static int tv_result=2131363381;
+    public static final int tv_real_time_back=2131363411;
 
-    public static int tv_rj=2131363133;
+    public static final int tv_result=2131363381;
 
-    public static int tv_service_protocol=2131363332;
+    public static final int tv_rj=2131363133;
 
-    public static int tv_slave_num=2131363138;
+    public static final int tv_service_protocol=2131363332;
 
-    public static int tv_step_five=2131363144;
+    public static final int tv_slave_num=2131363138;
 
-    public static int tv_step_four=2131363145;
+    public static final int tv_step_five=2131363144;
 
-    public static int tv_step_one=2131363146;
+    public static final int tv_step_four=2131363145;
 
-    public static int tv_step_three=2131363147;
+    public static final int tv_step_one=2131363146;
 
-    public static int tv_step_two=2131363148;
+    public static final int tv_step_three=2131363147;
 
-    public static int tv_submit=2131363342;
+    public static final int tv_step_two=2131363148;
 
-    public static int tv_title=2131363151;
+    public static final int tv_submit=2131363342;
 
-    public static int tv_today_alarm_back=2131363410;
+    public static final int tv_title=2131363151;
 
-    public static int tv_today_alarm_value=2131363395;
+    public static final int tv_today_alarm_back=2131363410;
 
-    public static int tv_today_firstly_alarm_value=2131363397;
+    public static final int tv_today_alarm_value=2131363395;
 
-    public static int tv_today_firstly_status=2131363398;
+    public static final int tv_today_firstly_alarm_value=2131363397;
 
-    public static int tv_today_lately_alarm_status=2131363400;
+    public static final int tv_today_firstly_status=2131363398;
 
-    public static int tv_today_lately_alarm_value=2131363399;
+    public static final int tv_today_lately_alarm_status=2131363400;
 
-    public static int tv_today_level1_alarm_value=2131363396;
+    public static final int tv_today_lately_alarm_value=2131363399;
 
-    public static int tv_today_level2_alarm_value=2131363157;
+    public static final int tv_today_level1_alarm_value=2131363396;
 
-    public static int tv_today_max_alarm_status=2131363402;
+    public static final int tv_today_level2_alarm_value=2131363157;
 
-    public static int tv_today_max_alarm_value=2131363401;
+    public static final int tv_today_max_alarm_status=2131363402;
 
-    public static int tv_today_yesterday_percent=2131363161;
+    public static final int tv_today_max_alarm_value=2131363401;
 
-    public static int tv_unit=2131363376;
+    public static final int tv_today_yesterday_percent=2131363161;
 
-    public static int tv_unit1=2131363385;
+    public static final int tv_unit=2131363376;
 
-    public static int tv_unit2=2131363387;
+    public static final int tv_unit1=2131363385;
 
-    public static int tv_unit3=2131363390;
+    public static final int tv_unit2=2131363387;
 
-    public static int tv_value=2131363167;
+    public static final int tv_unit3=2131363390;
 
-    public static int tv_version=2131363655;
+    public static final int tv_value=2131363167;
 
-    public static int two_layout_view=2131363169;
+    public static final int tv_version=2131363656;
 
-    public static int unit_alarm_layout=2131363176;
+    public static final int two_layout_view=2131363169;
 
-    public static int unit_alarm_mode_text=2131363177;
+    public static final int unit_alarm_layout=2131363176;
 
-    public static int unit_bottom_layout4=2131363178;
+    public static final int unit_alarm_mode_text=2131363177;
 
-    public static int unit_coeff_layout=2131363417;
+    public static final int unit_bottom_layout4=2131363178;
 
-    public static int unit_equipment_text_view=2131363179;
+    public static final int unit_coeff_layout=2131363417;
 
-    public static int unit_layout_view=2131363180;
+    public static final int unit_equipment_text_view=2131363179;
 
-    public static int unit_price_text=2131363181;
+    public static final int unit_layout_view=2131363180;
 
-    public static int unit_text=2131363182;
+    public static final int unit_price_text=2131363181;
 
-    public static int unit_time_text_view=2131363183;
+    public static final int unit_text=2131363182;
 
-    public static int up_view=2131363187;
+    public static final int unit_time_text_view=2131363183;
 
-    public static int user_account_text=2131363503;
+    public static final int up_view=2131363187;
 
-    public static int user_birthday_text=2131363500;
+    public static final int user_account_text=2131363504;
 
-    public static int user_company_layout=2131363509;
+    public static final int user_birthday_text=2131363501;
 
-    public static int user_company_text=2131363501;
+    public static final int user_company_layout=2131363510;
 
-    public static int user_default_switch=2131363353;
+    public static final int user_company_text=2131363502;
 
-    public static int user_gender_text=2131363499;
+    public static final int user_default_switch=2131363353;
 
-    public static int user_image_layout_view=2131363416;
+    public static final int user_gender_text=2131363500;
 
-    public static int user_industry_text=2131363502;
+    public static final int user_image_layout_view=2131363416;
 
-    public static int user_info_birthday_layout=2131363507;
+    public static final int user_industry_text=2131363503;
 
-    public static int user_info_industry_layout=2131363510;
+    public static final int user_info_birthday_layout=2131363508;
 
-    public static int user_info_name_layout=2131363508;
+    public static final int user_info_industry_layout=2131363511;
 
-    public static int user_info_sex_layout=2131363506;
+    public static final int user_info_name_layout=2131363509;
 
-    public static int user_level_text=2131363504;
+    public static final int user_info_sex_layout=2131363507;
 
-    public static int user_location=2131363200;
+    public static final int user_level_text=2131363505;
 
-    public static int user_name_edit_text=2131363352;
+    public static final int user_location=2131363200;
 
-    public static int user_nick_name_text=2131363498;
+    public static final int user_name_edit_text=2131363352;
 
-    public static int user_string_text_view=2131363511;
+    public static final int user_nick_name_text=2131363499;
 
-    public static int version_layout=2131363334;
+    public static final int user_string_text_view=2131363512;
 
-    public static int version_text=2131363330;
+    public static final int version_layout=2131363334;
 
-    public static int view0=2131363679;
+    public static final int version_text=2131363330;
 
-    public static int view1=2131363214;
+    public static final int view0=2131363680;
 
-    public static int view1_one=2131363480;
+    public static final int view1=2131363214;
 
-    public static int view2=2131363215;
+    public static final int view1_one=2131363481;
 
-    public static int view2_two=2131363481;
+    public static final int view2=2131363215;
 
-    public static int view3=2131363216;
+    public static final int view2_two=2131363482;
 
-    public static int view4=2131363217;
+    public static final int view3=2131363216;
 
-    public static int view5=2131363432;
+    public static final int view4=2131363217;
 
-    public static int view6=2131363676;
+    public static final int view5=2131363432;
 
-    public static int view_layout=2131363550;
+    public static final int view6=2131363677;
 
-    public static int view_line=2131363482;
+    public static final int view_layout=2131363551;
 
-    public static int view_line1=2131363362;
+    public static final int view_line=2131363483;
 
-    public static int view_two=2131363567;
+    public static final int view_line1=2131363362;
 
-    public static int way_name=2131363249;
+    public static final int view_two=2131363568;
 
-    public static int wheelview_ampm=2131363252;
+    public static final int way_name=2131363249;
 
-    public static int wheelview_hour=2131363253;
+    public static final int wheelview_ampm=2131363252;
 
-    public static int wheelview_minute=2131363254;
+    public static final int wheelview_hour=2131363253;
 
-    public static int wifi_is_no=2131363565;
+    public static final int wheelview_minute=2131363254;
 
-    public static int wx_gz_num=2131363354;
+    public static final int wifi_is_no=2131363566;
 
-    public static int wx_image_view=2131363619;
+    public static final int wx_gz_num=2131363354;
 
-    public static int wx_layout=2131363268;
+    public static final int wx_image_view=2131363620;
 
-    public static int wx_radio_button=2131363269;
+    public static final int wx_layout=2131363268;
 
-    public static int x_layout_view=2131363270;
+    public static final int wx_radio_button=2131363269;
 
-    public static int zfb_layout=2131363277;
+    public static final int x_layout_view=2131363270;
 
-    public static int zfb_radio_button=2131363278;
+    public static final int zfb_layout=2131363277;
+
+    public static final int zfb_radio_button=2131363278;
 
   }
 
@@ -1205,159 +1207,161 @@ public final class R {
     public static int app_activity_wxentry=2131558452;
 
     public static int app_activity_wxpay_entry=2131558453;
-    public static int activity_about_view=2131558429;
+    public static final int activity_about_view=2131558429;
 
-    public static int activity_account_security=2131558430;
+    public static final int activity_account_security=2131558430;
 
-    public static int activity_add_address_view=2131558431;
+    public static final int activity_add_address_view=2131558431;
 
-    public static int activity_add_contact_user=2131558432;
+    public static final int activity_add_contact_user=2131558432;
 
-    public static int activity_add_device_group=2131558433;
+    public static final int activity_add_device_group=2131558433;
 
-    public static int activity_add_equipment_view=2131558434;
+    public static final int activity_add_equipment_view=2131558434;
 
-    public static int activity_add_regular_list=2131558435;
+    public static final int activity_add_regular_list=2131558435;
 
-    public static int activity_captcha_view=2131558436;
+    public static final int activity_captcha_view=2131558436;
 
-    public static int activity_control_cabinet=2131558437;
+    public static final int activity_control_cabinet=2131558437;
 
-    public static int activity_detail_unit=2131558438;
+    public static final int activity_detail_unit=2131558438;
 
-    public static int activity_detail_unit_setting=2131558439;
+    public static final int activity_detail_unit_setting=2131558439;
 
-    public static int activity_device_match_four=2131558440;
+    public static final int activity_device_match_four=2131558440;
 
-    public static int activity_device_match_one=2131558441;
+    public static final int activity_device_match_one=2131558441;
 
-    public static int activity_device_match_three=2131558442;
+    public static final int activity_device_match_three=2131558442;
 
-    public static int activity_device_match_two=2131558443;
+    public static final int activity_device_match_two=2131558443;
 
-    public static int activity_edit_pay_pass=2131558444;
+    public static final int activity_edit_pay_pass=2131558444;
 
-    public static int activity_equipment_message=2131558445;
+    public static final int activity_equipment_message=2131558445;
 
-    public static int activity_error=2131558446;
+    public static final int activity_error=2131558446;
 
-    public static int activity_forgot_pas_word=2131558447;
+    public static final int activity_forgot_pas_word=2131558447;
 
-    public static int activity_fullscreen_alarm_barchart=2131558449;
+    public static final int activity_fullscreen_alarm_barchart=2131558449;
 
-    public static int activity_fullscreen_history_barchart=2131558461;
+    public static final int activity_fullscreen_history_barchart=2131558461;
 
-    public static int activity_fullscreen_history_linechart=2131558462;
+    public static final int activity_fullscreen_history_linechart=2131558462;
 
-    public static int activity_iphone_binding=2131558464;
+    public static final int activity_iphone_binding=2131558464;
 
-    public static int activity_login=2131558465;
+    public static final int activity_login=2131558465;
 
-    public static int activity_login_pass_word=2131558466;
+    public static final int activity_login_pass_word=2131558466;
 
-    public static int activity_main_view=2131558467;
+    public static final int activity_main_view=2131558467;
 
-    public static int activity_my_on_message=2131558468;
+    public static final int activity_my_on_message=2131558468;
 
-    public static int activity_real_name_auth=2131558469;
+    public static final int activity_pick=2131558469;
 
-    public static int activity_registered=2131558470;
+    public static final int activity_real_name_auth=2131558470;
 
-    public static int activity_regular_list=2131558471;
+    public static final int activity_registered=2131558471;
 
-    public static int activity_repeat_view=2131558472;
+    public static final int activity_regular_list=2131558472;
 
-    public static int activity_searching_unit_set=2131558473;
+    public static final int activity_repeat_view=2131558473;
 
-    public static int activity_selector_link_type=2131558474;
+    public static final int activity_searching_unit_set=2131558474;
 
-    public static int activity_set_language=2131558475;
+    public static final int activity_selector_link_type=2131558475;
 
-    public static int activity_set_pwd=2131558476;
+    public static final int activity_set_language=2131558476;
 
-    public static int activity_splash=2131558477;
+    public static final int activity_set_pwd=2131558477;
 
-    public static int activity_system_message=2131558478;
+    public static final int activity_splash=2131558478;
 
-    public static int activity_uer_setting_view=2131558544;
+    public static final int activity_system_message=2131558544;
 
-    public static int activity_user_center_view=2131558545;
+    public static final int activity_uer_setting_view=2131558545;
 
-    public static int activity_user_edit_view=2131558546;
+    public static final int activity_user_center_view=2131558546;
 
-    public static int activity_user_help=2131558557;
+    public static final int activity_user_edit_view=2131558557;
 
-    public static int activity_web_agent=2131558558;
+    public static final int activity_user_help=2131558558;
 
-    public static int activity_web_login_scan=2131558559;
+    public static final int activity_web_agent=2131558559;
 
-    public static int air_list_dialog_view=2131558560;
+    public static final int activity_web_login_scan=2131558560;
 
-    public static int air_quality_dialog_view=2131558561;
+    public static final int air_list_dialog_view=2131558561;
 
-    public static int app_permission_setting_view=2131558562;
+    public static final int air_quality_dialog_view=2131558562;
 
-    public static int bottom_anim_verification_code_dialog=2131558563;
+    public static final int app_permission_setting_view=2131558563;
 
-    public static int convenient_list_item_view=2131558565;
+    public static final int bottom_anim_verification_code_dialog=2131558564;
 
-    public static int customer_notitfication_layout=2131558567;
+    public static final int convenient_list_item_view=2131558566;
 
-    public static int dialog_contact=2131558583;
+    public static final int customer_notitfication_layout=2131558568;
 
-    public static int dialog_create_group=2131558584;
+    public static final int dialog_contact=2131558584;
 
-    public static int dialog_import=2131558585;
+    public static final int dialog_create_group=2131558585;
 
-    public static int dialog_null_data=2131558586;
+    public static final int dialog_import=2131558586;
 
-    public static int dot_groups_image_view=2131558587;
+    public static final int dialog_null_data=2131558587;
 
-    public static int dot_groups_list_item_view=2131558588;
+    public static final int dot_groups_image_view=2131558588;
 
-    public static int equip_dot_list_item_view=2131558589;
+    public static final int dot_groups_list_item_view=2131558589;
 
-    public static int fragment_customer_view=2131558590;
+    public static final int equip_dot_list_item_view=2131558590;
 
-    public static int fragment_equip_ment_view=2131558591;
+    public static final int fragment_customer_view=2131558591;
 
-    public static int fragment_home=2131558592;
+    public static final int fragment_equip_ment_view=2131558592;
 
-    public static int fragment_opinion_view=2131558593;
+    public static final int fragment_home=2131558593;
 
-    public static int fragment_personal_view=2131558594;
+    public static final int fragment_opinion_view=2131558594;
 
-    public static int fragment_problem_view=2131558595;
+    public static final int fragment_personal_view=2131558595;
 
-    public static int help_tab_item=2131558596;
+    public static final int fragment_problem_view=2131558596;
 
-    public static int item_address_view=2131558599;
+    public static final int help_tab_item=2131558597;
 
-    public static int item_contact_user_view=2131558600;
+    public static final int item_address_view=2131558600;
 
-    public static int item_equipment_view=2131558601;
+    public static final int item_contact_user_view=2131558601;
 
-    public static int item_positioning_address_view=2131558602;
+    public static final int item_equipment_view=2131558602;
 
-    public static int item_sevice_check_item=2131558603;
+    public static final int item_positioning_address_view=2131558603;
 
-    public static int item_sevice_match_view=2131558604;
+    public static final int item_sevice_check_item=2131558604;
 
-    public static int layout_markview=2131558605;
+    public static final int item_sevice_match_view=2131558605;
 
-    public static int page_tab_item=2131558709;
+    public static final int layout_markview=2131558606;
 
-    public static int repeat_view_item_view=2131558735;
+    public static final int page_tab_item=2131558710;
 
-    public static int share_popup_dialog=2131558739;
+    public static final int repeat_view_item_view=2131558736;
 
-    public static int slave_timer_list_item_view=2131558740;
+    public static final int share_popup_dialog=2131558740;
 
-    public static int slave_timer_regular_view=2131558741;
+    public static final int slave_timer_list_item_view=2131558741;
 
-    public static int slave_timer_regular_view2=2131558742;
+    public static final int slave_timer_regular_view=2131558742;
 
-    public static int tab_icon_item_view2=2131558746;
+    public static final int slave_timer_regular_view2=2131558743;
+
+    public static final int tab_icon_item_view2=2131558747;
 
   }
 
@@ -1379,69 +1383,69 @@ public final class R {
     public static int app_home_icon_services_selected=2131755011;
 
     public static int app_icon=2131755012;
-    public static int default_user_pic=2131755284;
+    public static final int default_user_pic=2131755284;
 
-    public static int del_gray=2131755285;
+    public static final int del_gray=2131755285;
 
-    public static int downsp=2131755286;
+    public static final int downsp=2131755286;
 
-    public static int eq_add_icon=2131755287;
+    public static final int eq_add_icon=2131755287;
 
-    public static int home_error_bg=2131755288;
+    public static final int home_error_bg=2131755288;
 
-    public static int home_true_normal=2131755289;
+    public static final int home_true_normal=2131755289;
 
-    public static int ic_psw_invisible=2131755278;
+    public static final int ic_psw_invisible=2131755278;
 
-    public static int ic_psw_visible=2131755279;
+    public static final int ic_psw_visible=2131755279;
 
-    public static int icon=2131755290;
+    public static final int icon=2131755290;
 
-    public static int icon_cb_bg=2131755291;
+    public static final int icon_cb_bg=2131755291;
 
-    public static int icon_fenzu=2131755292;
+    public static final int icon_fenzu=2131755292;
 
-    public static int icon_meter=2131755293;
+    public static final int icon_meter=2131755293;
 
-    public static int icon_yz_bg=2131755294;
+    public static final int icon_yz_bg=2131755294;
 
-    public static int icon_zc_bg=2131755295;
+    public static final int icon_zc_bg=2131755295;
 
-    public static int look_pass_bg=2131755296;
+    public static final int look_pass_bg=2131755296;
 
-    public static int marker_icon2=2131755297;
+    public static final int marker_icon2=2131755297;
 
-    public static int message_del_bg=2131755298;
+    public static final int message_del_bg=2131755298;
 
-    public static int no_mem=2131755300;
+    public static final int no_mem=2131755300;
 
-    public static int offline=2131755301;
+    public static final int offline=2131755301;
 
-    public static int pri_pass_bg=2131755302;
+    public static final int pri_pass_bg=2131755302;
 
-    public static int rank=2131755303;
+    public static final int rank=2131755303;
 
-    public static int select=2131755304;
+    public static final int select=2131755304;
 
-    public static int select_mem=2131755305;
+    public static final int select_mem=2131755305;
 
-    public static int set=2131755306;
+    public static final int set=2131755306;
 
-    public static int sort_alarm=2131755307;
+    public static final int sort_alarm=2131755307;
 
-    public static int sort_gas=2131755308;
+    public static final int sort_gas=2131755308;
 
-    public static int sort_name=2131755309;
+    public static final int sort_name=2131755309;
 
-    public static int sort_num=2131755310;
+    public static final int sort_num=2131755310;
 
-    public static int sort_status=2131755311;
+    public static final int sort_status=2131755311;
 
-    public static int unselect=2131755312;
+    public static final int unselect=2131755312;
 
-    public static int up=2131755313;
+    public static final int up=2131755313;
 
-    public static int wifi=2131755314;
+    public static final int wifi=2131755314;
 
   }
 
@@ -1455,463 +1459,463 @@ public final class R {
     private string() {}
 
     public static int app_name=2132017215;
-    public static int about_string=2132017869;
+    public static final int about_string=2132017869;
 
-    public static int account_security_string=2132017870;
+    public static final int account_security_string=2132017870;
 
-    public static int add_user_contact=2132017871;
+    public static final int add_user_contact=2132017871;
 
-    public static int address_inster_text=2132017872;
+    public static final int address_inster_text=2132017872;
 
-    public static int address_iphone_hint_text=2132017873;
+    public static final int address_iphone_hint_text=2132017873;
 
-    public static int address_user_hint_text=2132017874;
+    public static final int address_user_hint_text=2132017874;
 
-    public static int advise_five=2132017875;
+    public static final int advise_five=2132017875;
 
-    public static int advise_four=2132017876;
+    public static final int advise_four=2132017876;
 
-    public static int advise_one=2132017877;
+    public static final int advise_one=2132017877;
 
-    public static int advise_seven=2132017878;
+    public static final int advise_seven=2132017878;
 
-    public static int advise_six=2132017879;
+    public static final int advise_six=2132017879;
 
-    public static int advise_three=2132017880;
+    public static final int advise_three=2132017880;
 
-    public static int advise_two=2132017881;
+    public static final int advise_two=2132017881;
 
-    public static int agent_registered_text=2132017882;
+    public static final int agent_registered_text=2132017882;
 
-    public static int agree=2132017883;
+    public static final int agree=2132017883;
 
-    public static int alarm_mode=2132017884;
+    public static final int alarm_mode=2132017884;
 
-    public static int alarm_str=2132017885;
+    public static final int alarm_str=2132017885;
 
-    public static int alumb=2132017886;
+    public static final int alumb=2132017886;
 
-    public static int away_from_highly_toxic=2132017887;
+    public static final int away_from_highly_toxic=2132017887;
 
-    public static int bx_type_str=2132017888;
+    public static final int bx_type_str=2132017888;
 
-    public static int camera=2132017889;
+    public static final int camera=2132017889;
 
-    public static int cancel=2132017890;
+    public static final int cancel=2132017890;
 
-    public static int cash_s_str=2132017891;
+    public static final int cash_s_str=2132017891;
 
-    public static int certain_exposure_discomfort_of_healthy=2132017892;
+    public static final int certain_exposure_discomfort_of_healthy=2132017892;
 
-    public static int certain_exposure_extremely_discomfort_of_healthy=2132017893;
+    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017893;
 
-    public static int choose_mem=2132017894;
+    public static final int choose_mem=2132017894;
 
-    public static int clear_success_str=2132017895;
+    public static final int clear_success_str=2132017895;
 
-    public static int close_str=2132017896;
+    public static final int close_str=2132017896;
 
-    public static int code_sent_text=2132017897;
+    public static final int code_sent_text=2132017897;
 
-    public static int code_success_text=2132017898;
+    public static final int code_success_text=2132017898;
 
-    public static int coeff_string1=2132017899;
+    public static final int coeff_string1=2132017899;
 
-    public static int coeff_string2=2132017900;
+    public static final int coeff_string2=2132017900;
 
-    public static int coeff_string3=2132017901;
+    public static final int coeff_string3=2132017901;
 
-    public static int coeff_string4=2132017902;
+    public static final int coeff_string4=2132017902;
 
-    public static int coefficient=2132017903;
+    public static final int coefficient=2132017903;
 
-    public static int commit=2132017904;
+    public static final int commit=2132017904;
 
-    public static int commit_success_string=2132017905;
+    public static final int commit_success_string=2132017905;
 
-    public static int common_problem=2132017906;
+    public static final int common_problem=2132017906;
 
-    public static int common_problem_hint=2132017907;
+    public static final int common_problem_hint=2132017907;
 
-    public static int company_name_string=2132017908;
+    public static final int company_name_string=2132017908;
 
-    public static int concentration_exceeds_standard=2132017909;
+    public static final int concentration_exceeds_standard=2132017909;
 
-    public static int concentration_seriously_exceeds_standard=2132017910;
+    public static final int concentration_seriously_exceeds_standard=2132017910;
 
-    public static int concentration_too_high=2132017911;
+    public static final int concentration_too_high=2132017911;
 
-    public static int concentration_too_low=2132017912;
+    public static final int concentration_too_low=2132017912;
 
-    public static int connection_mode=2132017913;
+    public static final int connection_mode=2132017913;
 
-    public static int contact_customer=2132017914;
+    public static final int contact_customer=2132017914;
 
-    public static int contact_hint=2132017915;
+    public static final int contact_hint=2132017915;
 
-    public static int create_address_text=2132017916;
+    public static final int create_address_text=2132017916;
 
-    public static int create_group_str=2132017917;
+    public static final int create_group_str=2132017917;
 
-    public static int del_group_str=2132017918;
+    public static final int del_group_str=2132017918;
 
-    public static int del_success_string=2132017919;
+    public static final int del_success_string=2132017919;
 
-    public static int detection_gas=2132017920;
+    public static final int detection_gas=2132017920;
 
-    public static int determine_string=2132017921;
+    public static final int determine_string=2132017921;
 
-    public static int device_click=2132017922;
+    public static final int device_click=2132017922;
 
-    public static int device_error_str=2132017923;
+    public static final int device_error_str=2132017923;
 
-    public static int device_input_ok=2132017924;
+    public static final int device_input_ok=2132017924;
 
-    public static int device_match=2132017925;
+    public static final int device_match=2132017925;
 
-    public static int device_matching_modifiy=2132017926;
+    public static final int device_matching_modifiy=2132017926;
 
-    public static int device_name=2132017462;
+    public static final int device_name=2132017462;
 
-    public static int device_rename=2132017927;
+    public static final int device_rename=2132017927;
 
-    public static int device_string=2132017928;
+    public static final int device_string=2132017928;
 
-    public static int disable=2132017929;
+    public static final int disable=2132017929;
 
-    public static int disagree=2132017930;
+    public static final int disagree=2132017930;
 
-    public static int edit_code_text=2132017931;
+    public static final int edit_code_text=2132017931;
 
-    public static int edit_format_text=2132017932;
+    public static final int edit_format_text=2132017932;
 
-    public static int edit_id_str=2132017933;
+    public static final int edit_id_str=2132017933;
 
-    public static int edit_your_account=2132017934;
+    public static final int edit_your_account=2132017934;
 
-    public static int edit_your_account_email=2132017935;
+    public static final int edit_your_account_email=2132017935;
 
-    public static int edit_your_pass=2132017936;
+    public static final int edit_your_pass=2132017936;
 
-    public static int edit_zip_code_text=2132017937;
+    public static final int edit_zip_code_text=2132017937;
 
-    public static int email_error_text=2132017938;
+    public static final int email_error_text=2132017938;
 
-    public static int enter_group_name=2132017939;
+    public static final int enter_group_name=2132017939;
 
-    public static int ep_close_str=2132017940;
+    public static final int ep_close_str=2132017940;
 
-    public static int eqme_str=2132017941;
+    public static final int eqme_str=2132017941;
 
-    public static int error_str=2132017942;
+    public static final int error_str=2132017942;
 
-    public static int excellent=2132017943;
+    public static final int excellent=2132017943;
 
-    public static int feed_back_hint=2132017944;
+    public static final int feed_back_hint=2132017944;
 
-    public static int feedback=2132017945;
+    public static final int feedback=2132017945;
 
-    public static int female_string=2132017946;
+    public static final int female_string=2132017946;
 
-    public static int fine=2132017947;
+    public static final int fine=2132017947;
 
-    public static int firday=2132017948;
+    public static final int firday=2132017948;
 
-    public static int first_grade=2132017949;
+    public static final int first_grade=2132017949;
 
-    public static int fiveth_grade=2132017950;
+    public static final int fiveth_grade=2132017950;
 
-    public static int forgot_mind_text=2132017951;
+    public static final int forgot_mind_text=2132017951;
 
-    public static int fourth_grade=2132017952;
+    public static final int fourth_grade=2132017952;
 
-    public static int full_address_text=2132017953;
+    public static final int full_address_text=2132017953;
 
-    public static int good=2132017954;
+    public static final int good=2132017954;
 
-    public static int good_afternoon=2132017955;
+    public static final int good_afternoon=2132017955;
 
-    public static int good_evening=2132017956;
+    public static final int good_evening=2132017956;
 
-    public static int good_moring=2132017957;
+    public static final int good_moring=2132017957;
 
-    public static int good_noon=2132017958;
+    public static final int good_noon=2132017958;
 
-    public static int grouping_str=2132017959;
+    public static final int grouping_str=2132017959;
 
-    public static int help_string=2132017960;
+    public static final int help_string=2132017960;
 
-    public static int high_alarm=2132017961;
+    public static final int high_alarm=2132017961;
 
-    public static int import_agreement=2132017962;
+    public static final int import_agreement=2132017962;
 
-    public static int industry_string=2132017963;
+    public static final int industry_string=2132017963;
 
-    public static int input_device_id=2132017964;
+    public static final int input_device_id=2132017964;
 
-    public static int input_end_time=2132017965;
+    public static final int input_end_time=2132017965;
 
-    public static int input_real_name=2132017966;
+    public static final int input_real_name=2132017966;
 
-    public static int input_start_time=2132017967;
+    public static final int input_start_time=2132017967;
 
-    public static int inster_success_string=2132017968;
+    public static final int inster_success_string=2132017968;
 
-    public static int iphone_error_text=2132017969;
+    public static final int iphone_error_text=2132017969;
 
-    public static int iphone_fo=2132017970;
+    public static final int iphone_fo=2132017970;
 
-    public static int iphone_info_str=2132017971;
+    public static final int iphone_info_str=2132017971;
 
-    public static int iphone_or_email=2132017972;
+    public static final int iphone_or_email=2132017972;
 
-    public static int is_not_p=2132017973;
+    public static final int is_not_p=2132017973;
 
-    public static int level1_alarm=2132017974;
+    public static final int level1_alarm=2132017974;
 
-    public static int level1_alarm_value=2132017975;
+    public static final int level1_alarm_value=2132017975;
 
-    public static int level2_alarm=2132017976;
+    public static final int level2_alarm=2132017976;
 
-    public static int level2_alarm_value=2132017977;
+    public static final int level2_alarm_value=2132017977;
 
-    public static int level_1_alarm=2132017978;
+    public static final int level_1_alarm=2132017978;
 
-    public static int level_2_alarm=2132017979;
+    public static final int level_2_alarm=2132017979;
 
-    public static int light_pollution=2132017980;
+    public static final int light_pollution=2132017980;
 
-    public static int location_str=2132017981;
+    public static final int location_str=2132017981;
 
-    public static int login_out_str=2132017982;
+    public static final int login_out_str=2132017982;
 
-    public static int login_out_success=2132017983;
+    public static final int login_out_success=2132017983;
 
-    public static int login_pass_length=2132017984;
+    public static final int login_pass_length=2132017984;
 
-    public static int login_qq_text=2132017985;
+    public static final int login_qq_text=2132017985;
 
-    public static int login_success=2132017671;
+    public static final int login_success=2132017671;
 
-    public static int long_exposure_discomfort_of_susceptible=2132017986;
+    public static final int long_exposure_discomfort_of_susceptible=2132017986;
 
-    public static int low_alarm=2132017987;
+    public static final int low_alarm=2132017987;
 
-    public static int main_home_str=2132017988;
+    public static final int main_home_str=2132017988;
 
-    public static int main_me_str=2132017989;
+    public static final int main_me_str=2132017989;
 
-    public static int male_string=2132017990;
+    public static final int male_string=2132017990;
 
-    public static int map_str=2132017991;
+    public static final int map_str=2132017991;
 
-    public static int message_settings=2132017992;
+    public static final int message_settings=2132017992;
 
-    public static int middle_str=2132017993;
+    public static final int middle_str=2132017993;
 
-    public static int mine_address_text=2132017994;
+    public static final int mine_address_text=2132017994;
 
-    public static int mine_cloud_name_text=2132017995;
+    public static final int mine_cloud_name_text=2132017995;
 
-    public static int mine_contact_text=2132017996;
+    public static final int mine_contact_text=2132017996;
 
-    public static int mine_diamond_text=2132017997;
+    public static final int mine_diamond_text=2132017997;
 
-    public static int mine_gold_text=2132017998;
+    public static final int mine_gold_text=2132017998;
 
-    public static int mine_information_text=2132017999;
+    public static final int mine_information_text=2132017999;
 
-    public static int mine_platinum_text=2132018000;
+    public static final int mine_platinum_text=2132018000;
 
-    public static int mine_regular_text=2132018001;
+    public static final int mine_regular_text=2132018001;
 
-    public static int mine_scan_text=2132018002;
+    public static final int mine_scan_text=2132018002;
 
-    public static int mine_silver_text=2132018003;
+    public static final int mine_silver_text=2132018003;
 
-    public static int model_str=2132018004;
+    public static final int model_str=2132018004;
 
-    public static int moderate_pollution=2132018005;
+    public static final int moderate_pollution=2132018005;
 
-    public static int modify_payment_password=2132018006;
+    public static final int modify_payment_password=2132018006;
 
-    public static int monday=2132018007;
+    public static final int monday=2132018007;
 
-    public static int new_name_string=2132018008;
+    public static final int new_name_string=2132018008;
 
-    public static int new_old_str=2132018009;
+    public static final int new_old_str=2132018009;
 
-    public static int new_pass_str=2132018010;
+    public static final int new_pass_str=2132018010;
 
-    public static int next_step=2132018011;
+    public static final int next_step=2132018011;
 
-    public static int no_alarm=2132018012;
+    public static final int no_alarm=2132018012;
 
-    public static int no_alarm_mode=2132018013;
+    public static final int no_alarm_mode=2132018013;
 
-    public static int no_cash_str=2132018014;
+    public static final int no_cash_str=2132018014;
 
-    public static int no_data_text=2132018015;
+    public static final int no_data_text=2132018015;
 
-    public static int no_device_msg_str=2132018016;
+    public static final int no_device_msg_str=2132018016;
 
-    public static int normal_activity=2132018017;
+    public static final int normal_activity=2132018017;
 
-    public static int not_sys_message=2132018018;
+    public static final int not_sys_message=2132018018;
 
-    public static int not_touch_poisonous=2132018019;
+    public static final int not_touch_poisonous=2132018019;
 
-    public static int not_wx_text=2132018020;
+    public static final int not_wx_text=2132018020;
 
-    public static int nothing=2132018021;
+    public static final int nothing=2132018021;
 
-    public static int off_line_device=2132018022;
+    public static final int off_line_device=2132018022;
 
-    public static int offline_str=2132018023;
+    public static final int offline_str=2132018023;
 
-    public static int old_new_pass_str=2132018024;
+    public static final int old_new_pass_str=2132018024;
 
-    public static int one_two_alarm_mode=2132018025;
+    public static final int one_two_alarm_mode=2132018025;
 
-    public static int online_str=2132018026;
+    public static final int online_str=2132018026;
 
-    public static int opinicn_string=2132018027;
+    public static final int opinicn_string=2132018027;
 
-    public static int original_pass=2132018028;
+    public static final int original_pass=2132018028;
 
-    public static int parmes_not_string=2132018093;
+    public static final int parmes_not_string=2132018093;
 
-    public static int password_require=2132018094;
+    public static final int password_require=2132018094;
 
-    public static int pay_pass_str=2132018095;
+    public static final int pay_pass_str=2132018095;
 
-    public static int pay_success_str=2132018096;
+    public static final int pay_success_str=2132018096;
 
-    public static int people_str=2132018097;
+    public static final int people_str=2132018097;
 
-    public static int personal_center=2132018098;
+    public static final int personal_center=2132018098;
 
-    public static int pic_p=2132018099;
+    public static final int pic_p=2132018099;
 
-    public static int pic_str=2132018100;
+    public static final int pic_str=2132018100;
 
-    public static int privacy_agreement=2132018101;
+    public static final int privacy_agreement=2132018101;
 
-    public static int privacy_agreement_message=2132018102;
+    public static final int privacy_agreement_message=2132018102;
 
-    public static int psd_complete_text=2132018103;
+    public static final int psd_complete_text=2132018103;
 
-    public static int range=2132018104;
+    public static final int range=2132018104;
 
-    public static int re_match=2132018105;
+    public static final int re_match=2132018105;
 
-    public static int read_str=2132018106;
+    public static final int read_str=2132018106;
 
-    public static int real_address_str=2132018107;
+    public static final int real_address_str=2132018107;
 
-    public static int real_edit_address=2132018108;
+    public static final int real_edit_address=2132018108;
 
-    public static int real_edit_str=2132018109;
+    public static final int real_edit_str=2132018109;
 
-    public static int real_ids_str=2132018110;
+    public static final int real_ids_str=2132018110;
 
-    public static int real_name_str=2132018111;
+    public static final int real_name_str=2132018111;
 
-    public static int real_name_string=2132018112;
+    public static final int real_name_string=2132018112;
 
-    public static int real_sex_str=2132018113;
+    public static final int real_sex_str=2132018113;
 
-    public static int regist_agreement_text=2132018114;
+    public static final int regist_agreement_text=2132018114;
 
-    public static int register_change=2132018115;
+    public static final int register_change=2132018115;
 
-    public static int register_success_text=2132018116;
+    public static final int register_success_text=2132018116;
 
-    public static int regular_close_str=2132018118;
+    public static final int regular_close_str=2132018118;
 
-    public static int regular_open_str=2132018119;
+    public static final int regular_open_str=2132018119;
 
-    public static int regular_pulse_str=2132018120;
+    public static final int regular_pulse_str=2132018120;
 
-    public static int saturday=2132018121;
+    public static final int saturday=2132018121;
 
-    public static int scene=2132018122;
+    public static final int scene=2132018122;
 
-    public static int second_grade=2132018123;
+    public static final int second_grade=2132018123;
 
-    public static int serious_pollution=2132018124;
+    public static final int serious_pollution=2132018124;
 
-    public static int service_close_str=2132018125;
+    public static final int service_close_str=2132018125;
 
-    public static int set_alarm_value=2132018126;
+    public static final int set_alarm_value=2132018126;
 
-    public static int set_company_string=2132018127;
+    public static final int set_company_string=2132018127;
 
-    public static int set_device_position=2132018138;
+    public static final int set_device_position=2132018138;
 
-    public static int set_english=2132018139;
+    public static final int set_english=2132018139;
 
-    public static int set_name_string=2132018140;
+    public static final int set_name_string=2132018140;
 
-    public static int setting_string=2132018141;
+    public static final int setting_string=2132018141;
 
-    public static int seventh_grade=2132018142;
+    public static final int seventh_grade=2132018142;
 
-    public static int severe_pollution=2132018143;
+    public static final int severe_pollution=2132018143;
 
-    public static int sex_text=2132018144;
+    public static final int sex_text=2132018144;
 
-    public static int sh_str=2132018145;
+    public static final int sh_str=2132018145;
 
-    public static int sixth_grade=2132018146;
+    public static final int sixth_grade=2132018146;
 
-    public static int slave_change=2132018147;
+    public static final int slave_change=2132018147;
 
-    public static int slight_pollution=2132018148;
+    public static final int slight_pollution=2132018148;
 
-    public static int sort_by_alarm=2132018149;
+    public static final int sort_by_alarm=2132018149;
 
-    public static int sort_by_gas=2132018150;
+    public static final int sort_by_gas=2132018150;
 
-    public static int sort_by_name=2132018151;
+    public static final int sort_by_name=2132018151;
 
-    public static int sort_by_num=2132018152;
+    public static final int sort_by_num=2132018152;
 
-    public static int sort_by_online=2132018153;
+    public static final int sort_by_online=2132018153;
 
-    public static int sub_pass_str=2132018154;
+    public static final int sub_pass_str=2132018154;
 
-    public static int sunday=2132018155;
+    public static final int sunday=2132018155;
 
-    public static int sys_str_close=2132018156;
+    public static final int sys_str_close=2132018156;
 
-    public static int system_message=2132018157;
+    public static final int system_message=2132018157;
 
-    public static int third_grade=2132018158;
+    public static final int third_grade=2132018158;
 
-    public static int thursday=2132018159;
+    public static final int thursday=2132018159;
 
-    public static int toxic_str=2132018160;
+    public static final int toxic_str=2132018160;
 
-    public static int trust_device_str=2132018161;
+    public static final int trust_device_str=2132018161;
 
-    public static int tuesday=2132018162;
+    public static final int tuesday=2132018162;
 
-    public static int unbound_str=2132018238;
+    public static final int unbound_str=2132018241;
 
-    public static int unhealthy_str=2132018163;
+    public static final int unhealthy_str=2132018163;
 
-    public static int unit=2132018164;
+    public static final int unit=2132018164;
 
-    public static int up_down_alarm_mode=2132018165;
+    public static final int up_down_alarm_mode=2132018165;
 
-    public static int update_success_string=2132018166;
+    public static final int update_success_string=2132018166;
 
-    public static int validation_str=2132018167;
+    public static final int validation_str=2132018167;
 
-    public static int very_str=2132018168;
+    public static final int very_str=2132018168;
 
-    public static int wednesday=2132018169;
+    public static final int wednesday=2132018169;
 
   }
 
@@ -1925,11 +1929,11 @@ public final class R {
     public static int app_Theme_HF_Moblie=2132083939;
 
     public static int app_Theme_Transparent=2132083940;
-    public static int dialog=2132083824;
+    public static final int dialog=2132083824;
 
-    public static int style2=2132083825;
+    public static final int style2=2132083825;
 
-    public static int style3=2132083826;
+    public static final int style3=2132083826;
 
   }
 
@@ -1944,62 +1948,62 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int bottom_anim_dialog_out=2130771982;
+    public static final int bottom_anim_dialog_out=2130771982;
 
-    public static int bottom_anim_start_in=2130771983;
+    public static final int bottom_anim_start_in=2130771983;
 
-    public static int shake_anim=2130772036;
+    public static final int shake_anim=2130772036;
 
-    public static int slide_from_bottom=2130772037;
+    public static final int slide_from_bottom=2130772037;
 
-    public static int slide_from_top=2130772038;
+    public static final int slide_from_top=2130772038;
 
-    public static int slide_to_bottom=2130772039;
+    public static final int slide_to_bottom=2130772039;
 
-    public static int slide_to_top=2130772040;
+    public static final int slide_to_top=2130772040;
   }
 
   public static final class array {
     private array() {}
 
-    public static int industry_list=2130903042;
+    public static final int industry_list=2130903042;
   }
 
   public static final class color {
     private color() {}
 
-    public static int black=2131099688;
+    public static final int black=2131099688;
 
-    public static int black40=2131100296;
+    public static final int black40=2131100296;
 
-    public static int cl_31b968=2131100297;
+    public static final int cl_31b968=2131100297;
 
-    public static int cl_368557FF=2131100298;
+    public static final int cl_368557FF=2131100298;
 
-    public static int cl_62D586=2131099714;
+    public static final int cl_62D586=2131099714;
 
-    public static int cl_6DDFC2=2131100299;
+    public static final int cl_6DDFC2=2131100299;
 
-    public static int cl_747474=2131100300;
+    public static final int cl_747474=2131100300;
 
-    public static int cl_8ce3ce=2131100301;
+    public static final int cl_8ce3ce=2131100301;
 
-    public static int cl_D22C7D=2131099721;
+    public static final int cl_D22C7D=2131099721;
 
-    public static int cl_F5F8FA=2131100302;
+    public static final int cl_F5F8FA=2131100302;
 
-    public static int cl_cccccc=2131100303;
+    public static final int cl_cccccc=2131100303;
 
-    public static int cl_d81e06=2131100304;
+    public static final int cl_d81e06=2131100304;
 
-    public static int cl_ed8907=2131100305;
+    public static final int cl_ed8907=2131100305;
 
-    public static int cl_eeeeee=2131100306;
+    public static final int cl_eeeeee=2131100306;
 
-    public static int cl_ffff00=2131100307;
+    public static final int cl_ffff00=2131100307;
 
-    public static int colorPrimary=2131099750;
+    public static final int colorPrimary=2131099750;
 
-    public static int color_button_start=2131100308;
+    public static final int color_button_start=2131100308;
   }
 }

@@ -92,4 +92,19 @@ public class LineChart extends Chart<LineData> {
             canvas.drawLine(px(entry.getX()), content.top, px(entry.getX()), content.bottom, paint);
         }
     }
+
+    private float visibleXRangeMaximum = Float.MAX_VALUE;
+    private float viewX;
+
+    /** The widest x range shown at once. */
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        visibleXRangeMaximum = maxXRange;
+        invalidate();
+    }
+
+    /** Scrolls so the view starts at this x value. */
+    public void moveViewToX(float xValue) {
+        viewX = xValue;
+        invalidate();
+    }
 }

@@ -135,4 +135,14 @@ public abstract class AxisBase extends ComponentBase {
     public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter != null ? formatter : new ValueFormatter() {};
     }
+
+    private int axisLineColor = Color.GRAY;
+
+    public int getAxisLineColor() {
+        return axisLineColor;
+    }
+
+    public void setAxisLineColor(int color) {
+        axisLineColor = color;
+    }
 }

@@ -91,4 +91,9 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public float getYMax() {
         return yMax;
     }
+
+    public void addDataSet(T dataSet) {
+        mDataSets.add(dataSet);
+        notifyDataChanged();
+    }
 }

@@ -167,4 +167,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public float getYMax() {
         return yMax;
     }
+
+    public List<T> getValues() {
+        return mEntries;
+    }
+
+    public void setValues(List<T> values) {
+        mEntries = values != null ? values : new ArrayList<>();
+        calcMinMax();
+    }
 }

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class GasDataBean implements Serializable {
 
-    private String gas;
     private String name;
+    private String gas;
 
-    public String getGas() {
-        return gas;
+    public GasDataBean() {
     }
 
-    public void setGas(String gas) {
+    public GasDataBean(String name, String gas) {
+        this.name = name;
         this.gas = gas;
     }
 
@@ -21,5 +21,13 @@ public class GasDataBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getGas() {
+        return gas;
+    }
+
+    public void setGas(String gas) {
+        this.gas = gas;
     }
 }

@@ -19,5 +19,32 @@ public class GetDotGroupsListDataResponse extends JavaCommonResponse {
 
     public static class ListsBean implements Serializable {
 
+        private String customer_dot_group_id;
+        private String name;
+        private List<String> images;
+
+        public String getCustomer_dot_group_id() {
+            return customer_dot_group_id;
+        }
+
+        public void setCustomer_dot_group_id(String customer_dot_group_id) {
+            this.customer_dot_group_id = customer_dot_group_id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
     }
 }

@@ -20,6 +20,9 @@ public class GetEquipmentMessageListResponse extends JavaCommonResponse {
     public static class ListsBean implements Serializable {
 
         private String message_id;
+        private String param;
+        private String send_time;
+        private String status;
         private boolean flag;
 
         public String getMessage_id() {
@@ -28,6 +31,30 @@ public class GetEquipmentMessageListResponse extends JavaCommonResponse {
 
         public void setMessage_id(String message_id) {
             this.message_id = message_id;
+        }
+
+        public String getParam() {
+            return param;
+        }
+
+        public void setParam(String param) {
+            this.param = param;
+        }
+
+        public String getSend_time() {
+            return send_time;
+        }
+
+        public void setSend_time(String send_time) {
+            this.send_time = send_time;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
         }
 
         public boolean isFlag() {

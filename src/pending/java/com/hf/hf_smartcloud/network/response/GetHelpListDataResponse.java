@@ -19,5 +19,23 @@ public class GetHelpListDataResponse extends JavaCommonResponse {
 
     public static class ListsBean implements Serializable {
 
+        private String title;
+        private String description;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
     }
 }

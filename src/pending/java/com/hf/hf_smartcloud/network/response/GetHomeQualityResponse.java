@@ -18,5 +18,14 @@ public class GetHomeQualityResponse extends JavaCommonResponse {
 
     public static class ListsBean implements Serializable {
 
+        private int value;
+
+        public int getValue() {
+            return value;
+        }
+
+        public void setValue(int value) {
+            this.value = value;
+        }
     }
 }

@@ -6,17 +6,13 @@ import java.io.Serializable;
 
 public class GetImageUploadDataResponse extends JavaCommonResponse {
 
-    private ListsBean lists;
+    private String image;
 
-    public ListsBean getLists() {
-        return lists;
+    public String getImage() {
+        return image;
     }
 
-    public void setLists(ListsBean lists) {
-        this.lists = lists;
-    }
-
-    public static class ListsBean implements Serializable {
-
+    public void setImage(String image) {
+        this.image = image;
     }
 }

@@ -27,6 +27,14 @@ public class GetLoginPasswordResponse extends JavaCommonResponse {
         private String wechat;
         private String real_identity;
         private String customer_pay_level_id;
+        private String birthday;
+        private String company;
+        private String industry;
+        private String sex;
+        private String pay_password;
+        private String id_card_data;
+        private String id_card_front_pic;
+        private String id_card_back_pic;
 
         public String getToken() {
             return token;
@@ -98,6 +106,70 @@ public class GetLoginPasswordResponse extends JavaCommonResponse {
 
         public void setCustomer_pay_level_id(String customer_pay_level_id) {
             this.customer_pay_level_id = customer_pay_level_id;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+
+        public void setBirthday(String birthday) {
+            this.birthday = birthday;
+        }
+
+        public String getCompany() {
+            return company;
+        }
+
+        public void setCompany(String company) {
+            this.company = company;
+        }
+
+        public String getIndustry() {
+            return industry;
+        }
+
+        public void setIndustry(String industry) {
+            this.industry = industry;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public void setSex(String sex) {
+            this.sex = sex;
+        }
+
+        public String getPay_password() {
+            return pay_password;
+        }
+
+        public void setPay_password(String pay_password) {
+            this.pay_password = pay_password;
+        }
+
+        public String getId_card_data() {
+            return id_card_data;
+        }
+
+        public void setId_card_data(String id_card_data) {
+            this.id_card_data = id_card_data;
+        }
+
+        public String getId_card_front_pic() {
+            return id_card_front_pic;
+        }
+
+        public void setId_card_front_pic(String id_card_front_pic) {
+            this.id_card_front_pic = id_card_front_pic;
+        }
+
+        public String getId_card_back_pic() {
+            return id_card_back_pic;
+        }
+
+        public void setId_card_back_pic(String id_card_back_pic) {
+            this.id_card_back_pic = id_card_back_pic;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.hf.hf_smartcloud.network.response;
 
-import com.hf.hf_smartcloud.ui.changer.CronDataBean;
+import com.hf.hf_smartcloud.changer.CronDataBean;
 import com.hf.hf_smartcloud.util.TimeUtil;
 import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 

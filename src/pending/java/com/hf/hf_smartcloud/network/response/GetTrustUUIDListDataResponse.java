@@ -6,17 +6,13 @@ import java.io.Serializable;
 
 public class GetTrustUUIDListDataResponse extends JavaCommonResponse {
 
-    private ListsBean lists;
+    private Object lists;
 
-    public ListsBean getLists() {
+    public Object getLists() {
         return lists;
     }
 
-    public void setLists(ListsBean lists) {
+    public void setLists(Object lists) {
         this.lists = lists;
-    }
-
-    public static class ListsBean implements Serializable {
-
     }
 }

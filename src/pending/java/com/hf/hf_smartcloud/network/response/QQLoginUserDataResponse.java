@@ -6,17 +6,13 @@ import java.io.Serializable;
 
 public class QQLoginUserDataResponse extends JavaCommonResponse {
 
-    private ListsBean lists;
+    private String unionid;
 
-    public ListsBean getLists() {
-        return lists;
+    public String getUnionid() {
+        return unionid;
     }
 
-    public void setLists(ListsBean lists) {
-        this.lists = lists;
-    }
-
-    public static class ListsBean implements Serializable {
-
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
     }
 }

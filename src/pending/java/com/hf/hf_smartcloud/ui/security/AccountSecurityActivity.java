@@ -31,7 +31,7 @@ import com.hf.hf_smartcloud.network.response.QQLoginUserDataResponse;
 import com.hf.hf_smartcloud.ui.pass.LoginPasswordActivity;
 import com.hf.hf_smartcloud.ui.paypass.EditPayPassWordActivity;
 import com.hf.hf_smartcloud.ui.real.RealNameAuthActivity;
-import com.hf.hf_smartcloud.ui.trust.TrustMentActivity;
+import com.hf.hf_smartcloud.trust.MineTrustDeviceActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
 import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.KeyBoard;
@@ -206,7 +206,7 @@ public class AccountSecurityActivity extends MVPBaseActivity<AccountSecurityCont
                 PermissionsUtils.getInstance().chekPermissions(getString(R.string.trust_device_str), this, permissions, new PermissionsUtils.IPermissionsResult() {
                     @Override
                     public void passPermissons() {
-                        startActivity(new Intent(context, TrustMentActivity.class));
+                        startActivity(new Intent(context, MineTrustDeviceActivity.class));
                     }
 
                     @Override

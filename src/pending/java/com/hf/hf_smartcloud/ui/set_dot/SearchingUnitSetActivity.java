@@ -46,7 +46,7 @@ import com.hf.hf_smartcloud.util.Displaydip;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.util.pick.ImageResultCallback;
 import com.hf.hf_smartcloud.util.pick.ProcessImageUtil;
-import com.hf.hf_smartcloud.view.barview.ChooseImageActivity;
+import com.hf.hf_smartcloud.util.pick.ChooseImageActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnerix.baselib.mvp.MVPBaseActivity;
 

@@ -30,7 +30,7 @@ import com.hf.hf_smartcloud.util.DialogUitl;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.util.pick.ImageResultCallback;
 import com.hf.hf_smartcloud.util.pick.ProcessImageUtil;
-import com.hf.hf_smartcloud.view.barview.ChooseImageActivity;
+import com.hf.hf_smartcloud.util.pick.ChooseImageActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnerix.baselib.common.MyAlertDialog;
 import com.valnerix.baselib.mvp.MVPBaseActivity;

@@ -26,7 +26,7 @@ import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.util.pick.ImageResultCallback;
 import com.hf.hf_smartcloud.util.pick.ProcessImageUtil;
 import com.hf.hf_smartcloud.view.EditTextField;
-import com.hf.hf_smartcloud.view.barview.ChooseImageActivity;
+import com.hf.hf_smartcloud.util.pick.ChooseImageActivity;
 import com.valnerix.baselib.mvp.MVPBaseFragment;
 
 import java.io.File;

@@ -10,8 +10,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.hf.hf_smartcloud.R;
-import com.hf.hf_smartcloud.view.barview.ProgressBar;
-import com.hf.hf_smartcloud.view.barview.WaveView;
+import com.talrazo.home.util.progress.ProgressBar;
+import com.talrazo.home.util.WaveView;
 
 /**
  * Binds HomeFragment's fields and click handlers to views found under source; unbind() reverses

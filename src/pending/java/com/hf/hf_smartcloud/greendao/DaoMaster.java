@@ -1,0 +1,60 @@
+package com.hf.hf_smartcloud.greendao;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * The app's database schema (version 1: USER_INFO), in greenDAO's generated form.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+
+    public static final int SCHEMA_VERSION = 1;
+
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        UserInfoDao.createTable(db, ifNotExists);
+    }
+
+    public static void dropAllTables(Database db, boolean ifExists) {
+        UserInfoDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(UserInfoDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    public static class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            createAllTables(db, false);
+        }
+
+        @Override
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            dropAllTables(db, true);
+            onCreate(db);
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package com.hf.hf_smartcloud.ui.changer;
-
-public class CronDataBean {
-}

@@ -1,4 +1,0 @@
-package com.hf.hf_smartcloud.view.barview;
-
-public class WaveView {
-}
