@@ -40,13 +40,13 @@ import com.hf.hf_smartcloud.ui.add_equipment.service.DeviceMatchTwoActivity;
 import com.hf.hf_smartcloud.ui.contact.ContactUserListActivity;
 import com.hf.hf_smartcloud.ui.service.ControlCabinetActivity;
 import com.hf.hf_smartcloud.util.ClickUtil;
-import com.hf.hf_smartcloud.util.DestroyActivityUtil;
+import com.zw.mvpbase.util.DestroyActivityUtil;
 import com.hf.hf_smartcloud.util.DialogUitl;
 import com.hf.hf_smartcloud.util.Displaydip;
 import com.hf.hf_smartcloud.util.StringUtil;
 import com.hf.hf_smartcloud.util.pick.ImageResultCallback;
 import com.hf.hf_smartcloud.util.pick.ProcessImageUtil;
-import com.hf.hf_smartcloud.view.barview.ChooseImageActivity;
+import com.hf.hf_smartcloud.util.pick.ChooseImageActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valnerix.baselib.mvp.MVPBaseActivity;
 
