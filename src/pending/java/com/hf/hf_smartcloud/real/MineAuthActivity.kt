@@ -29,6 +29,12 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
+/**
+ * Bundle argument keys; each value equals its constant's own name.
+ */
+private const val ARG_PARAM1: String = "param1"
+private const val ARG_PARAM2: String = "param2"
+
 class MineAuthActivity : MVPBaseActivity<ActivityRealNameAuthBinding, MineAuthPresenter>(), MineAuthContract.View {
 
     private var mActivityResultNameCode: ActivityResultLauncher<Intent>? = null

@@ -25,6 +25,12 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
 
+/**
+ * File-private argument key names; each file that uses this text declares its own copy.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, AddRegularListPresenter>()
     , AddRegularListContract.View {
     private var mActivityResultNameCode:ActivityResultLauncher<Intent>? = null
