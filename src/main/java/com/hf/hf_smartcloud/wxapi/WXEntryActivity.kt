@@ -40,9 +40,26 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             val code = resp.code
             WeChatLoginHelper.requestAccessToken(code)
+            // The MVP login screen's listener hears of the WeChat sign-in too (1 = WeChat).
+            mListener?.wxChatDialogShow(1)
         } else {
             WeChatLoginHelper.setCallback(null)
         }
         finish()
+    }
+
+    companion object {
+        /**
+         * Told when a WeChat sign-in result arrives; the flag says which account kind (1 = WeChat).
+         */
+        interface OnLodeListener {
+            fun wxChatDialogShow(flag: Int)
+        }
+
+        private var mListener: OnLodeListener? = null
+
+        fun setsOnItemClickListener(listener: OnLodeListener?) {
+            mListener = listener
+        }
     }
 }
