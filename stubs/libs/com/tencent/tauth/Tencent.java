@@ -51,4 +51,28 @@ public class Tencent {
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
+
+    // Members the Kotlin MVP version calls.
+    private com.tencent.connect.auth.QQToken qqToken;
+
+    public int login(Activity activity, IUiListener listener, java.util.Map<String, Object> params) {
+        return login(activity, String.valueOf(params.get(com.tencent.connect.common.Constants.KEY_SCOPE)), listener);
+    }
+
+    public void setAccessToken(String token, String expiresIn) {
+        getQQToken().setAccessToken(token, expiresIn);
+    }
+
+    public String getOpenId() {
+        return getQQToken().getOpenId();
+    }
+
+    public void setOpenId(String openId) {
+        getQQToken().setOpenId(openId);
+    }
+
+    public com.tencent.connect.auth.QQToken getQQToken() {
+        if (qqToken == null) qqToken = new com.tencent.connect.auth.QQToken(appId);
+        return qqToken;
+    }
 }

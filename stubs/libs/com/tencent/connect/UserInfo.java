@@ -1,0 +1,23 @@
+// Stand-in for the QQ open SDK: QQ profile requests; there is no QQ service, so the listener hears an error.
+package com.tencent.connect;
+
+import android.content.Context;
+
+import com.tencent.connect.auth.QQToken;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+public class UserInfo {
+
+    private final QQToken token;
+
+    public UserInfo(Context context, QQToken token) {
+        this.token = token;
+    }
+
+    public void getUserInfo(IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(-1, "QQ is not available", "app " + token.getAppId()));
+        }
+    }
+}
