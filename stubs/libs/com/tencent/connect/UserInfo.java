@@ -1,4 +1,5 @@
-// Stand-in for the QQ open SDK: QQ profile requests; there is no QQ service, so the listener hears an error.
+// Stand-in for the QQ open SDK: the QQ profile of the signed-in user (no QQ here: a plain profile for a session with
+// an access token, an error without one).
 package com.tencent.connect;
 
 import android.content.Context;
@@ -16,8 +17,20 @@ public class UserInfo {
     }
 
     public void getUserInfo(IUiListener listener) {
-        if (listener != null) {
-            listener.onError(new UiError(-1, "QQ is not available", "app " + token.getAppId()));
+        if (listener == null) return;
+        if (token.getAccessToken() == null) {
+            listener.onError(new UiError(100030, "not signed in to QQ", "app " + token.getAppId()));
+            return;
         }
+        org.json.JSONObject profile = new org.json.JSONObject();
+        try {
+            profile.put("ret", 0);
+            profile.put("msg", "");
+            profile.put("nickname", "QQ user");
+            profile.put("gender", "");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        listener.onComplete(profile);
     }
 }

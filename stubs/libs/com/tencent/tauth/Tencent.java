@@ -83,6 +83,7 @@ public class Tencent {
     }
 
     public void setAccessToken(String token, String expiresIn) {
+        accessToken = token;
         getQQToken().setAccessToken(token, expiresIn);
     }
 
