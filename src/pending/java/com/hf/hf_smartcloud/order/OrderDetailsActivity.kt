@@ -126,12 +126,12 @@ class OrderDetailsActivity : MVPBaseActivity<ActivityOrderDetailsBinding, OrderD
         val details = Intent(this, HistoryDetailsActivity::class.java)
             .putExtra("out_trade_no", orderNoData.data.out_trade_no).putExtra("image", image)
         iPay.pay(orderNoData.data.out_trade_no, orderNoData.data.arg, object : OnPayListener {
-            override fun onPaySuccess(orderId: String) {
+            override fun onPaySuccess(orderId: String?) {
                 startActivity(details, StartApp.options.toBundle())
                 finishActivity()
             }
 
-            override fun onPayError(msg: String) {
+            override fun onPayError(msg: String?) {
                 ToastUtils.showTips(msg)
             }
 

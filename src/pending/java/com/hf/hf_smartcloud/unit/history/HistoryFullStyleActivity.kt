@@ -54,7 +54,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.hf.hf_smartcloud.bean.Attr
-import com.hf.hf_smartcloud.util.LineChartMarkView
+import com.hf.hf_smartcloud.view.LineChartMarkView
 
 class HistoryFullStyleActivity :
     MVPBaseActivity<ActivityHistoryFullStyleBinding, HistoryFullStylePresenter>(),
