@@ -1947,6 +1947,8 @@ public final class R {
 
     public static int daily_str=2132018024;
 
+    public static int day=2132018275;
+
     public static int del_device_str=2132018025;
 
     public static int determine_string=2132018026;
@@ -2102,6 +2104,8 @@ public final class R {
     public static int modify_payment_password=2132018174;
 
     public static int monday=2132018175;
+
+    public static int month=2132018277;
 
     public static int new_name_string=2132018176;
 
@@ -2297,7 +2301,11 @@ public final class R {
 
     public static int wednesday=2132018271;
 
+    public static int week=2132018276;
+
     public static int wx_pay_str=2132018272;
+
+    public static int year=2132018278;
 
     public static int zfb_pay_str=2132018273;
 
