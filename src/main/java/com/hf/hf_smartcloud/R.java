@@ -39,13 +39,15 @@ public final class R {
 
     public static final int bg_shape_yellow=2131230821;
 
-    public static final int icon_meter=2131230918;
+    public static final int ic_brightness_curve_point=2131230836;
 
-    public static final int icon_xiaolandian=2131230919;
+    public static final int icon_meter=2131230919;
 
-    public static final int offline=2131231108;
+    public static final int icon_xiaolandian=2131230920;
 
-    public static final int recyitem_divider=2131231172;
+    public static final int offline=2131231109;
+
+    public static final int recyitem_divider=2131231173;
 
   }
 
@@ -67,17 +69,17 @@ public final class R {
     public static int nav_host_fragment=2131362621;
 
     public static int serviceFragment=2131362826;
-    public static final int account_iphone_text_view=2131363577;
+    public static final int account_iphone_text_view=2131363581;
 
-    public static final int account_qq_layout_view=2131363581;
+    public static final int account_qq_layout_view=2131363585;
 
-    public static final int account_qq_text_view=2131363582;
+    public static final int account_qq_text_view=2131363586;
 
-    public static final int account_real_text_view=2131363579;
+    public static final int account_real_text_view=2131363583;
 
     public static final int account_wx_text_view=2131361855;
 
-    public static final int activity_main=2131363407;
+    public static final int activity_main=2131363411;
 
     public static final int add_image_image=2131361881;
 
@@ -93,21 +95,21 @@ public final class R {
 
     public static final int address_country_code_text=2131363332;
 
-    public static final int address_default=2131363616;
+    public static final int address_default=2131363620;
 
-    public static final int address_detail_text_view=2131363617;
+    public static final int address_detail_text_view=2131363621;
 
-    public static final int address_email_edit_text=2131363552;
+    public static final int address_email_edit_text=2131363556;
 
-    public static final int address_iphone_edit_text=2131363551;
+    public static final int address_iphone_edit_text=2131363555;
 
-    public static final int address_iphone_text_view=2131363615;
+    public static final int address_iphone_text_view=2131363619;
 
-    public static final int address_layout=2131363589;
+    public static final int address_layout=2131363593;
 
-    public static final int address_name_text_view=2131363614;
+    public static final int address_name_text_view=2131363618;
 
-    public static final int address_text_view=2131363590;
+    public static final int address_text_view=2131363594;
 
     public static final int alarm_layout=2131361896;
 
@@ -117,15 +119,15 @@ public final class R {
 
     public static final int bottom2=2131361946;
 
-    public static final int bt_login=2131363367;
+    public static final int bt_login=2131363371;
 
-    public static final int bt_next=2131363413;
+    public static final int bt_next=2131363417;
 
-    public static final int bt_register_submit=2131363369;
+    public static final int bt_register_submit=2131363373;
 
-    public static final int bt_retrieve_immediately=2131363380;
+    public static final int bt_retrieve_immediately=2131363384;
 
-    public static final int btn_add=2131363392;
+    public static final int btn_add=2131363396;
 
     public static final int btn_back=2131363328;
 
@@ -135,21 +137,21 @@ public final class R {
 
     public static final int btn_continue=2131361964;
 
-    public static final int btn_create=2131363455;
+    public static final int btn_create=2131363459;
 
-    public static final int btn_import_agree=2131363461;
+    public static final int btn_import_agree=2131363465;
 
-    public static final int btn_import_disagree=2131363460;
+    public static final int btn_import_disagree=2131363464;
 
-    public static final int btn_no=2131363506;
+    public static final int btn_no=2131363510;
 
     public static final int btn_ok=2131363364;
 
-    public static final int btn_save=2131363404;
+    public static final int btn_save=2131363408;
 
     public static final int btn_set=2131363333;
 
-    public static final int btn_yes=2131363507;
+    public static final int btn_yes=2131363511;
 
     public static final int buy_order_text=2131361971;
 
@@ -169,13 +171,15 @@ public final class R {
 
     public static final int chart_layout=2131362054;
 
-    public static final int chaunganqi=2131363503;
+    public static final int chart_real_time_data=2131363369;
+
+    public static final int chaunganqi=2131363507;
 
     public static final int check_image_view=2131362056;
 
     public static final int coefficient_text_view=2131362090;
 
-    public static final int column_line=2131363442;
+    public static final int column_line=2131363446;
 
     public static final int common_text_view=2131362094;
 
@@ -185,7 +189,7 @@ public final class R {
 
     public static final int constraint_layout=2131362102;
 
-    public static final int country_code_edit_layout=2131363370;
+    public static final int country_code_edit_layout=2131363374;
 
     public static final int cycle_one_text=2131362126;
 
@@ -201,29 +205,29 @@ public final class R {
 
     public static final int dot_id_text=2131362178;
 
-    public static final int edit_number_text_view=2131363599;
+    public static final int edit_number_text_view=2131363603;
 
     public static final int edit_text_view=2131362218;
 
-    public static final int email_image_view=2131363619;
+    public static final int email_image_view=2131363623;
 
-    public static final int email_text_view=2131363595;
+    public static final int email_text_view=2131363599;
 
-    public static final int end_time_text=2131363586;
+    public static final int end_time_text=2131363590;
 
-    public static final int end_timte_layout=2131363585;
+    public static final int end_timte_layout=2131363589;
 
     public static final int et_account=2131362235;
 
     public static final int et_address=2131363334;
 
-    public static final int et_captcha=2131363381;
+    public static final int et_captcha=2131363385;
 
     public static final int et_code=2131362236;
 
     public static final int et_confirm_password=2131362237;
 
-    public static final int et_device_name=2131363411;
+    public static final int et_device_name=2131363415;
 
     public static final int et_email=2131363335;
 
@@ -231,39 +235,39 @@ public final class R {
 
     public static final int et_new_password=2131362239;
 
-    public static final int et_new_pwd=2131363382;
+    public static final int et_new_pwd=2131363386;
 
     public static final int et_password=2131362240;
 
-    public static final int et_password0=2131363573;
+    public static final int et_password0=2131363577;
 
     public static final int et_phone=2131363337;
 
-    public static final int et_phone_mail=2131363383;
+    public static final int et_phone_mail=2131363387;
 
     public static final int et_post=2131363338;
 
-    public static final int et_pwd=2131363408;
+    public static final int et_pwd=2131363412;
 
-    public static final int et_registermobile=2131363371;
+    public static final int et_registermobile=2131363375;
 
-    public static final int et_repassword=2131363575;
+    public static final int et_repassword=2131363579;
 
     public static final int et_search=2131362243;
 
-    public static final int et_value=2131363403;
+    public static final int et_value=2131363407;
 
     public static final int for_text_view=2131362267;
 
     public static final int forget_pwd_layout=2131362269;
 
-    public static final int fragment4=2131363473;
+    public static final int fragment4=2131363477;
 
     public static final int gas_layout_view=2131362279;
 
     public static final int gas_text_view=2131362280;
 
-    public static final int get_captcha=2131363384;
+    public static final int get_captcha=2131363388;
 
     public static final int gift_text_view=2131362283;
 
@@ -273,9 +277,9 @@ public final class R {
 
     public static final int group_recycler_view=2131362296;
 
-    public static final int help_image_recycler_view=2131363600;
+    public static final int help_image_recycler_view=2131363604;
 
-    public static final int help_list_view=2131363594;
+    public static final int help_list_view=2131363598;
 
     public static final int history_image=2131362309;
 
@@ -293,7 +297,7 @@ public final class R {
 
     public static final int icon_view1=2131362355;
 
-    public static final int id_card_text_view=2131363580;
+    public static final int id_card_text_view=2131363584;
 
     public static final int imag3=2131362360;
 
@@ -303,23 +307,25 @@ public final class R {
 
     public static final int image4=2131362364;
 
-    public static final int image_view=2131363623;
+    public static final int image_view=2131363627;
 
     public static final int img_alarm_full=2131362372;
 
+    public static final int img_alarm_shrink=2131363367;
+
     public static final int img_back=2131363346;
 
-    public static final int img_bg=2131363395;
+    public static final int img_bg=2131363399;
 
-    public static final int img_bg2=2131363396;
+    public static final int img_bg2=2131363400;
 
-    public static final int img_cancel=2131363456;
+    public static final int img_cancel=2131363460;
 
-    public static final int img_close=2131363419;
+    public static final int img_close=2131363423;
 
     public static final int img_contact=2131363339;
 
-    public static final int img_device_icon=2131363400;
+    public static final int img_device_icon=2131363404;
 
     public static final int img_front=2131363347;
 
@@ -327,27 +333,29 @@ public final class R {
 
     public static final int img_history_full2=2131362375;
 
-    public static final int img_phone=2131363505;
+    public static final int img_history_shrink=2131363368;
 
-    public static final int img_plus=2131363494;
+    public static final int img_phone=2131363509;
+
+    public static final int img_plus=2131363498;
 
     public static final int img_qrcode=2131362376;
 
-    public static final int img_search=2131363485;
+    public static final int img_search=2131363489;
 
-    public static final int img_sel=2131363492;
+    public static final int img_sel=2131363496;
 
     public static final int include_layout_id=2131362382;
 
-    public static final int iphone_image_view=2131363618;
+    public static final int iphone_image_view=2131363622;
 
-    public static final int iphone_text_view=2131363596;
+    public static final int iphone_text_view=2131363600;
 
-    public static final int iphone_time_text=2131363626;
+    public static final int iphone_time_text=2131363630;
 
-    public static final int iphone_type_text=2131363625;
+    public static final int iphone_type_text=2131363629;
 
-    public static final int is_scan_text=2131363557;
+    public static final int is_scan_text=2131363561;
 
     public static final int item_check_box=2131362394;
 
@@ -369,15 +377,15 @@ public final class R {
 
     public static final int iv_login_qq=2131362423;
 
-    public static final int iv_toast=2131363743;
+    public static final int iv_toast=2131363747;
 
     public static final int iv_triangle=2131362434;
 
-    public static final int job_text_layout=2131363587;
+    public static final int job_text_layout=2131363591;
 
-    public static final int job_text_view=2131363588;
+    public static final int job_text_view=2131363592;
 
-    public static final int lay_register_one_container=2131363372;
+    public static final int lay_register_one_container=2131363376;
 
     public static final int layout=2131362442;
 
@@ -397,19 +405,19 @@ public final class R {
 
     public static final int left2=2131362464;
 
-    public static final int leixing=2131363504;
+    public static final int leixing=2131363508;
 
     public static final int line1=2131361904;
 
-    public static final int linear1=2131363622;
+    public static final int linear1=2131363626;
 
     public static final int liner=2131361951;
 
-    public static final int ll_about=2131363388;
+    public static final int ll_about=2131363392;
 
     public static final int ll_account=2131361952;
 
-    public static final int ll_account_safe=2131363474;
+    public static final int ll_account_safe=2131363478;
 
     public static final int ll_address=2131363348;
 
@@ -417,9 +425,9 @@ public final class R {
 
     public static final int ll_birthday=2131361954;
 
-    public static final int ll_bottom=2131363420;
+    public static final int ll_bottom=2131363424;
 
-    public static final int ll_captcha=2131363385;
+    public static final int ll_captcha=2131363389;
 
     public static final int ll_card_code=2131363349;
 
@@ -427,61 +435,61 @@ public final class R {
 
     public static final int ll_ccode=2131363340;
 
-    public static final int ll_clear_cache=2131363389;
+    public static final int ll_clear_cache=2131363393;
 
     public static final int ll_company=2131361955;
 
-    public static final int ll_countryCode=2131363373;
+    public static final int ll_countryCode=2131363377;
 
-    public static final int ll_device=2131363495;
+    public static final int ll_device=2131363499;
 
     public static final int ll_end_time=2131363351;
 
-    public static final int ll_general_set=2131363475;
+    public static final int ll_general_set=2131363479;
 
-    public static final int ll_group=2131363502;
+    public static final int ll_group=2131363506;
 
-    public static final int ll_help=2131363486;
+    public static final int ll_help=2131363490;
 
-    public static final int ll_help_center=2131363476;
+    public static final int ll_help_center=2131363480;
 
-    public static final int ll_language=2131363390;
+    public static final int ll_language=2131363394;
 
     public static final int ll_name=2131363352;
 
-    public static final int ll_new_pwd=2131363386;
+    public static final int ll_new_pwd=2131363390;
 
     public static final int ll_nickname=2131361956;
 
     public static final int ll_occupation_type=2131363353;
 
-    public static final int ll_phone_mail=2131363387;
+    public static final int ll_phone_mail=2131363391;
 
-    public static final int ll_plus=2131363496;
+    public static final int ll_plus=2131363500;
 
-    public static final int ll_pop=2131363421;
+    public static final int ll_pop=2131363425;
 
     public static final int ll_profession=2131361957;
 
     public static final int ll_rank=2131361959;
 
-    public static final int ll_scan=2131363477;
+    public static final int ll_scan=2131363481;
 
     public static final int ll_sex=2131363354;
 
     public static final int ll_start_time=2131363355;
 
-    public static final int ll_ticket_qualification=2131363478;
+    public static final int ll_ticket_qualification=2131363482;
 
-    public static final int ll_vip=2131363479;
+    public static final int ll_vip=2131363483;
 
-    public static final int ll_zone=2131363750;
+    public static final int ll_zone=2131363754;
 
     public static final int lladdressadd=2131363341;
 
     public static final int lv_devices=2131363330;
 
-    public static final int macstr=2131363500;
+    public static final int macstr=2131363504;
 
     public static final int mapView=2131362502;
 
@@ -493,11 +501,11 @@ public final class R {
 
     public static final int mi_text_view=2131362537;
 
-    public static final int mine_address_layout=2131363578;
+    public static final int mine_address_layout=2131363582;
 
-    public static final int mine_contact_layout=2131363562;
+    public static final int mine_contact_layout=2131363566;
 
-    public static final int mine_img_bg=2131363561;
+    public static final int mine_img_bg=2131363565;
 
     public static final int mine_scan_layout=2131362556;
 
@@ -509,7 +517,7 @@ public final class R {
 
     public static final int mode_item_text=2131362561;
 
-    public static final int name_layout=2131363576;
+    public static final int name_layout=2131363580;
 
     public static final int num_count_text_view=2131362646;
 
@@ -549,11 +557,11 @@ public final class R {
 
     public static final int pay_time_text=2131362702;
 
-    public static final int pc_1=2131363433;
+    public static final int pc_1=2131363437;
 
     public static final int percent_text=2131362707;
 
-    public static final int phoneMailLocation=2131363409;
+    public static final int phoneMailLocation=2131363413;
 
     public static final int plus_layout=2131362711;
 
@@ -561,7 +569,7 @@ public final class R {
 
     public static final int poi_image_view=2131362715;
 
-    public static final int positive=2131363443;
+    public static final int positive=2131363447;
 
     public static final int price_layout=2131362722;
 
@@ -573,31 +581,31 @@ public final class R {
 
     public static final int pulse_edit_view=2131362745;
 
-    public static final int qq_text_view=2131363597;
+    public static final int qq_text_view=2131363601;
 
     public static final int range_layout_view=2131362748;
 
     public static final int range_text_view=2131362749;
 
-    public static final int rb_chinese=2131363405;
+    public static final int rb_chinese=2131363409;
 
-    public static final int rb_english=2131363406;
+    public static final int rb_english=2131363410;
 
-    public static final int real_after_image=2131363592;
+    public static final int real_after_image=2131363596;
 
-    public static final int real_before_image=2131363591;
+    public static final int real_before_image=2131363595;
 
-    public static final int recycler_contact=2131363401;
+    public static final int recycler_contact=2131363405;
 
-    public static final int recycler_view=2131363431;
+    public static final int recycler_view=2131363435;
 
-    public static final int recycler_view_test_item_person_name_tv=2131363463;
+    public static final int recycler_view_test_item_person_name_tv=2131363467;
 
-    public static final int recyclermessage=2131363393;
+    public static final int recyclermessage=2131363397;
 
-    public static final int regist_country_code_text=2131363374;
+    public static final int regist_country_code_text=2131363378;
 
-    public static final int regist_country_name=2131363375;
+    public static final int regist_country_name=2131363379;
 
     public static final int regular_text_view=2131362758;
 
@@ -609,19 +617,19 @@ public final class R {
 
     public static final int round_stats_view=2131362775;
 
-    public static final int sb_count=2131363464;
+    public static final int sb_count=2131363468;
 
-    public static final int sb_date=2131363465;
+    public static final int sb_date=2131363469;
 
-    public static final int sb_mac=2131363466;
+    public static final int sb_mac=2131363470;
 
-    public static final int sb_name=2131363467;
+    public static final int sb_name=2131363471;
 
-    public static final int sb_zt=2131363468;
+    public static final int sb_zt=2131363472;
 
     public static final int scroll_view=2131362806;
 
-    public static final int search_help_edit_text=2131363598;
+    public static final int search_help_edit_text=2131363602;
 
     public static final int senior_text_view=2131362825;
 
@@ -639,23 +647,23 @@ public final class R {
 
     public static final int shrPhone=2131362840;
 
-    public static final int start_time_text=2131363584;
+    public static final int start_time_text=2131363588;
 
-    public static final int start_timte_layout=2131363583;
+    public static final int start_timte_layout=2131363587;
 
-    public static final int swipemessage=2131363394;
+    public static final int swipemessage=2131363398;
 
     public static final int text1=2131362921;
 
     public static final int text2=2131362922;
 
-    public static final int text3=2131363550;
+    public static final int text3=2131363554;
 
     public static final int text4=2131362924;
 
-    public static final int text5=2131363554;
+    public static final int text5=2131363558;
 
-    public static final int textView=2131363624;
+    public static final int textView=2131363628;
 
     public static final int text_open=2131362939;
 
@@ -665,7 +673,7 @@ public final class R {
 
     public static final int text_view_3=2131362942;
 
-    public static final int til_registermobile=2131363376;
+    public static final int til_registermobile=2131363380;
 
     public static final int time_open_text_view=2131362953;
 
@@ -675,7 +683,7 @@ public final class R {
 
     public static final int time_text_view=2131362956;
 
-    public static final int tips=2131363469;
+    public static final int tips=2131363473;
 
     public static final int title=2131361926;
 
@@ -693,13 +701,13 @@ public final class R {
 
     public static final int today4=2131362971;
 
-    public static final int togglePwd=2131363410;
+    public static final int togglePwd=2131363414;
 
     public static final int toggle_device_alarm=2131362973;
 
-    public static final int toggle_device_message=2131363397;
+    public static final int toggle_device_message=2131363401;
 
-    public static final int toggle_exception_alarm=2131363398;
+    public static final int toggle_exception_alarm=2131363402;
 
     public static final int toggle_system_message=2131362974;
 
@@ -707,7 +715,7 @@ public final class R {
 
     public static final int trade_name=2131362984;
 
-    public static final int tvBj=2131363399;
+    public static final int tvBj=2131363403;
 
     public static final int tv_AddCountyCode=2131363342;
 
@@ -719,9 +727,9 @@ public final class R {
 
     public static final int tv_address=2131363356;
 
-    public static final int tv_advise=2131363422;
+    public static final int tv_advise=2131363426;
 
-    public static final int tv_advise_content=2131363423;
+    public static final int tv_advise_content=2131363427;
 
     public static final int tv_alarm_nums=2131363004;
 
@@ -735,11 +743,11 @@ public final class R {
 
     public static final int tv_alarm_time=2131363009;
 
-    public static final int tv_back=2131363377;
+    public static final int tv_back=2131363381;
 
     public static final int tv_birthday=2131361962;
 
-    public static final int tv_bt=2131363470;
+    public static final int tv_bt=2131363474;
 
     public static final int tv_cancel=2131363012;
 
@@ -749,13 +757,13 @@ public final class R {
 
     public static final int tv_ci1=2131363013;
 
-    public static final int tv_city=2131363751;
+    public static final int tv_city=2131363755;
 
-    public static final int tv_clear_cache=2131363391;
+    public static final int tv_clear_cache=2131363395;
 
     public static final int tv_code=2131363014;
 
-    public static final int tv_commit=2131363432;
+    public static final int tv_commit=2131363436;
 
     public static final int tv_company=2131361969;
 
@@ -769,9 +777,9 @@ public final class R {
 
     public static final int tv_continue_monitored=2131363018;
 
-    public static final int tv_data=2131363412;
+    public static final int tv_data=2131363416;
 
-    public static final int tv_device_code=2131363497;
+    public static final int tv_device_code=2131363501;
 
     public static final int tv_device_count=2131363029;
 
@@ -779,25 +787,27 @@ public final class R {
 
     public static final int tv_device_title=2131363057;
 
-    public static final int tv_downTimer=2131363434;
+    public static final int tv_downTimer=2131363438;
 
-    public static final int tv_email=2131363487;
+    public static final int tv_email=2131363491;
 
     public static final int tv_end_time=2131363360;
 
     public static final int tv_forget_password=2131363071;
 
-    public static final int tv_forget_pwd=2131363368;
+    public static final int tv_forget_pwd=2131363372;
 
-    public static final int tv_fpgl=2131363480;
+    public static final int tv_fpgl=2131363484;
 
-    public static final int tv_grade=2131363424;
+    public static final int tv_grade=2131363428;
 
     public static final int tv_history_alarm=2131363080;
 
     public static final int tv_history_alarm4=2131363081;
 
     public static final int tv_history_alarm6=2131363082;
+
+    public static final int tv_history_data=2131363370;
 
     public static final int tv_history_nums=2131363083;
 
@@ -817,27 +827,27 @@ public final class R {
 
     public static final int tv_history_time4=2131363091;
 
-    public static final int tv_import_agreement=2131363459;
+    public static final int tv_import_agreement=2131363463;
 
-    public static final int tv_import_message=2131363458;
+    public static final int tv_import_message=2131363462;
 
-    public static final int tv_import_title=2131363457;
+    public static final int tv_import_title=2131363461;
 
-    public static final int tv_influence=2131363425;
+    public static final int tv_influence=2131363429;
 
-    public static final int tv_influence_content=2131363426;
+    public static final int tv_influence_content=2131363430;
 
     public static final int tv_introduce=2131363094;
 
-    public static final int tv_item1=2131363414;
+    public static final int tv_item1=2131363418;
 
-    public static final int tv_item2=2131363415;
+    public static final int tv_item2=2131363419;
 
-    public static final int tv_item3=2131363416;
+    public static final int tv_item3=2131363420;
 
-    public static final int tv_item4=2131363417;
+    public static final int tv_item4=2131363421;
 
-    public static final int tv_item5=2131363418;
+    public static final int tv_item5=2131363422;
 
     public static final int tv_letter=2131363099;
 
@@ -853,39 +863,39 @@ public final class R {
 
     public static final int tv_note=2131363115;
 
-    public static final int tv_num=2131363498;
+    public static final int tv_num=2131363502;
 
     public static final int tv_occupation_type=2131363361;
 
-    public static final int tv_online=2131363499;
+    public static final int tv_online=2131363503;
 
-    public static final int tv_ontent=2131363471;
+    public static final int tv_ontent=2131363475;
 
     public static final int tv_origin=2131363117;
 
-    public static final int tv_parameters=2131363427;
+    public static final int tv_parameters=2131363431;
 
-    public static final int tv_phone=2131363488;
+    public static final int tv_phone=2131363492;
 
-    public static final int tv_ppm=2131363428;
+    public static final int tv_ppm=2131363432;
 
     public static final int tv_previous_week=2131363121;
 
-    public static final int tv_privacy_guidelines=2131363378;
+    public static final int tv_privacy_guidelines=2131363382;
 
     public static final int tv_profession=2131362027;
 
-    public static final int tv_qq=2131363489;
+    public static final int tv_qq=2131363493;
 
     public static final int tv_rank=2131362028;
 
     public static final int tv_register=2131363129;
 
-    public static final int tv_result=2131363429;
+    public static final int tv_result=2131363433;
 
     public static final int tv_rj=2131363133;
 
-    public static final int tv_service_protocol=2131363379;
+    public static final int tv_service_protocol=2131363383;
 
     public static final int tv_sex=2131363362;
 
@@ -903,35 +913,35 @@ public final class R {
 
     public static final int tv_step_two=2131363148;
 
-    public static final int tv_tel=2131363493;
+    public static final int tv_tel=2131363497;
 
-    public static final int tv_time=2131363430;
+    public static final int tv_time=2131363434;
 
     public static final int tv_title=2131363151;
 
-    public static final int tv_toast=2131363744;
+    public static final int tv_toast=2131363748;
 
     public static final int tv_today_level2_alarm_value=2131363157;
 
     public static final int tv_today_yesterday_percent=2131363161;
 
-    public static final int tv_type=2131363472;
+    public static final int tv_type=2131363476;
 
     public static final int tv_value=2131363167;
 
     public static final int tv_version=2131363329;
 
-    public static final int tv_vip=2131363481;
+    public static final int tv_vip=2131363485;
 
-    public static final int tv_wdzh=2131363482;
+    public static final int tv_wdzh=2131363486;
 
-    public static final int tv_yygl=2131363483;
+    public static final int tv_yygl=2131363487;
 
-    public static final int tv_zdgl=2131363484;
+    public static final int tv_zdgl=2131363488;
 
-    public static final int tv_zone=2131363752;
+    public static final int tv_zone=2131363756;
 
-    public static final int tvdeviceCount=2131363501;
+    public static final int tvdeviceCount=2131363505;
 
     public static final int two_layout_view=2131363169;
 
@@ -953,39 +963,39 @@ public final class R {
 
     public static final int up_view=2131363187;
 
-    public static final int user_account_text=2131363572;
+    public static final int user_account_text=2131363576;
 
-    public static final int user_birthday_text=2131363567;
+    public static final int user_birthday_text=2131363571;
 
-    public static final int user_company_layout=2131363568;
+    public static final int user_company_layout=2131363572;
 
-    public static final int user_company_text=2131363569;
+    public static final int user_company_text=2131363573;
 
-    public static final int user_default_switch=2131363555;
+    public static final int user_default_switch=2131363559;
 
-    public static final int user_gender_text=2131363565;
+    public static final int user_gender_text=2131363569;
 
-    public static final int user_image_layout_view=2131363560;
+    public static final int user_image_layout_view=2131363564;
 
-    public static final int user_industry_text=2131363571;
+    public static final int user_industry_text=2131363575;
 
-    public static final int user_info_birthday_layout=2131363566;
+    public static final int user_info_birthday_layout=2131363570;
 
-    public static final int user_info_industry_layout=2131363570;
+    public static final int user_info_industry_layout=2131363574;
 
-    public static final int user_info_sex_layout=2131363564;
+    public static final int user_info_sex_layout=2131363568;
 
     public static final int user_location=2131363200;
 
-    public static final int user_name_edit_text=2131363549;
+    public static final int user_name_edit_text=2131363553;
 
-    public static final int user_nick_name_text=2131363563;
+    public static final int user_nick_name_text=2131363567;
 
-    public static final int version_layout=2131363528;
+    public static final int version_layout=2131363532;
 
-    public static final int version_text=2131363529;
+    public static final int version_text=2131363533;
 
-    public static final int view0=2131363574;
+    public static final int view0=2131363578;
 
     public static final int view1=2131363214;
 
@@ -995,13 +1005,13 @@ public final class R {
 
     public static final int view4=2131363217;
 
-    public static final int view5=2131363553;
+    public static final int view5=2131363557;
 
-    public static final int view6=2131363556;
+    public static final int view6=2131363560;
 
     public static final int way_name=2131363249;
 
-    public static final int webview_content=2131363402;
+    public static final int webview_content=2131363406;
 
     public static final int wheelview_ampm=2131363252;
 
@@ -1011,9 +1021,9 @@ public final class R {
 
     public static final int wiperSwitch1=2131363344;
 
-    public static final int wx_gz_num=2131363558;
+    public static final int wx_gz_num=2131363562;
 
-    public static final int wx_image_view=2131363620;
+    public static final int wx_image_view=2131363624;
 
     public static final int wx_layout=2131363268;
 
@@ -1021,7 +1031,7 @@ public final class R {
 
     public static final int x_layout_view=2131363270;
 
-    public static final int yesButton=2131363462;
+    public static final int yesButton=2131363466;
 
     public static final int zfb_layout=2131363277;
 
@@ -1051,95 +1061,103 @@ public final class R {
 
     public static final int activity_forget_payment_password=2131558434;
 
-    public static final int activity_import=2131558435;
+    public static final int activity_fullscreen_alarm_barchart=2131558435;
 
-    public static final int activity_login_old=2131558436;
+    public static final int activity_fullscreen_history_barchart=2131558436;
 
-    public static final int activity_main_register_step_one=2131558437;
+    public static final int activity_fullscreen_history_linechart=2131558437;
 
-    public static final int activity_main_retrieve_pwd=2131558438;
+    public static final int activity_import=2131558438;
 
-    public static final int activity_mainsetting=2131558439;
+    public static final int activity_login_old=2131558439;
 
-    public static final int activity_message=2131558440;
+    public static final int activity_main_register_step_one=2131558440;
 
-    public static final int activity_message_setting=2131558441;
+    public static final int activity_main_retrieve_pwd=2131558441;
 
-    public static final int activity_personal_center=2131558442;
+    public static final int activity_mainsetting=2131558442;
 
-    public static final int activity_replace=2131558443;
+    public static final int activity_message=2131558443;
 
-    public static final int activity_select_contact=2131558444;
+    public static final int activity_message_setting=2131558444;
 
-    public static final int activity_service_protocol=2131558445;
+    public static final int activity_personal_center=2131558445;
 
-    public static final int activity_set_field=2131558446;
+    public static final int activity_replace=2131558446;
 
-    public static final int activity_set_language=2131558447;
+    public static final int activity_select_contact=2131558447;
 
-    public static final int activity_set_pwad=2131558449;
+    public static final int activity_service_protocol=2131558449;
 
-    public static final int activity_slave_match_modify=2131558461;
+    public static final int activity_set_field=2131558461;
 
-    public static final int activity_temp=2131558462;
+    public static final int activity_set_language=2131558462;
 
-    public static final int activity_ver_code=2131558464;
+    public static final int activity_set_pwad=2131558464;
 
-    public static final int bottom_anim_dialog_layout=2131558465;
+    public static final int activity_slave_match_modify=2131558465;
 
-    public static final int bottom_anim_gas_dialog=2131558466;
+    public static final int activity_temp=2131558466;
 
-    public static final int bottom_anim_list_dialog=2131558467;
+    public static final int activity_ver_code=2131558467;
 
-    public static final int bottom_anim_one_dialog_layout=2131558468;
+    public static final int bottom_anim_dialog_layout=2131558468;
 
-    public static final int bottom_anim_other_dialog_layout=2131558469;
+    public static final int bottom_anim_gas_dialog=2131558469;
 
-    public static final int bottom_anim_two_dialog_layout=2131558470;
+    public static final int bottom_anim_list_dialog=2131558470;
 
-    public static final int bottom_anim_verification_code_dialog=2131558471;
+    public static final int bottom_anim_one_dialog_layout=2131558471;
 
-    public static final int custom_dialog=2131558473;
+    public static final int bottom_anim_other_dialog_layout=2131558472;
 
-    public static final int dialog_create_group=2131558564;
+    public static final int bottom_anim_two_dialog_layout=2131558473;
 
-    public static final int dialog_import_agreement=2131558565;
+    public static final int bottom_anim_verification_code_dialog=2131558474;
 
-    public static final int dialog_layout=2131558566;
+    public static final int custom_dialog=2131558476;
 
-    public static final int footview=2131558567;
+    public static final int dialog_create_group=2131558567;
 
-    public static final int fragment4=2131558568;
+    public static final int dialog_import_agreement=2131558568;
 
-    public static final int fragment_help_one=2131558569;
+    public static final int dialog_layout=2131558569;
 
-    public static final int fragment_help_three=2131558570;
+    public static final int footview=2131558570;
 
-    public static final int fragmenttwosun4=2131558571;
+    public static final int fragment4=2131558571;
 
-    public static final int item_contact=2131558574;
+    public static final int fragment_help_one=2131558572;
 
-    public static final int item_fragment_addgroup_devlist=2131558575;
+    public static final int fragment_help_three=2131558573;
 
-    public static final int item_fragment_devlist_ble=2131558576;
+    public static final int fragmenttwosun4=2131558574;
 
-    public static final int item_fragment_grouplist=2131558577;
+    public static final int item_contact=2131558577;
 
-    public static final int item_message_list=2131558578;
+    public static final int item_fragment_addgroup_devlist=2131558578;
 
-    public static final int item_recycle_history=2131558579;
+    public static final int item_fragment_devlist_ble=2131558579;
 
-    public static final int item_trust_device_list=2131558580;
+    public static final int item_fragment_grouplist=2131558580;
 
-    public static final int layout_custom_dialog=2131558581;
+    public static final int item_message_list=2131558581;
 
-    public static final int layout_logout_dialog=2131558582;
+    public static final int item_recycle_history=2131558582;
 
-    public static final int self_toast=2131558710;
+    public static final int item_trust_device_list=2131558583;
 
-    public static final int sensor_item=2131558711;
+    public static final int layout_custom_dialog=2131558584;
 
-    public static final int zone_item=2131558716;
+    public static final int layout_logout_dialog=2131558585;
+
+    public static final int layout_markview=2131558586;
+
+    public static final int self_toast=2131558714;
+
+    public static final int sensor_item=2131558715;
+
+    public static final int zone_item=2131558723;
 
   }
 
@@ -1163,19 +1181,25 @@ public final class R {
     public static int app_icon=2131755012;
     public static final int down=2131755284;
 
+    public static final int history=2131755285;
+
     public static final int ic_psw_invisible=2131755278;
 
     public static final int ic_psw_visible=2131755279;
 
-    public static final int icon_right=2131755285;
+    public static final int icon_right=2131755286;
 
-    public static final int parameters=2131755287;
+    public static final int parameters=2131755288;
 
-    public static final int phone=2131755288;
+    public static final int phone=2131755289;
 
-    public static final int select=2131755289;
+    public static final int select=2131755290;
 
-    public static final int unselect=2131755290;
+    public static final int slave_back=2131755291;
+
+    public static final int slave_time=2131755292;
+
+    public static final int unselect=2131755293;
 
   }
 
@@ -1311,6 +1335,8 @@ public final class R {
 
     public static final int fine=2132017944;
 
+    public static final int firday=2132018187;
+
     public static final int first_grade=2132017945;
 
     public static final int fiveth_grade=2132017946;
@@ -1332,6 +1358,8 @@ public final class R {
     public static final int good=2132017949;
 
     public static final int government=2132018118;
+
+    public static final int high_alarm=2132018188;
 
     public static final int home_interior_design_decoration=2132018119;
 
@@ -1377,6 +1405,14 @@ public final class R {
 
     public static final int language_setting=2132017993;
 
+    public static final int level1_alarm=2132018189;
+
+    public static final int level2_alarm=2132018190;
+
+    public static final int level_1_alarm=2132018191;
+
+    public static final int level_2_alarm=2132018192;
+
     public static final int life_service=2132018143;
 
     public static final int light_pollution=2132017952;
@@ -1384,6 +1420,8 @@ public final class R {
     public static final int login_success=2132017671;
 
     public static final int long_exposure_discomfort_of_susceptible=2132017953;
+
+    public static final int low_alarm=2132018193;
 
     public static final int machinery_equipment_heavy_industry=2132018144;
 
@@ -1399,9 +1437,17 @@ public final class R {
 
     public static final int modifing=2132017956;
 
+    public static final int monday=2132018194;
+
     public static final int monitor=2132017957;
 
     public static final int network_game=2132018148;
+
+    public static final int no_alarm=2132018195;
+
+    public static final int no_alarm_mode=2132018196;
+
+    public static final int no_data=2132018197;
 
     public static final int non_profit_organization=2132018149;
 
@@ -1473,6 +1519,8 @@ public final class R {
 
     public static final int resend_in_seconds=2132017964;
 
+    public static final int saturday=2132018198;
+
     public static final int scene=2132017965;
 
     public static final int second_grade=2132017966;
@@ -1517,9 +1565,13 @@ public final class R {
 
     public static final int soldier=2132018177;
 
+    public static final int strip=2132018199;
+
     public static final int student=2132018178;
 
     public static final int student_card=2132018179;
+
+    public static final int sunday=2132018200;
 
     public static final int testing_certification=2132018180;
 
@@ -1527,9 +1579,13 @@ public final class R {
 
     public static final int third_grade=2132017976;
 
+    public static final int thursday=2132018201;
+
     public static final int trade_import_export=2132018182;
 
     public static final int transportation_transportation_Logistics=2132018183;
+
+    public static final int tuesday=2132018202;
 
     public static final int unbound_str=2132017927;
 
@@ -1540,6 +1596,8 @@ public final class R {
     public static final int verification_code_sent_to=2132017978;
 
     public static final int visa=2132018185;
+
+    public static final int wednesday=2132018203;
 
     public static final int wholesale_retail=2132018186;
 
@@ -1562,6 +1620,14 @@ public final class R {
     public static final int UnbindDialog=2132083826;
 
     public static final int dialog=2132083827;
+
+    public static final int style1=2132083828;
+
+    public static final int style2=2132083829;
+
+    public static final int style3=2132083830;
+
+    public static final int style4=2132083831;
 
   }
 
@@ -1589,6 +1655,8 @@ public final class R {
     public static final int load_failure=2131100298;
 
     public static final int load_success=2131100299;
+
+    public static final int mainzise=2131100301;
 
     public static final int red=2131100300;
   }

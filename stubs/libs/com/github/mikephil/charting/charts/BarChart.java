@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -12,6 +13,21 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 public class BarChart extends Chart<BarData> {
+
+    private boolean drawBarShadow;
+    private boolean drawValueAboveBar = true;
+
+    /** Draws a grey full-height bar behind each bar. */
+    public void setDrawBarShadow(boolean enabled) {
+        drawBarShadow = enabled;
+        invalidate();
+    }
+
+    /** Values above the bar tops, or inside the bars below their tops. */
+    public void setDrawValueAboveBar(boolean enabled) {
+        drawValueAboveBar = enabled;
+        invalidate();
+    }
 
     public BarChart(Context context) {
         super(context);
@@ -39,6 +55,16 @@ public class BarChart extends Chart<BarData> {
     protected void drawData(Canvas canvas) {
         float half = mData.getBarWidth() / 2f;
         paint.setStyle(Paint.Style.FILL);
+        if (drawBarShadow) {
+            paint.setColor(Color.rgb(215, 215, 215));
+            for (int s = 0; s < mData.getDataSetCount(); s++) {
+                IBarDataSet set = mData.getDataSetByIndex(s);
+                for (int i = 0; set != null && i < set.getEntryCount(); i++) {
+                    BarEntry e = set.getEntryForIndex(i);
+                    canvas.drawRect(px(e.getX() - half), content.top, px(e.getX() + half), content.bottom, paint);
+                }
+            }
+        }
         for (int s = 0; s < mData.getDataSetCount(); s++) {
             IBarDataSet set = mData.getDataSetByIndex(s);
             if (set == null) {
@@ -60,8 +86,8 @@ public class BarChart extends Chart<BarData> {
                     paint.setTextSize(dp(set.getValueTextSize()));
                     paint.setTextAlign(Paint.Align.CENTER);
                     paint.setColor(0xFF333333);
-                    canvas.drawText(getXAxis().getValueFormatter().getFormattedValue(e.getY()), px(e.getX()),
-                            py(e.getY()) - dp(2), paint);
+                    float valueY = drawValueAboveBar ? py(e.getY()) - dp(2) : py(e.getY()) + dp(set.getValueTextSize()) + dp(2);
+                    canvas.drawText(getXAxis().getValueFormatter().getFormattedValue(e.getY()), px(e.getX()), valueY, paint);
                 }
             }
         }

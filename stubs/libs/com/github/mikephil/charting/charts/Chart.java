@@ -37,7 +37,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected float xMax;
     protected float yMin;
     protected float yMax;
-    private final Description description = new Description();
+    private Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -51,6 +51,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private boolean scaleXEnabled = true;
     private boolean scaleYEnabled = true;
     private boolean pinchZoom;
+    private boolean drawGridBackground;
+    private boolean drawBorders;
+    private float visibleXRangeMaximum;
+    private float viewX = Float.NaN;
     private float downX;
     private float downY;
 
@@ -112,6 +116,33 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Description getDescription() {
         return description;
+    }
+
+    public void setDescription(Description description) {
+        this.description = description;
+        invalidate();
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+        invalidate();
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        drawBorders = enabled;
+        invalidate();
+    }
+
+    /** At most this x range is shown; moveViewToX chooses which part. */
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        visibleXRangeMaximum = maxXRange;
+        invalidate();
+    }
+
+    /** Shows the visible x range from this x on. */
+    public void moveViewToX(float xValue) {
+        viewX = xValue;
+        invalidate();
     }
 
     public Legend getLegend() {
@@ -232,9 +263,25 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             return;
         }
         computeRanges();
+        if (visibleXRangeMaximum > 0 && xMax - xMin > visibleXRangeMaximum) {
+            float from = Float.isNaN(viewX) ? xMin : Math.max(xMin, Math.min(viewX, xMax - visibleXRangeMaximum));
+            xMin = from;
+            xMax = from + visibleXRangeMaximum;
+        }
         YAxis yAxis = rangeAxis();
         float step = yStep(yAxis);
         computeContent(step);
+        if (drawGridBackground) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(Color.rgb(240, 240, 240));
+            canvas.drawRect(content, paint);
+        }
+        if (drawBorders) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(dp(1));
+            paint.setColor(Color.BLACK);
+            canvas.drawRect(content, paint);
+        }
         if (yAxis.isDrawGridLinesBehindDataEnabled()) {
             drawGrid(canvas, yAxis, step);
         }

@@ -3,12 +3,14 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends Chart<LineData> {
@@ -68,8 +70,14 @@ public class LineChart extends Chart<LineData> {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
                 if (set.isDrawCirclesEnabled()) {
-                    paint.setColor(set.getColor(i));
-                    canvas.drawCircle(px(e.getX()), py(e.getY()), dp(3), paint);
+                    LineDataSet ls = set instanceof LineDataSet ? (LineDataSet) set : null;
+                    paint.setColor(ls != null ? ls.getCircleColor() : set.getColor(i));
+                    float r = dp(ls != null ? ls.getCircleRadius() : 3);
+                    canvas.drawCircle(px(e.getX()), py(e.getY()), r, paint);
+                    if (ls != null && ls.isDrawCircleHoleEnabled()) {
+                        paint.setColor(Color.WHITE);
+                        canvas.drawCircle(px(e.getX()), py(e.getY()), r / 2, paint);
+                    }
                 }
                 if (set.isDrawValuesEnabled()) {
                     paint.setColor(0xFF333333);

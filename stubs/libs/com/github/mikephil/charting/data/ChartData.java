@@ -25,6 +25,13 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         notifyDataChanged();
     }
 
+    /** Appends the entry to the data set at that index. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void addEntry(Entry e, int dataSetIndex) {
+        ((IDataSet) mDataSets.get(dataSetIndex)).addEntry(e);
+        notifyDataChanged();
+    }
+
     /** Recomputes the data's bounds after its entries changed. */
     public void notifyDataChanged() {
         xMin = yMin = Float.MAX_VALUE;
@@ -90,5 +97,10 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public float getYMax() {
         return yMax;
+    }
+
+    public void addDataSet(T dataSet) {
+        mDataSets.add(dataSet);
+        notifyDataChanged();
     }
 }

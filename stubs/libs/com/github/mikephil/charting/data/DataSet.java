@@ -33,6 +33,17 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
+    public boolean addEntry(T e) {
+        mEntries.add(e);
+        calcMinMax();
+        return true;
+    }
+
+    /** Colour of the values drawn at the points (the stand-in charts draw them in dark grey). */
+    public void setValueTextColor(int color) {
+    }
+
+    @Override
     public void calcMinMax() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
@@ -166,5 +177,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public float getYMax() {
         return yMax;
+    }
+
+    public List<T> getValues() {
+        return mEntries;
+    }
+
+    public void setValues(List<T> values) {
+        mEntries = values != null ? values : new ArrayList<>();
+        calcMinMax();
     }
 }

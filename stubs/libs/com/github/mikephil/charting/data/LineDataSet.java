@@ -14,6 +14,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean drawFilled;
     private boolean drawCircles = true;
     private boolean drawHighlightIndicators = true;
+    private Mode mode = Mode.LINEAR;
+    private int circleColor = Color.rgb(140, 234, 255);
+    private float circleRadius = 3f;
+    private boolean drawCircleHole = true;
+    private int fillAlpha = 85;
+
+    /** How the points are joined: straight lines, steps, or smooth curves (the stand-in draws straight segments for all). */
+    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -53,6 +61,55 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setDrawCircles(boolean enabled) {
         drawCircles = enabled;
+    }
+
+    public Mode getMode() {
+        return mode;
+    }
+
+    public void setMode(Mode mode) {
+        this.mode = mode;
+    }
+
+    public int getCircleColor() {
+        return circleColor;
+    }
+
+    public void setCircleColor(int color) {
+        circleColor = color;
+    }
+
+    /** In dp. */
+    public float getCircleRadius() {
+        return circleRadius;
+    }
+
+    public void setCircleRadius(float radius) {
+        circleRadius = radius;
+    }
+
+    public boolean isDrawCircleHoleEnabled() {
+        return drawCircleHole;
+    }
+
+    public void setDrawCircleHole(boolean enabled) {
+        drawCircleHole = enabled;
+    }
+
+    public int getFillAlpha() {
+        return fillAlpha;
+    }
+
+    public void setFillAlpha(int alpha) {
+        fillAlpha = alpha;
+    }
+
+    /** Line width of the legend form (the stand-in charts draw no legend). */
+    public void setFormLineWidth(float width) {
+    }
+
+    /** Size of the legend form (the stand-in charts draw no legend). */
+    public void setFormSize(float size) {
     }
 
     @Override

@@ -7,6 +7,9 @@ import com.github.mikephil.charting.data.Entry;
 public interface IDataSet<T extends Entry> {
     int getEntryCount();
 
+    /** Appends the entry and updates the bounds. */
+    boolean addEntry(T e);
+
     T getEntryForIndex(int index);
 
     String getLabel();

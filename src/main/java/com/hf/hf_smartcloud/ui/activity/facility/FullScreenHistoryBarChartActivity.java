@@ -46,7 +46,7 @@ import com.hf.hf_smartcloud.constants.Constants;
 import com.hf.hf_smartcloud.entity.AlarmDataEntity;
 import com.hf.hf_smartcloud.entity.HistoryDataEntitty;
 import com.hf.hf_smartcloud.http.HttpUtils;
-import com.hf.hf_smartcloud.utils.LineChartMarkView;
+import com.hf.hf_smartcloud.view.LineChartMarkView;
 import com.hf.hf_smartcloud.utils.SignUtil;
 import com.hf.hf_smartcloud.weigets.dialog.LoadingDialog;
 

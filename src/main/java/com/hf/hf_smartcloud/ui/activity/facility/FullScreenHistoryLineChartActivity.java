@@ -39,7 +39,7 @@ import com.hf.hf_smartcloud.base.BaseActivity;
 import com.hf.hf_smartcloud.constants.Constants;
 import com.hf.hf_smartcloud.entity.SlaveEntity;
 import com.hf.hf_smartcloud.http.HttpUtils;
-import com.hf.hf_smartcloud.utils.LineChartMarkView;
+import com.hf.hf_smartcloud.view.LineChartMarkView;
 import com.hf.hf_smartcloud.utils.SignUtil;
 
 import java.io.IOException;
