@@ -69,17 +69,17 @@ public final class R {
     public static int nav_host_fragment=2131362621;
 
     public static int serviceFragment=2131362826;
-    public static final int account_iphone_text_view=2131363581;
+    public static final int account_iphone_text_view=2131363588;
 
-    public static final int account_qq_layout_view=2131363585;
+    public static final int account_qq_layout_view=2131363592;
 
-    public static final int account_qq_text_view=2131363586;
+    public static final int account_qq_text_view=2131363593;
 
-    public static final int account_real_text_view=2131363583;
+    public static final int account_real_text_view=2131363590;
 
     public static final int account_wx_text_view=2131361855;
 
-    public static final int activity_main=2131363411;
+    public static final int activity_main=2131363418;
 
     public static final int add_image_image=2131361881;
 
@@ -95,21 +95,21 @@ public final class R {
 
     public static final int address_country_code_text=2131363332;
 
-    public static final int address_default=2131363620;
+    public static final int address_default=2131363627;
 
-    public static final int address_detail_text_view=2131363621;
+    public static final int address_detail_text_view=2131363628;
 
-    public static final int address_email_edit_text=2131363556;
+    public static final int address_email_edit_text=2131363563;
 
-    public static final int address_iphone_edit_text=2131363555;
+    public static final int address_iphone_edit_text=2131363562;
 
-    public static final int address_iphone_text_view=2131363619;
+    public static final int address_iphone_text_view=2131363626;
 
-    public static final int address_layout=2131363593;
+    public static final int address_layout=2131363600;
 
-    public static final int address_name_text_view=2131363618;
+    public static final int address_name_text_view=2131363625;
 
-    public static final int address_text_view=2131363594;
+    public static final int address_text_view=2131363601;
 
     public static final int alarm_layout=2131361896;
 
@@ -119,15 +119,15 @@ public final class R {
 
     public static final int bottom2=2131361946;
 
-    public static final int bt_login=2131363371;
+    public static final int bt_login=2131363378;
 
-    public static final int bt_next=2131363417;
+    public static final int bt_next=2131363423;
 
-    public static final int bt_register_submit=2131363373;
+    public static final int bt_register_submit=2131363380;
 
-    public static final int bt_retrieve_immediately=2131363384;
+    public static final int bt_retrieve_immediately=2131363391;
 
-    public static final int btn_add=2131363396;
+    public static final int btn_add=2131363403;
 
     public static final int btn_back=2131363328;
 
@@ -137,21 +137,25 @@ public final class R {
 
     public static final int btn_continue=2131361964;
 
-    public static final int btn_create=2131363459;
+    public static final int btn_create=2131363465;
 
-    public static final int btn_import_agree=2131363465;
+    public static final int btn_import_agree=2131363471;
 
-    public static final int btn_import_disagree=2131363464;
+    public static final int btn_import_disagree=2131363470;
 
-    public static final int btn_no=2131363510;
+    public static final int btn_location=2131363364;
 
-    public static final int btn_ok=2131363364;
+    public static final int btn_next=2131363365;
 
-    public static final int btn_save=2131363408;
+    public static final int btn_no=2131363517;
+
+    public static final int btn_ok=2131363370;
+
+    public static final int btn_save=2131363415;
 
     public static final int btn_set=2131363333;
 
-    public static final int btn_yes=2131363511;
+    public static final int btn_yes=2131363518;
 
     public static final int buy_order_text=2131361971;
 
@@ -171,15 +175,15 @@ public final class R {
 
     public static final int chart_layout=2131362054;
 
-    public static final int chart_real_time_data=2131363369;
+    public static final int chart_real_time_data=2131363376;
 
-    public static final int chaunganqi=2131363507;
+    public static final int chaunganqi=2131363514;
 
     public static final int check_image_view=2131362056;
 
     public static final int coefficient_text_view=2131362090;
 
-    public static final int column_line=2131363446;
+    public static final int column_line=2131363452;
 
     public static final int common_text_view=2131362094;
 
@@ -189,7 +193,7 @@ public final class R {
 
     public static final int constraint_layout=2131362102;
 
-    public static final int country_code_edit_layout=2131363374;
+    public static final int country_code_edit_layout=2131363381;
 
     public static final int cycle_one_text=2131362126;
 
@@ -205,29 +209,31 @@ public final class R {
 
     public static final int dot_id_text=2131362178;
 
-    public static final int edit_number_text_view=2131363603;
+    public static final int edit_number_text_view=2131363610;
 
     public static final int edit_text_view=2131362218;
 
-    public static final int email_image_view=2131363623;
+    public static final int email_image_view=2131363630;
 
-    public static final int email_text_view=2131363599;
+    public static final int email_text_view=2131363606;
 
-    public static final int end_time_text=2131363590;
+    public static final int end_time_text=2131363597;
 
-    public static final int end_timte_layout=2131363589;
+    public static final int end_timte_layout=2131363596;
 
     public static final int et_account=2131362235;
 
     public static final int et_address=2131363334;
 
-    public static final int et_captcha=2131363385;
+    public static final int et_captcha=2131363392;
 
     public static final int et_code=2131362236;
 
+    public static final int et_collect_cycle=2131363369;
+
     public static final int et_confirm_password=2131362237;
 
-    public static final int et_device_name=2131363415;
+    public static final int et_device_name=2131363368;
 
     public static final int et_email=2131363335;
 
@@ -235,39 +241,39 @@ public final class R {
 
     public static final int et_new_password=2131362239;
 
-    public static final int et_new_pwd=2131363386;
+    public static final int et_new_pwd=2131363393;
 
     public static final int et_password=2131362240;
 
-    public static final int et_password0=2131363577;
+    public static final int et_password0=2131363584;
 
     public static final int et_phone=2131363337;
 
-    public static final int et_phone_mail=2131363387;
+    public static final int et_phone_mail=2131363394;
 
     public static final int et_post=2131363338;
 
-    public static final int et_pwd=2131363412;
+    public static final int et_pwd=2131363419;
 
-    public static final int et_registermobile=2131363375;
+    public static final int et_registermobile=2131363382;
 
-    public static final int et_repassword=2131363579;
+    public static final int et_repassword=2131363586;
 
     public static final int et_search=2131362243;
 
-    public static final int et_value=2131363407;
+    public static final int et_value=2131363414;
 
     public static final int for_text_view=2131362267;
 
     public static final int forget_pwd_layout=2131362269;
 
-    public static final int fragment4=2131363477;
+    public static final int fragment4=2131363483;
 
     public static final int gas_layout_view=2131362279;
 
     public static final int gas_text_view=2131362280;
 
-    public static final int get_captcha=2131363388;
+    public static final int get_captcha=2131363395;
 
     public static final int gift_text_view=2131362283;
 
@@ -277,9 +283,9 @@ public final class R {
 
     public static final int group_recycler_view=2131362296;
 
-    public static final int help_image_recycler_view=2131363604;
+    public static final int help_image_recycler_view=2131363611;
 
-    public static final int help_list_view=2131363598;
+    public static final int help_list_view=2131363605;
 
     public static final int history_image=2131362309;
 
@@ -297,7 +303,7 @@ public final class R {
 
     public static final int icon_view1=2131362355;
 
-    public static final int id_card_text_view=2131363584;
+    public static final int id_card_text_view=2131363591;
 
     public static final int imag3=2131362360;
 
@@ -307,25 +313,27 @@ public final class R {
 
     public static final int image4=2131362364;
 
-    public static final int image_view=2131363627;
+    public static final int image_view=2131363634;
 
     public static final int img_alarm_full=2131362372;
 
-    public static final int img_alarm_shrink=2131363367;
+    public static final int img_alarm_shrink=2131363374;
 
     public static final int img_back=2131363346;
 
-    public static final int img_bg=2131363399;
+    public static final int img_bg=2131363406;
 
-    public static final int img_bg2=2131363400;
+    public static final int img_bg2=2131363407;
 
-    public static final int img_cancel=2131363460;
+    public static final int img_cancel=2131363466;
 
-    public static final int img_close=2131363423;
+    public static final int img_center=2131363371;
+
+    public static final int img_close=2131363429;
 
     public static final int img_contact=2131363339;
 
-    public static final int img_device_icon=2131363404;
+    public static final int img_device_icon=2131363411;
 
     public static final int img_front=2131363347;
 
@@ -333,29 +341,29 @@ public final class R {
 
     public static final int img_history_full2=2131362375;
 
-    public static final int img_history_shrink=2131363368;
+    public static final int img_history_shrink=2131363375;
 
-    public static final int img_phone=2131363509;
+    public static final int img_phone=2131363516;
 
-    public static final int img_plus=2131363498;
+    public static final int img_plus=2131363504;
 
     public static final int img_qrcode=2131362376;
 
-    public static final int img_search=2131363489;
+    public static final int img_search=2131363495;
 
-    public static final int img_sel=2131363496;
+    public static final int img_sel=2131363502;
 
     public static final int include_layout_id=2131362382;
 
-    public static final int iphone_image_view=2131363622;
+    public static final int iphone_image_view=2131363629;
 
-    public static final int iphone_text_view=2131363600;
+    public static final int iphone_text_view=2131363607;
 
-    public static final int iphone_time_text=2131363630;
+    public static final int iphone_time_text=2131363637;
 
-    public static final int iphone_type_text=2131363629;
+    public static final int iphone_type_text=2131363636;
 
-    public static final int is_scan_text=2131363561;
+    public static final int is_scan_text=2131363568;
 
     public static final int item_check_box=2131362394;
 
@@ -377,15 +385,17 @@ public final class R {
 
     public static final int iv_login_qq=2131362423;
 
-    public static final int iv_toast=2131363747;
+    public static final int iv_select_icon=2131363513;
+
+    public static final int iv_toast=2131363754;
 
     public static final int iv_triangle=2131362434;
 
-    public static final int job_text_layout=2131363591;
+    public static final int job_text_layout=2131363598;
 
-    public static final int job_text_view=2131363592;
+    public static final int job_text_view=2131363599;
 
-    public static final int lay_register_one_container=2131363376;
+    public static final int lay_register_one_container=2131363383;
 
     public static final int layout=2131362442;
 
@@ -405,19 +415,19 @@ public final class R {
 
     public static final int left2=2131362464;
 
-    public static final int leixing=2131363508;
+    public static final int leixing=2131363515;
 
     public static final int line1=2131361904;
 
-    public static final int linear1=2131363626;
+    public static final int linear1=2131363633;
 
     public static final int liner=2131361951;
 
-    public static final int ll_about=2131363392;
+    public static final int ll_about=2131363399;
 
     public static final int ll_account=2131361952;
 
-    public static final int ll_account_safe=2131363478;
+    public static final int ll_account_safe=2131363484;
 
     public static final int ll_address=2131363348;
 
@@ -425,9 +435,9 @@ public final class R {
 
     public static final int ll_birthday=2131361954;
 
-    public static final int ll_bottom=2131363424;
+    public static final int ll_bottom=2131363430;
 
-    public static final int ll_captcha=2131363389;
+    public static final int ll_captcha=2131363396;
 
     public static final int ll_card_code=2131363349;
 
@@ -435,61 +445,63 @@ public final class R {
 
     public static final int ll_ccode=2131363340;
 
-    public static final int ll_clear_cache=2131363393;
+    public static final int ll_clear_cache=2131363400;
 
     public static final int ll_company=2131361955;
 
-    public static final int ll_countryCode=2131363377;
+    public static final int ll_countryCode=2131363384;
 
-    public static final int ll_device=2131363499;
+    public static final int ll_device=2131363505;
 
     public static final int ll_end_time=2131363351;
 
-    public static final int ll_general_set=2131363479;
+    public static final int ll_general_set=2131363485;
 
-    public static final int ll_group=2131363506;
+    public static final int ll_group=2131363512;
 
-    public static final int ll_help=2131363490;
+    public static final int ll_help=2131363496;
 
-    public static final int ll_help_center=2131363480;
+    public static final int ll_help_center=2131363486;
 
-    public static final int ll_language=2131363394;
+    public static final int ll_language=2131363401;
 
     public static final int ll_name=2131363352;
 
-    public static final int ll_new_pwd=2131363390;
+    public static final int ll_new_pwd=2131363397;
 
     public static final int ll_nickname=2131361956;
 
     public static final int ll_occupation_type=2131363353;
 
-    public static final int ll_phone_mail=2131363391;
+    public static final int ll_phone_mail=2131363398;
 
-    public static final int ll_plus=2131363500;
+    public static final int ll_plus=2131363506;
 
-    public static final int ll_pop=2131363425;
+    public static final int ll_pop=2131363431;
 
     public static final int ll_profession=2131361957;
 
     public static final int ll_rank=2131361959;
 
-    public static final int ll_scan=2131363481;
+    public static final int ll_scan=2131363487;
 
     public static final int ll_sex=2131363354;
 
     public static final int ll_start_time=2131363355;
 
-    public static final int ll_ticket_qualification=2131363482;
+    public static final int ll_ticket_qualification=2131363488;
 
-    public static final int ll_vip=2131363483;
+    public static final int ll_vip=2131363489;
 
-    public static final int ll_zone=2131363754;
+    public static final int ll_zone=2131363761;
 
     public static final int lladdressadd=2131363341;
 
     public static final int lv_devices=2131363330;
 
-    public static final int macstr=2131363504;
+    public static final int lv_poi=2131363366;
+
+    public static final int macstr=2131363510;
 
     public static final int mapView=2131362502;
 
@@ -501,11 +513,11 @@ public final class R {
 
     public static final int mi_text_view=2131362537;
 
-    public static final int mine_address_layout=2131363582;
+    public static final int mine_address_layout=2131363589;
 
-    public static final int mine_contact_layout=2131363566;
+    public static final int mine_contact_layout=2131363573;
 
-    public static final int mine_img_bg=2131363565;
+    public static final int mine_img_bg=2131363572;
 
     public static final int mine_scan_layout=2131362556;
 
@@ -517,7 +529,7 @@ public final class R {
 
     public static final int mode_item_text=2131362561;
 
-    public static final int name_layout=2131363580;
+    public static final int name_layout=2131363587;
 
     public static final int num_count_text_view=2131362646;
 
@@ -557,11 +569,11 @@ public final class R {
 
     public static final int pay_time_text=2131362702;
 
-    public static final int pc_1=2131363437;
+    public static final int pc_1=2131363443;
 
     public static final int percent_text=2131362707;
 
-    public static final int phoneMailLocation=2131363413;
+    public static final int phoneMailLocation=2131363420;
 
     public static final int plus_layout=2131362711;
 
@@ -569,7 +581,7 @@ public final class R {
 
     public static final int poi_image_view=2131362715;
 
-    public static final int positive=2131363447;
+    public static final int positive=2131363453;
 
     public static final int price_layout=2131362722;
 
@@ -581,55 +593,55 @@ public final class R {
 
     public static final int pulse_edit_view=2131362745;
 
-    public static final int qq_text_view=2131363601;
+    public static final int qq_text_view=2131363608;
 
     public static final int range_layout_view=2131362748;
 
     public static final int range_text_view=2131362749;
 
-    public static final int rb_chinese=2131363409;
+    public static final int rb_chinese=2131363416;
 
-    public static final int rb_english=2131363410;
+    public static final int rb_english=2131363417;
 
-    public static final int real_after_image=2131363596;
+    public static final int real_after_image=2131363603;
 
-    public static final int real_before_image=2131363595;
+    public static final int real_before_image=2131363602;
 
-    public static final int recycler_contact=2131363405;
+    public static final int recycler_contact=2131363412;
 
-    public static final int recycler_view=2131363435;
+    public static final int recycler_view=2131363441;
 
-    public static final int recycler_view_test_item_person_name_tv=2131363467;
+    public static final int recycler_view_test_item_person_name_tv=2131363473;
 
-    public static final int recyclermessage=2131363397;
+    public static final int recyclermessage=2131363404;
 
-    public static final int regist_country_code_text=2131363378;
+    public static final int regist_country_code_text=2131363385;
 
-    public static final int regist_country_name=2131363379;
+    public static final int regist_country_name=2131363386;
 
     public static final int regular_text_view=2131362758;
 
-    public static final int rl_confirm_password=2131363365;
+    public static final int rl_confirm_password=2131363372;
 
-    public static final int rl_new_password=2131363366;
+    public static final int rl_new_password=2131363373;
 
     public static final int round_img_view=2131362774;
 
     public static final int round_stats_view=2131362775;
 
-    public static final int sb_count=2131363468;
+    public static final int sb_count=2131363474;
 
-    public static final int sb_date=2131363469;
+    public static final int sb_date=2131363475;
 
-    public static final int sb_mac=2131363470;
+    public static final int sb_mac=2131363476;
 
-    public static final int sb_name=2131363471;
+    public static final int sb_name=2131363477;
 
-    public static final int sb_zt=2131363472;
+    public static final int sb_zt=2131363478;
 
     public static final int scroll_view=2131362806;
 
-    public static final int search_help_edit_text=2131363602;
+    public static final int search_help_edit_text=2131363609;
 
     public static final int senior_text_view=2131362825;
 
@@ -647,23 +659,25 @@ public final class R {
 
     public static final int shrPhone=2131362840;
 
-    public static final int start_time_text=2131363588;
+    public static final int spot_marker_view=2131363367;
 
-    public static final int start_timte_layout=2131363587;
+    public static final int start_time_text=2131363595;
 
-    public static final int swipemessage=2131363398;
+    public static final int start_timte_layout=2131363594;
+
+    public static final int swipemessage=2131363405;
 
     public static final int text1=2131362921;
 
     public static final int text2=2131362922;
 
-    public static final int text3=2131363554;
+    public static final int text3=2131363561;
 
     public static final int text4=2131362924;
 
-    public static final int text5=2131363558;
+    public static final int text5=2131363565;
 
-    public static final int textView=2131363628;
+    public static final int textView=2131363635;
 
     public static final int text_open=2131362939;
 
@@ -673,7 +687,7 @@ public final class R {
 
     public static final int text_view_3=2131362942;
 
-    public static final int til_registermobile=2131363380;
+    public static final int til_registermobile=2131363387;
 
     public static final int time_open_text_view=2131362953;
 
@@ -683,7 +697,7 @@ public final class R {
 
     public static final int time_text_view=2131362956;
 
-    public static final int tips=2131363473;
+    public static final int tips=2131363479;
 
     public static final int title=2131361926;
 
@@ -701,13 +715,13 @@ public final class R {
 
     public static final int today4=2131362971;
 
-    public static final int togglePwd=2131363414;
+    public static final int togglePwd=2131363421;
 
     public static final int toggle_device_alarm=2131362973;
 
-    public static final int toggle_device_message=2131363401;
+    public static final int toggle_device_message=2131363408;
 
-    public static final int toggle_exception_alarm=2131363402;
+    public static final int toggle_exception_alarm=2131363409;
 
     public static final int toggle_system_message=2131362974;
 
@@ -715,7 +729,7 @@ public final class R {
 
     public static final int trade_name=2131362984;
 
-    public static final int tvBj=2131363403;
+    public static final int tvBj=2131363410;
 
     public static final int tv_AddCountyCode=2131363342;
 
@@ -727,9 +741,9 @@ public final class R {
 
     public static final int tv_address=2131363356;
 
-    public static final int tv_advise=2131363426;
+    public static final int tv_advise=2131363432;
 
-    public static final int tv_advise_content=2131363427;
+    public static final int tv_advise_content=2131363433;
 
     public static final int tv_alarm_nums=2131363004;
 
@@ -743,11 +757,11 @@ public final class R {
 
     public static final int tv_alarm_time=2131363009;
 
-    public static final int tv_back=2131363381;
+    public static final int tv_back=2131363388;
 
     public static final int tv_birthday=2131361962;
 
-    public static final int tv_bt=2131363474;
+    public static final int tv_bt=2131363480;
 
     public static final int tv_cancel=2131363012;
 
@@ -757,13 +771,13 @@ public final class R {
 
     public static final int tv_ci1=2131363013;
 
-    public static final int tv_city=2131363755;
+    public static final int tv_city=2131363762;
 
-    public static final int tv_clear_cache=2131363395;
+    public static final int tv_clear_cache=2131363402;
 
     public static final int tv_code=2131363014;
 
-    public static final int tv_commit=2131363436;
+    public static final int tv_commit=2131363442;
 
     public static final int tv_company=2131361969;
 
@@ -777,9 +791,9 @@ public final class R {
 
     public static final int tv_continue_monitored=2131363018;
 
-    public static final int tv_data=2131363416;
+    public static final int tv_data=2131363422;
 
-    public static final int tv_device_code=2131363501;
+    public static final int tv_device_code=2131363507;
 
     public static final int tv_device_count=2131363029;
 
@@ -787,19 +801,19 @@ public final class R {
 
     public static final int tv_device_title=2131363057;
 
-    public static final int tv_downTimer=2131363438;
+    public static final int tv_downTimer=2131363444;
 
-    public static final int tv_email=2131363491;
+    public static final int tv_email=2131363497;
 
     public static final int tv_end_time=2131363360;
 
     public static final int tv_forget_password=2131363071;
 
-    public static final int tv_forget_pwd=2131363372;
+    public static final int tv_forget_pwd=2131363379;
 
-    public static final int tv_fpgl=2131363484;
+    public static final int tv_fpgl=2131363490;
 
-    public static final int tv_grade=2131363428;
+    public static final int tv_grade=2131363434;
 
     public static final int tv_history_alarm=2131363080;
 
@@ -807,7 +821,7 @@ public final class R {
 
     public static final int tv_history_alarm6=2131363082;
 
-    public static final int tv_history_data=2131363370;
+    public static final int tv_history_data=2131363377;
 
     public static final int tv_history_nums=2131363083;
 
@@ -827,27 +841,27 @@ public final class R {
 
     public static final int tv_history_time4=2131363091;
 
-    public static final int tv_import_agreement=2131363463;
+    public static final int tv_import_agreement=2131363469;
 
-    public static final int tv_import_message=2131363462;
+    public static final int tv_import_message=2131363468;
 
-    public static final int tv_import_title=2131363461;
+    public static final int tv_import_title=2131363467;
 
-    public static final int tv_influence=2131363429;
+    public static final int tv_influence=2131363435;
 
-    public static final int tv_influence_content=2131363430;
+    public static final int tv_influence_content=2131363436;
 
     public static final int tv_introduce=2131363094;
 
-    public static final int tv_item1=2131363418;
+    public static final int tv_item1=2131363424;
 
-    public static final int tv_item2=2131363419;
+    public static final int tv_item2=2131363425;
 
-    public static final int tv_item3=2131363420;
+    public static final int tv_item3=2131363426;
 
-    public static final int tv_item4=2131363421;
+    public static final int tv_item4=2131363427;
 
-    public static final int tv_item5=2131363422;
+    public static final int tv_item5=2131363428;
 
     public static final int tv_letter=2131363099;
 
@@ -863,39 +877,39 @@ public final class R {
 
     public static final int tv_note=2131363115;
 
-    public static final int tv_num=2131363502;
+    public static final int tv_num=2131363508;
 
     public static final int tv_occupation_type=2131363361;
 
-    public static final int tv_online=2131363503;
+    public static final int tv_online=2131363509;
 
-    public static final int tv_ontent=2131363475;
+    public static final int tv_ontent=2131363481;
 
     public static final int tv_origin=2131363117;
 
-    public static final int tv_parameters=2131363431;
+    public static final int tv_parameters=2131363437;
 
-    public static final int tv_phone=2131363492;
+    public static final int tv_phone=2131363498;
 
-    public static final int tv_ppm=2131363432;
+    public static final int tv_ppm=2131363438;
 
     public static final int tv_previous_week=2131363121;
 
-    public static final int tv_privacy_guidelines=2131363382;
+    public static final int tv_privacy_guidelines=2131363389;
 
     public static final int tv_profession=2131362027;
 
-    public static final int tv_qq=2131363493;
+    public static final int tv_qq=2131363499;
 
     public static final int tv_rank=2131362028;
 
     public static final int tv_register=2131363129;
 
-    public static final int tv_result=2131363433;
+    public static final int tv_result=2131363439;
 
     public static final int tv_rj=2131363133;
 
-    public static final int tv_service_protocol=2131363383;
+    public static final int tv_service_protocol=2131363390;
 
     public static final int tv_sex=2131363362;
 
@@ -913,35 +927,35 @@ public final class R {
 
     public static final int tv_step_two=2131363148;
 
-    public static final int tv_tel=2131363497;
+    public static final int tv_tel=2131363503;
 
-    public static final int tv_time=2131363434;
+    public static final int tv_time=2131363440;
 
     public static final int tv_title=2131363151;
 
-    public static final int tv_toast=2131363748;
+    public static final int tv_toast=2131363755;
 
     public static final int tv_today_level2_alarm_value=2131363157;
 
     public static final int tv_today_yesterday_percent=2131363161;
 
-    public static final int tv_type=2131363476;
+    public static final int tv_type=2131363482;
 
     public static final int tv_value=2131363167;
 
     public static final int tv_version=2131363329;
 
-    public static final int tv_vip=2131363485;
+    public static final int tv_vip=2131363491;
 
-    public static final int tv_wdzh=2131363486;
+    public static final int tv_wdzh=2131363492;
 
-    public static final int tv_yygl=2131363487;
+    public static final int tv_yygl=2131363493;
 
-    public static final int tv_zdgl=2131363488;
+    public static final int tv_zdgl=2131363494;
 
-    public static final int tv_zone=2131363756;
+    public static final int tv_zone=2131363763;
 
-    public static final int tvdeviceCount=2131363505;
+    public static final int tvdeviceCount=2131363511;
 
     public static final int two_layout_view=2131363169;
 
@@ -963,39 +977,39 @@ public final class R {
 
     public static final int up_view=2131363187;
 
-    public static final int user_account_text=2131363576;
+    public static final int user_account_text=2131363583;
 
-    public static final int user_birthday_text=2131363571;
+    public static final int user_birthday_text=2131363578;
 
-    public static final int user_company_layout=2131363572;
+    public static final int user_company_layout=2131363579;
 
-    public static final int user_company_text=2131363573;
+    public static final int user_company_text=2131363580;
 
-    public static final int user_default_switch=2131363559;
+    public static final int user_default_switch=2131363566;
 
-    public static final int user_gender_text=2131363569;
+    public static final int user_gender_text=2131363576;
 
-    public static final int user_image_layout_view=2131363564;
+    public static final int user_image_layout_view=2131363571;
 
-    public static final int user_industry_text=2131363575;
+    public static final int user_industry_text=2131363582;
 
-    public static final int user_info_birthday_layout=2131363570;
+    public static final int user_info_birthday_layout=2131363577;
 
-    public static final int user_info_industry_layout=2131363574;
+    public static final int user_info_industry_layout=2131363581;
 
-    public static final int user_info_sex_layout=2131363568;
+    public static final int user_info_sex_layout=2131363575;
 
     public static final int user_location=2131363200;
 
-    public static final int user_name_edit_text=2131363553;
+    public static final int user_name_edit_text=2131363560;
 
-    public static final int user_nick_name_text=2131363567;
+    public static final int user_nick_name_text=2131363574;
 
-    public static final int version_layout=2131363532;
+    public static final int version_layout=2131363539;
 
-    public static final int version_text=2131363533;
+    public static final int version_text=2131363540;
 
-    public static final int view0=2131363578;
+    public static final int view0=2131363585;
 
     public static final int view1=2131363214;
 
@@ -1005,13 +1019,13 @@ public final class R {
 
     public static final int view4=2131363217;
 
-    public static final int view5=2131363557;
+    public static final int view5=2131363564;
 
-    public static final int view6=2131363560;
+    public static final int view6=2131363567;
 
     public static final int way_name=2131363249;
 
-    public static final int webview_content=2131363406;
+    public static final int webview_content=2131363413;
 
     public static final int wheelview_ampm=2131363252;
 
@@ -1021,9 +1035,9 @@ public final class R {
 
     public static final int wiperSwitch1=2131363344;
 
-    public static final int wx_gz_num=2131363562;
+    public static final int wx_gz_num=2131363569;
 
-    public static final int wx_image_view=2131363624;
+    public static final int wx_image_view=2131363631;
 
     public static final int wx_layout=2131363268;
 
@@ -1031,7 +1045,7 @@ public final class R {
 
     public static final int x_layout_view=2131363270;
 
-    public static final int yesButton=2131363466;
+    public static final int yesButton=2131363472;
 
     public static final int zfb_layout=2131363277;
 
@@ -1057,107 +1071,117 @@ public final class R {
 
     public static final int activity_authentication=2131558432;
 
-    public static final int activity_devicesdetails=2131558433;
+    public static final int activity_device_match_three=2131558433;
 
-    public static final int activity_forget_payment_password=2131558434;
+    public static final int activity_device_match_two=2131558434;
 
-    public static final int activity_fullscreen_alarm_barchart=2131558435;
+    public static final int activity_device_modify_four=2131558435;
 
-    public static final int activity_fullscreen_history_barchart=2131558436;
+    public static final int activity_device_modify_location=2131558436;
 
-    public static final int activity_fullscreen_history_linechart=2131558437;
+    public static final int activity_devicesdetails=2131558437;
 
-    public static final int activity_import=2131558438;
+    public static final int activity_forget_payment_password=2131558438;
 
-    public static final int activity_login_old=2131558439;
+    public static final int activity_fullscreen_alarm_barchart=2131558439;
 
-    public static final int activity_main_register_step_one=2131558440;
+    public static final int activity_fullscreen_history_barchart=2131558440;
 
-    public static final int activity_main_retrieve_pwd=2131558441;
+    public static final int activity_fullscreen_history_linechart=2131558441;
 
-    public static final int activity_mainsetting=2131558442;
+    public static final int activity_import=2131558442;
 
-    public static final int activity_message=2131558443;
+    public static final int activity_login_old=2131558443;
 
-    public static final int activity_message_setting=2131558444;
+    public static final int activity_main_register_step_one=2131558444;
 
-    public static final int activity_personal_center=2131558445;
+    public static final int activity_main_retrieve_pwd=2131558445;
 
-    public static final int activity_replace=2131558446;
+    public static final int activity_mainsetting=2131558446;
 
-    public static final int activity_select_contact=2131558447;
+    public static final int activity_message=2131558447;
 
-    public static final int activity_service_protocol=2131558449;
+    public static final int activity_message_setting=2131558449;
 
-    public static final int activity_set_field=2131558461;
+    public static final int activity_personal_center=2131558461;
 
-    public static final int activity_set_language=2131558462;
+    public static final int activity_replace=2131558462;
 
-    public static final int activity_set_pwad=2131558464;
+    public static final int activity_select_contact=2131558464;
 
-    public static final int activity_slave_match_modify=2131558465;
+    public static final int activity_service_protocol=2131558465;
 
-    public static final int activity_temp=2131558466;
+    public static final int activity_set_field=2131558466;
 
-    public static final int activity_ver_code=2131558467;
+    public static final int activity_set_language=2131558467;
 
-    public static final int bottom_anim_dialog_layout=2131558468;
+    public static final int activity_set_pwad=2131558468;
 
-    public static final int bottom_anim_gas_dialog=2131558469;
+    public static final int activity_slave_match_modify=2131558469;
 
-    public static final int bottom_anim_list_dialog=2131558470;
+    public static final int activity_temp=2131558470;
 
-    public static final int bottom_anim_one_dialog_layout=2131558471;
+    public static final int activity_ver_code=2131558471;
 
-    public static final int bottom_anim_other_dialog_layout=2131558472;
+    public static final int bottom_anim_dialog_layout=2131558472;
 
-    public static final int bottom_anim_two_dialog_layout=2131558473;
+    public static final int bottom_anim_gas_dialog=2131558473;
 
-    public static final int bottom_anim_verification_code_dialog=2131558474;
+    public static final int bottom_anim_list_dialog=2131558474;
 
-    public static final int custom_dialog=2131558476;
+    public static final int bottom_anim_one_dialog_layout=2131558475;
 
-    public static final int dialog_create_group=2131558567;
+    public static final int bottom_anim_other_dialog_layout=2131558476;
 
-    public static final int dialog_import_agreement=2131558568;
+    public static final int bottom_anim_two_dialog_layout=2131558477;
 
-    public static final int dialog_layout=2131558569;
+    public static final int bottom_anim_verification_code_dialog=2131558478;
 
-    public static final int footview=2131558570;
+    public static final int custom_dialog=2131558545;
 
-    public static final int fragment4=2131558571;
+    public static final int dialog_create_group=2131558571;
 
-    public static final int fragment_help_one=2131558572;
+    public static final int dialog_import_agreement=2131558572;
 
-    public static final int fragment_help_three=2131558573;
+    public static final int dialog_layout=2131558573;
 
-    public static final int fragmenttwosun4=2131558574;
+    public static final int footview=2131558574;
 
-    public static final int item_contact=2131558577;
+    public static final int fragment4=2131558575;
 
-    public static final int item_fragment_addgroup_devlist=2131558578;
+    public static final int fragment_help_one=2131558576;
 
-    public static final int item_fragment_devlist_ble=2131558579;
+    public static final int fragment_help_three=2131558577;
 
-    public static final int item_fragment_grouplist=2131558580;
+    public static final int fragmenttwosun4=2131558578;
 
-    public static final int item_message_list=2131558581;
+    public static final int item_contact=2131558581;
 
-    public static final int item_recycle_history=2131558582;
+    public static final int item_fragment_addgroup_devlist=2131558582;
 
-    public static final int item_trust_device_list=2131558583;
+    public static final int item_fragment_devlist_ble=2131558583;
 
-    public static final int layout_custom_dialog=2131558584;
+    public static final int item_fragment_grouplist=2131558584;
 
-    public static final int layout_logout_dialog=2131558585;
+    public static final int item_message_list=2131558585;
 
-    public static final int layout_markview=2131558586;
+    public static final int item_poi=2131558586;
 
-    public static final int self_toast=2131558714;
+    public static final int item_recycle_history=2131558587;
 
-    public static final int sensor_item=2131558715;
+    public static final int item_trust_device_list=2131558588;
 
-    public static final int zone_item=2131558723;
+    public static final int layout_custom_dialog=2131558589;
+
+    public static final int layout_logout_dialog=2131558590;
+
+    public static final int layout_markview=2131558591;
+
+    public static final int self_toast=2131558722;
+
+    public static final int sensor_item=2131558723;
+
+    public static final int zone_item=2131558728;
 
   }
 
@@ -1297,6 +1321,8 @@ public final class R {
 
     public static final int deleting=2132018000;
 
+    public static final int device_match=2132018205;
+
     public static final int device_matching_modifiy=2132017940;
 
     public static final int device_name=2132017462;
@@ -1378,6 +1404,8 @@ public final class R {
     public static final int input_card_num=2132018124;
 
     public static final int input_confirm_password=2132017950;
+
+    public static final int input_device_name=2132018206;
 
     public static final int input_end_time=2132018125;
 
@@ -1637,6 +1665,18 @@ public final class R {
     public static int app_backup_rules=2132213760;
 
     public static int app_data_extraction_rules=2132213761;
+  }
+
+  public static final class anim {
+    private anim() {}
+
+    public static final int slide_from_bottom=2130772034;
+
+    public static final int slide_from_top=2130772035;
+
+    public static final int slide_to_bottom=2130772036;
+
+    public static final int slide_to_top=2130772037;
   }
 
   public static final class color {
