@@ -1,14 +1,18 @@
 package com.hf.hf_smartcloud.weigets.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * The old screens' loading dialog: a spinner with a message, not cancelable by touch outside.
+ * A loading dialog: a spinning progress bar with an optional message, shown at once.
  */
 public class LoadingDialog {
 
@@ -18,15 +22,24 @@ public class LoadingDialog {
         layout.setGravity(Gravity.CENTER);
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
         layout.setPadding(pad, pad, pad, pad);
+        layout.setBackgroundColor(Color.argb(0xCC, 0x33, 0x33, 0x33));
         layout.addView(new ProgressBar(context));
-        TextView text = new TextView(context);
-        text.setText(msg);
-        layout.addView(text);
+        if (!TextUtils.isEmpty(msg)) {
+            TextView text = new TextView(context);
+            text.setText(msg);
+            text.setTextColor(Color.WHITE);
+            layout.addView(text);
+        }
         Dialog dialog = new Dialog(context);
         dialog.setContentView(layout);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.show();
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
+            dialog.show();
+        }
         return dialog;
     }
 
@@ -34,6 +47,7 @@ public class LoadingDialog {
         return createLoadingDialog(context, msg);
     }
 
+    /** Closes the dialog if it is showing (null is ignored). */
     public static void closeDialog(Dialog dialog) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
