@@ -1953,729 +1953,729 @@ public final class R {
     private string() {}
 
     public static int app_name=2132017215;
-    public static final int about=2132018260;
+    public static final int about=2132018270;
 
-    public static final int about_string=2132017859;
+    public static final int about_string=2132017869;
 
-    public static final int academic_scientific_research=2132018280;
+    public static final int academic_scientific_research=2132018290;
 
-    public static final int account_security_string=2132017860;
+    public static final int account_security_string=2132017870;
 
-    public static final int accounting_auditing=2132018281;
+    public static final int accounting_auditing=2132018291;
 
-    public static final int add_address=2132018249;
+    public static final int add_address=2132018259;
 
-    public static final int add_user_contact=2132017861;
+    public static final int add_user_contact=2132017871;
 
-    public static final int address_inster_text=2132017862;
+    public static final int address_inster_text=2132017872;
 
-    public static final int address_iphone_hint_text=2132017863;
+    public static final int address_iphone_hint_text=2132017873;
 
-    public static final int address_user_hint_text=2132017864;
+    public static final int address_user_hint_text=2132017874;
 
-    public static final int advertisement=2132018282;
+    public static final int advertisement=2132018292;
 
-    public static final int advise_five=2132017865;
+    public static final int advise_five=2132017875;
 
-    public static final int advise_four=2132017866;
+    public static final int advise_four=2132017876;
 
-    public static final int advise_one=2132017867;
+    public static final int advise_one=2132017877;
 
-    public static final int advise_seven=2132017868;
+    public static final int advise_seven=2132017878;
 
-    public static final int advise_six=2132017869;
+    public static final int advise_six=2132017879;
 
-    public static final int advise_three=2132017870;
+    public static final int advise_three=2132017880;
 
-    public static final int advise_two=2132017871;
+    public static final int advise_two=2132017881;
 
-    public static final int aerospace_aviation=2132018283;
+    public static final int aerospace_aviation=2132018293;
 
-    public static final int agent_registered_text=2132017872;
+    public static final int agent_registered_text=2132017882;
 
-    public static final int agree=2132017873;
+    public static final int agree=2132017883;
 
-    public static final int agricultural_forestry_fishery=2132018284;
+    public static final int agricultural_forestry_fishery=2132018294;
 
-    public static final int agriculture_fisheries_forestry=2132018285;
+    public static final int agriculture_fisheries_forestry=2132018295;
 
-    public static final int alarm_mode=2132017874;
+    public static final int alarm_mode=2132017884;
 
-    public static final int alarm_str=2132017875;
+    public static final int alarm_str=2132017885;
 
-    public static final int alumb=2132017876;
+    public static final int alumb=2132017886;
 
-    public static final int architecture_engineering=2132018286;
+    public static final int architecture_engineering=2132018296;
 
-    public static final int authentication=2132018287;
+    public static final int authentication=2132018297;
 
-    public static final int automobile_spare_parts=2132018288;
+    public static final int automobile_spare_parts=2132018298;
 
-    public static final int away_from_highly_toxic=2132017877;
+    public static final int away_from_highly_toxic=2132017887;
 
-    public static final int bank=2132018289;
+    public static final int bank=2132018299;
 
-    public static final int beauty_health_care=2132018290;
+    public static final int beauty_health_care=2132018300;
 
-    public static final int birth_certificate=2132018291;
+    public static final int birth_certificate=2132018301;
 
-    public static final int business_service_workers=2132018292;
+    public static final int business_service_workers=2132018302;
 
-    public static final int bx_type_str=2132017878;
+    public static final int bx_type_str=2132017888;
 
-    public static final int camera=2132017879;
+    public static final int camera=2132017889;
 
-    public static final int cancel=2132017880;
+    public static final int cancel=2132017890;
 
-    public static final int cash_s_str=2132017881;
+    public static final int cash_s_str=2132017891;
 
-    public static final int catering=2132018293;
+    public static final int catering=2132018303;
 
-    public static final int certain_exposure_discomfort_of_healthy=2132017882;
+    public static final int certain_exposure_discomfort_of_healthy=2132017892;
 
-    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017883;
+    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017893;
 
-    public static final int certificate_of_officers=2132018294;
+    public static final int certificate_of_officers=2132018304;
 
-    public static final int check_the_network=2132018232;
+    public static final int check_the_network=2132018242;
 
-    public static final int china=2132018264;
+    public static final int china=2132018274;
 
-    public static final int choose_mem=2132017884;
+    public static final int choose_mem=2132017894;
 
-    public static final int clear_success_str=2132017885;
+    public static final int clear_success_str=2132017895;
 
-    public static final int close_str=2132017886;
+    public static final int close_str=2132017896;
 
-    public static final int clothing_textile_leather=2132018295;
+    public static final int clothing_textile_leather=2132018305;
 
-    public static final int code_sent_text=2132017887;
+    public static final int code_sent_text=2132017897;
 
-    public static final int code_success_text=2132017888;
+    public static final int code_success_text=2132017898;
 
-    public static final int coeff_string1=2132017889;
+    public static final int coeff_string1=2132017899;
 
-    public static final int coeff_string2=2132017890;
+    public static final int coeff_string2=2132017900;
 
-    public static final int coeff_string3=2132017891;
+    public static final int coeff_string3=2132017901;
 
-    public static final int coeff_string4=2132017892;
+    public static final int coeff_string4=2132017902;
 
-    public static final int coefficient=2132017893;
+    public static final int coefficient=2132017903;
 
-    public static final int commit=2132017894;
+    public static final int commit=2132017904;
 
-    public static final int commit_success_string=2132017895;
+    public static final int commit_success_string=2132017905;
 
-    public static final int common_problem=2132017896;
+    public static final int common_problem=2132017906;
 
-    public static final int common_problem_hint=2132017897;
+    public static final int common_problem_hint=2132017907;
 
-    public static final int communication_tele_network=2132018296;
+    public static final int communication_tele_network=2132018306;
 
-    public static final int communication_telecom_operation=2132018297;
+    public static final int communication_telecom_operation=2132018307;
 
-    public static final int company_name_string=2132017898;
+    public static final int company_name_string=2132017908;
 
-    public static final int computer_hardware=2132018298;
+    public static final int computer_hardware=2132018308;
 
-    public static final int computer_service=2132018299;
+    public static final int computer_service=2132018309;
 
-    public static final int computer_software=2132018300;
+    public static final int computer_software=2132018310;
 
-    public static final int concentration_exceeds_standard=2132017899;
+    public static final int concentration_exceeds_standard=2132017909;
 
-    public static final int concentration_seriously_exceeds_standard=2132017900;
+    public static final int concentration_seriously_exceeds_standard=2132017910;
 
-    public static final int concentration_too_high=2132017901;
+    public static final int concentration_too_high=2132017911;
 
-    public static final int concentration_too_low=2132017902;
+    public static final int concentration_too_low=2132017912;
 
-    public static final int confirm=2132018233;
+    public static final int confirm=2132018243;
 
-    public static final int connection_mode=2132017903;
+    public static final int connection_mode=2132017913;
 
-    public static final int contact_customer=2132017904;
+    public static final int contact_customer=2132017914;
 
-    public static final int contact_hint=2132017905;
+    public static final int contact_hint=2132017915;
 
-    public static final int create_address_text=2132017906;
+    public static final int create_address_text=2132017916;
 
-    public static final int create_group_str=2132017907;
+    public static final int create_group_str=2132017917;
 
-    public static final int creating=2132018250;
+    public static final int creating=2132018260;
 
-    public static final int del_group_str=2132017908;
+    public static final int del_group_str=2132017918;
 
-    public static final int del_success_string=2132017909;
+    public static final int del_success_string=2132017919;
 
-    public static final int delete=2132018265;
+    public static final int delete=2132018275;
 
-    public static final int delete_group=2132018266;
+    public static final int delete_group=2132018276;
 
-    public static final int deleting=2132018267;
+    public static final int deleting=2132018277;
 
-    public static final int detection_gas=2132017910;
+    public static final int detection_gas=2132017920;
 
-    public static final int determine_string=2132017911;
+    public static final int determine_string=2132017921;
 
-    public static final int device_click=2132017912;
+    public static final int device_click=2132017922;
 
-    public static final int device_error_str=2132017913;
+    public static final int device_error_str=2132017923;
 
-    public static final int device_input_ok=2132017914;
+    public static final int device_input_ok=2132017924;
 
-    public static final int device_match=2132017915;
+    public static final int device_match=2132017925;
 
-    public static final int device_matching_modifiy=2132017916;
+    public static final int device_matching_modifiy=2132017926;
 
     public static final int device_name=2132017462;
 
-    public static final int device_rename=2132017917;
+    public static final int device_rename=2132017927;
 
-    public static final int device_string=2132017918;
+    public static final int device_string=2132017928;
 
-    public static final int diamond_member=2132018301;
+    public static final int diamond_member=2132018311;
 
-    public static final int disable=2132017919;
+    public static final int disable=2132017929;
 
-    public static final int disagree=2132017920;
+    public static final int disagree=2132017930;
 
-    public static final int diversified_business_group=2132018302;
+    public static final int diversified_business_group=2132018312;
 
-    public static final int driver_license=2132018303;
+    public static final int driver_license=2132018313;
 
-    public static final int edit_code_text=2132017921;
+    public static final int edit_code_text=2132017931;
 
-    public static final int edit_format_text=2132017922;
+    public static final int edit_format_text=2132017932;
 
-    public static final int edit_id_str=2132017923;
+    public static final int edit_id_str=2132017933;
 
-    public static final int edit_your_account=2132017924;
+    public static final int edit_your_account=2132017934;
 
-    public static final int edit_your_account_email=2132017925;
+    public static final int edit_your_account_email=2132017935;
 
-    public static final int edit_your_pass=2132017926;
+    public static final int edit_your_pass=2132017936;
 
-    public static final int edit_zip_code_text=2132017927;
+    public static final int edit_zip_code_text=2132017937;
 
-    public static final int education_training=2132018304;
+    public static final int education_training=2132018314;
 
-    public static final int electricity_water_conservancy=2132018305;
+    public static final int electricity_water_conservancy=2132018315;
 
-    public static final int electronic_semiconductor_integrated=2132018306;
+    public static final int electronic_semiconductor_integrated=2132018316;
 
-    public static final int email_error_text=2132017928;
+    public static final int email_error_text=2132017938;
 
-    public static final int enter_group_name=2132017929;
+    public static final int enter_group_name=2132017939;
 
-    public static final int enterprises_or_institutions=2132018307;
+    public static final int enterprises_or_institutions=2132018317;
 
-    public static final int entertainment_leisure_sports=2132018308;
+    public static final int entertainment_leisure_sports=2132018318;
 
-    public static final int environment_protection=2132018309;
+    public static final int environment_protection=2132018319;
 
-    public static final int ep_close_str=2132017930;
+    public static final int ep_close_str=2132017940;
 
-    public static final int eqme_str=2132017931;
+    public static final int eqme_str=2132017941;
 
-    public static final int error_input_empty=2132018234;
+    public static final int error_input_empty=2132018244;
 
-    public static final int error_str=2132017932;
+    public static final int error_str=2132017942;
 
-    public static final int excellent=2132017933;
+    public static final int excellent=2132017943;
 
-    public static final int feed_back_hint=2132017934;
+    public static final int feed_back_hint=2132017944;
 
-    public static final int feedback=2132017935;
+    public static final int feedback=2132017945;
 
-    public static final int female_string=2132017936;
+    public static final int female_string=2132017946;
 
-    public static final int film_media_art=2132018310;
+    public static final int film_media_art=2132018320;
 
-    public static final int finance_investment_securities=2132018311;
+    public static final int finance_investment_securities=2132018321;
 
-    public static final int fine=2132017937;
+    public static final int fine=2132017947;
 
-    public static final int firday=2132017938;
+    public static final int firday=2132017948;
 
-    public static final int first_grade=2132017939;
+    public static final int first_grade=2132017949;
 
-    public static final int fiveth_grade=2132017940;
+    public static final int fiveth_grade=2132017950;
 
-    public static final int fmcg=2132018312;
+    public static final int fmcg=2132018322;
 
-    public static final int forgot_mind_text=2132017941;
+    public static final int forgot_mind_text=2132017951;
 
-    public static final int format_error=2132018268;
+    public static final int format_error=2132018278;
 
-    public static final int fourth_grade=2132017942;
+    public static final int fourth_grade=2132017952;
 
-    public static final int full_address_text=2132017943;
+    public static final int full_address_text=2132017953;
 
-    public static final int furniture_household_handicrafts_toys=2132018313;
+    public static final int furniture_household_handicrafts_toys=2132018323;
 
-    public static final int gallery=2132018314;
+    public static final int gallery=2132018324;
 
-    public static final int getting=2132018235;
+    public static final int getting=2132018245;
 
-    public static final int gold_member=2132018315;
+    public static final int gold_member=2132018325;
 
-    public static final int good=2132017944;
+    public static final int good=2132017954;
 
-    public static final int good_afternoon=2132017945;
+    public static final int good_afternoon=2132017955;
 
-    public static final int good_evening=2132017946;
+    public static final int good_evening=2132017956;
 
-    public static final int good_moring=2132017947;
+    public static final int good_moring=2132017957;
 
-    public static final int good_noon=2132017948;
+    public static final int good_noon=2132017958;
 
-    public static final int government=2132018316;
+    public static final int government=2132018326;
 
-    public static final int grouping_str=2132017949;
+    public static final int grouping_str=2132017959;
 
-    public static final int help_string=2132017950;
+    public static final int help_string=2132017960;
 
-    public static final int high_alarm=2132017951;
+    public static final int high_alarm=2132017961;
 
-    public static final int home_interior_design_decoration=2132018317;
+    public static final int home_interior_design_decoration=2132018327;
 
-    public static final int hongkong_macao_pass=2132018318;
+    public static final int hongkong_macao_pass=2132018328;
 
-    public static final int hotel_tourism=2132018319;
+    public static final int hotel_tourism=2132018329;
 
-    public static final int id_card=2132018320;
+    public static final int id_card=2132018330;
 
-    public static final int import_agreement=2132017952;
+    public static final int import_agreement=2132017962;
 
-    public static final int industry_string=2132017953;
+    public static final int industry_string=2132017963;
 
-    public static final int input_account=2132018251;
+    public static final int input_account=2132018261;
 
-    public static final int input_address=2132018321;
+    public static final int input_address=2132018331;
 
-    public static final int input_card_num=2132018322;
+    public static final int input_card_num=2132018332;
 
-    public static final int input_confirm_password=2132018236;
+    public static final int input_confirm_password=2132018246;
 
-    public static final int input_device_id=2132017954;
+    public static final int input_device_id=2132017964;
 
-    public static final int input_device_name=2132018375;
+    public static final int input_device_name=2132018385;
 
-    public static final int input_end_time=2132017955;
+    public static final int input_end_time=2132017965;
 
-    public static final int input_name=2132018323;
+    public static final int input_name=2132018333;
 
-    public static final int input_new_password=2132018237;
+    public static final int input_new_password=2132018247;
 
-    public static final int input_password=2132018252;
+    public static final int input_password=2132018262;
 
-    public static final int input_real_name=2132017956;
+    public static final int input_real_name=2132017966;
 
-    public static final int input_sex=2132018324;
+    public static final int input_sex=2132018334;
 
-    public static final int input_start_time=2132017957;
+    public static final int input_start_time=2132017967;
 
-    public static final int input_tel_or_email=2132018269;
+    public static final int input_tel_or_email=2132018279;
 
-    public static final int input_verification_code=2132018270;
+    public static final int input_verification_code=2132018280;
 
-    public static final int inster_success_string=2132017958;
+    public static final int inster_success_string=2132017968;
 
-    public static final int instrumentation_industrial_automation=2132018325;
+    public static final int instrumentation_industrial_automation=2132018335;
 
-    public static final int insurance=2132018326;
+    public static final int insurance=2132018336;
 
-    public static final int intermediary_services=2132018327;
+    public static final int intermediary_services=2132018337;
 
-    public static final int internet_e_commerce=2132018328;
+    public static final int internet_e_commerce=2132018338;
 
-    public static final int iphone_error_text=2132017959;
+    public static final int iphone_error_text=2132017969;
 
-    public static final int iphone_fo=2132017960;
+    public static final int iphone_fo=2132017970;
 
-    public static final int iphone_info_str=2132017961;
+    public static final int iphone_info_str=2132017971;
 
-    public static final int iphone_or_email=2132017962;
+    public static final int iphone_or_email=2132017972;
 
-    public static final int is_not_p=2132017963;
+    public static final int is_not_p=2132017973;
 
-    public static final int language_setting=2132018261;
+    public static final int language_setting=2132018271;
 
-    public static final int level1_alarm=2132017964;
+    public static final int level1_alarm=2132017974;
 
-    public static final int level1_alarm_value=2132017965;
+    public static final int level1_alarm_value=2132017975;
 
-    public static final int level2_alarm=2132017966;
+    public static final int level2_alarm=2132017976;
 
-    public static final int level2_alarm_value=2132017967;
+    public static final int level2_alarm_value=2132017977;
 
-    public static final int level_1_alarm=2132017968;
+    public static final int level_1_alarm=2132017978;
 
-    public static final int level_2_alarm=2132017969;
+    public static final int level_2_alarm=2132017979;
 
-    public static final int life_service=2132018329;
+    public static final int life_service=2132018339;
 
-    public static final int light_pollution=2132017970;
+    public static final int light_pollution=2132017980;
 
-    public static final int location_str=2132017971;
+    public static final int location_str=2132017981;
 
-    public static final int login_out_str=2132017972;
+    public static final int login_out_str=2132017982;
 
-    public static final int login_out_success=2132017973;
+    public static final int login_out_success=2132017983;
 
-    public static final int login_pass_length=2132017974;
+    public static final int login_pass_length=2132017984;
 
-    public static final int login_qq_text=2132017975;
+    public static final int login_qq_text=2132017985;
 
     public static final int login_success=2132017671;
 
-    public static final int long_exposure_discomfort_of_susceptible=2132017976;
+    public static final int long_exposure_discomfort_of_susceptible=2132017986;
 
-    public static final int low_alarm=2132017977;
+    public static final int low_alarm=2132017987;
 
-    public static final int machinery_equipment_heavy_industry=2132018330;
+    public static final int machinery_equipment_heavy_industry=2132018340;
 
-    public static final int main_home_str=2132017978;
+    public static final int main_home_str=2132017988;
 
-    public static final int main_me_str=2132017979;
+    public static final int main_me_str=2132017989;
 
-    public static final int male_string=2132017980;
+    public static final int male_string=2132017990;
 
-    public static final int map_str=2132017981;
+    public static final int map_str=2132017991;
 
-    public static final int medical_equipment_or_devices=2132018331;
+    public static final int medical_equipment_or_devices=2132018341;
 
-    public static final int medical_nursing_health_hygiene=2132018332;
+    public static final int medical_nursing_health_hygiene=2132018342;
 
-    public static final int message_settings=2132017982;
+    public static final int message_settings=2132017992;
 
-    public static final int middle_str=2132017983;
+    public static final int middle_str=2132017993;
 
-    public static final int mine_address_text=2132017984;
+    public static final int mine_address_text=2132017994;
 
-    public static final int mine_cloud_name_text=2132017985;
+    public static final int mine_cloud_name_text=2132017995;
 
-    public static final int mine_contact_text=2132017986;
+    public static final int mine_contact_text=2132017996;
 
-    public static final int mine_diamond_text=2132017987;
+    public static final int mine_diamond_text=2132017997;
 
-    public static final int mine_gold_text=2132017988;
+    public static final int mine_gold_text=2132017998;
 
-    public static final int mine_information_text=2132017989;
+    public static final int mine_information_text=2132017999;
 
-    public static final int mine_platinum_text=2132017990;
+    public static final int mine_platinum_text=2132018000;
 
-    public static final int mine_regular_text=2132017991;
+    public static final int mine_regular_text=2132018001;
 
-    public static final int mine_scan_text=2132017992;
+    public static final int mine_scan_text=2132018002;
 
-    public static final int mine_silver_text=2132017993;
+    public static final int mine_silver_text=2132018003;
 
-    public static final int mining_smelting=2132018333;
+    public static final int mining_smelting=2132018343;
 
-    public static final int model_str=2132017994;
+    public static final int model_str=2132018004;
 
-    public static final int moderate_pollution=2132017995;
+    public static final int moderate_pollution=2132018005;
 
-    public static final int modifing=2132018238;
+    public static final int modifing=2132018248;
 
-    public static final int modify_payment_password=2132017996;
+    public static final int modify_payment_password=2132018006;
 
-    public static final int monday=2132017997;
+    public static final int monday=2132018007;
 
-    public static final int monitor=2132018239;
+    public static final int monitor=2132018249;
 
-    public static final int network_game=2132018334;
+    public static final int network_game=2132018344;
 
-    public static final int new_name_string=2132017998;
+    public static final int new_name_string=2132018008;
 
-    public static final int new_old_str=2132017999;
+    public static final int new_old_str=2132018009;
 
-    public static final int new_pass_str=2132018000;
+    public static final int new_pass_str=2132018010;
 
-    public static final int next_step=2132018001;
+    public static final int next_step=2132018011;
 
-    public static final int no_alarm=2132018002;
+    public static final int no_alarm=2132018012;
 
-    public static final int no_alarm_mode=2132018003;
+    public static final int no_alarm_mode=2132018013;
 
-    public static final int no_cash_str=2132018004;
+    public static final int no_cash_str=2132018014;
 
-    public static final int no_data=2132018372;
+    public static final int no_data=2132018382;
 
-    public static final int no_data_text=2132018005;
+    public static final int no_data_text=2132018015;
 
-    public static final int no_device_msg_str=2132018006;
+    public static final int no_device_msg_str=2132018016;
 
-    public static final int non_profit_organization=2132018335;
+    public static final int non_profit_organization=2132018345;
 
-    public static final int normal_activity=2132018007;
+    public static final int normal_activity=2132018017;
 
-    public static final int not_sys_message=2132018008;
+    public static final int not_sys_message=2132018018;
 
-    public static final int not_touch_poisonous=2132018009;
+    public static final int not_touch_poisonous=2132018019;
 
-    public static final int not_wx_text=2132018010;
+    public static final int not_wx_text=2132018020;
 
-    public static final int nothing=2132018011;
+    public static final int nothing=2132018021;
 
-    public static final int occupation=2132018336;
+    public static final int occupation=2132018346;
 
-    public static final int off_line_device=2132018012;
+    public static final int off_line_device=2132018022;
 
-    public static final int office_goods_facilities=2132018337;
+    public static final int office_goods_facilities=2132018347;
 
-    public static final int offline=2132018240;
+    public static final int offline=2132018250;
 
-    public static final int offline_str=2132018013;
+    public static final int offline_str=2132018023;
 
-    public static final int old_new_pass_str=2132018014;
+    public static final int old_new_pass_str=2132018024;
 
-    public static final int one_two_alarm_mode=2132018015;
+    public static final int one_two_alarm_mode=2132018025;
 
-    public static final int online=2132018241;
+    public static final int online=2132018251;
 
-    public static final int online_str=2132018016;
+    public static final int online_str=2132018026;
 
-    public static final int opinicn_string=2132018017;
+    public static final int opinicn_string=2132018027;
 
-    public static final int ordinary_member=2132018338;
+    public static final int ordinary_member=2132018348;
 
-    public static final int original_pass=2132018018;
+    public static final int original_pass=2132018028;
 
-    public static final int other=2132018339;
+    public static final int other=2132018349;
 
-    public static final int other_industries=2132018340;
+    public static final int other_industries=2132018350;
 
-    public static final int parmes_not_string=2132018019;
+    public static final int parmes_not_string=2132018093;
 
-    public static final int party_government_personnel=2132018341;
+    public static final int party_government_personnel=2132018351;
 
-    public static final int passport=2132018342;
+    public static final int passport=2132018352;
 
-    public static final int password_no_match=2132018242;
+    public static final int password_no_match=2132018252;
 
-    public static final int password_require=2132018020;
+    public static final int password_require=2132018094;
 
-    public static final int pay_pass_str=2132018021;
+    public static final int pay_pass_str=2132018095;
 
-    public static final int pay_success_str=2132018022;
+    public static final int pay_success_str=2132018096;
 
-    public static final int people_str=2132018023;
+    public static final int people_str=2132018097;
 
-    public static final int permission_send_messages=2132018271;
+    public static final int permission_send_messages=2132018281;
 
-    public static final int personal_center=2132018024;
+    public static final int personal_center=2132018098;
 
-    public static final int petroleum_chemical_mineral_Geology=2132018343;
+    public static final int petroleum_chemical_mineral_Geology=2132018353;
 
-    public static final int pharmaceutical_bioengineering=2132018344;
+    public static final int pharmaceutical_bioengineering=2132018354;
 
-    public static final int pic_back=2132018345;
+    public static final int pic_back=2132018355;
 
-    public static final int pic_front=2132018346;
+    public static final int pic_front=2132018356;
 
-    public static final int pic_p=2132018025;
+    public static final int pic_p=2132018099;
 
-    public static final int pic_str=2132018026;
+    public static final int pic_str=2132018100;
 
-    public static final int picture=2132018347;
+    public static final int picture=2132018357;
 
-    public static final int platinum_member=2132018348;
+    public static final int platinum_member=2132018358;
 
-    public static final int police_officer_card=2132018349;
+    public static final int police_officer_card=2132018359;
 
-    public static final int printing_packaging_papermaking=2132018350;
+    public static final int printing_packaging_papermaking=2132018360;
 
-    public static final int privacy_agreement=2132018027;
+    public static final int privacy_agreement=2132018101;
 
-    public static final int privacy_agreement_message=2132018028;
+    public static final int privacy_agreement_message=2132018102;
 
-    public static final int professional_services=2132018351;
+    public static final int professional_services=2132018361;
 
-    public static final int psd_complete_text=2132018093;
+    public static final int psd_complete_text=2132018103;
 
-    public static final int public_relations_marketing_exhibition=2132018352;
+    public static final int public_relations_marketing_exhibition=2132018362;
 
-    public static final int range=2132018094;
+    public static final int range=2132018104;
 
-    public static final int raw_materials_processing=2132018353;
+    public static final int raw_materials_processing=2132018363;
 
-    public static final int re_match=2132018095;
+    public static final int re_match=2132018105;
 
-    public static final int reacquire=2132018243;
+    public static final int reacquire=2132018253;
 
-    public static final int read_str=2132018096;
+    public static final int read_str=2132018106;
 
-    public static final int reading=2132018272;
+    public static final int reading=2132018282;
 
-    public static final int real_address_str=2132018097;
+    public static final int real_address_str=2132018107;
 
-    public static final int real_edit_address=2132018098;
+    public static final int real_edit_address=2132018108;
 
-    public static final int real_edit_str=2132018099;
+    public static final int real_edit_str=2132018109;
 
-    public static final int real_estate_development=2132018354;
+    public static final int real_estate_development=2132018364;
 
-    public static final int real_ids_str=2132018100;
+    public static final int real_ids_str=2132018110;
 
-    public static final int real_name_str=2132018101;
+    public static final int real_name_str=2132018111;
 
-    public static final int real_name_string=2132018102;
+    public static final int real_name_string=2132018112;
 
-    public static final int real_sex_str=2132018103;
+    public static final int real_sex_str=2132018113;
 
-    public static final int realty_management_business_center=2132018355;
+    public static final int realty_management_business_center=2132018365;
 
-    public static final int regist_agreement_text=2132018104;
+    public static final int regist_agreement_text=2132018114;
 
-    public static final int register_change=2132018105;
+    public static final int register_change=2132018115;
 
-    public static final int register_female_hint=2132018356;
+    public static final int register_female_hint=2132018366;
 
-    public static final int register_male_hint=2132018357;
+    public static final int register_male_hint=2132018367;
 
-    public static final int register_success_text=2132018106;
+    public static final int register_success_text=2132018116;
 
-    public static final int regular_close_str=2132018107;
+    public static final int regular_close_str=2132018118;
 
-    public static final int regular_open_str=2132018108;
+    public static final int regular_open_str=2132018119;
 
-    public static final int regular_pulse_str=2132018109;
+    public static final int regular_pulse_str=2132018120;
 
-    public static final int resend_in_seconds=2132018244;
+    public static final int resend_in_seconds=2132018254;
 
-    public static final int saturday=2132018110;
+    public static final int saturday=2132018121;
 
-    public static final int scene=2132018111;
+    public static final int scene=2132018122;
 
-    public static final int second_grade=2132018112;
+    public static final int second_grade=2132018123;
 
-    public static final int select_card=2132018358;
+    public static final int select_card=2132018368;
 
-    public static final int select_contact=2132018245;
+    public static final int select_contact=2132018255;
 
-    public static final int select_professional=2132018359;
+    public static final int select_professional=2132018369;
 
-    public static final int sergeant_certificate=2132018360;
+    public static final int sergeant_certificate=2132018370;
 
-    public static final int serious_pollution=2132018113;
+    public static final int serious_pollution=2132018124;
 
-    public static final int service_close_str=2132018114;
+    public static final int service_close_str=2132018125;
 
-    public static final int set=2132018273;
+    public static final int set=2132018283;
 
-    public static final int set_address=2132018278;
+    public static final int set_address=2132018288;
 
-    public static final int set_alarm_value=2132018115;
+    public static final int set_alarm_value=2132018126;
 
-    public static final int set_card_number=2132018277;
+    public static final int set_card_number=2132018287;
 
-    public static final int set_collection_cycle=2132018246;
+    public static final int set_collection_cycle=2132018256;
 
-    public static final int set_company=2132018275;
+    public static final int set_company=2132018285;
 
-    public static final int set_company_string=2132018116;
+    public static final int set_company_string=2132018127;
 
-    public static final int set_device_position=2132018118;
+    public static final int set_device_position=2132018138;
 
-    public static final int set_english=2132018119;
+    public static final int set_english=2132018139;
 
-    public static final int set_name=2132018276;
+    public static final int set_name=2132018286;
 
-    public static final int set_name_string=2132018120;
+    public static final int set_name_string=2132018140;
 
-    public static final int set_nickname=2132018274;
+    public static final int set_nickname=2132018284;
 
-    public static final int setting_string=2132018121;
+    public static final int setting_string=2132018141;
 
-    public static final int seventh_grade=2132018122;
+    public static final int seventh_grade=2132018142;
 
-    public static final int severe_pollution=2132018123;
+    public static final int severe_pollution=2132018143;
 
-    public static final int sex_text=2132018124;
+    public static final int sex_text=2132018144;
 
-    public static final int sh_str=2132018125;
+    public static final int sh_str=2132018145;
 
-    public static final int silver_member=2132018361;
+    public static final int silver_member=2132018371;
 
-    public static final int sixth_grade=2132018126;
+    public static final int sixth_grade=2132018146;
 
-    public static final int slave_change=2132018127;
+    public static final int slave_change=2132018147;
 
-    public static final int slight_pollution=2132018138;
+    public static final int slight_pollution=2132018148;
 
-    public static final int soldier=2132018362;
+    public static final int soldier=2132018372;
 
-    public static final int sort_by_alarm=2132018139;
+    public static final int sort_by_alarm=2132018149;
 
-    public static final int sort_by_gas=2132018140;
+    public static final int sort_by_gas=2132018150;
 
-    public static final int sort_by_name=2132018141;
+    public static final int sort_by_name=2132018151;
 
-    public static final int sort_by_num=2132018142;
+    public static final int sort_by_num=2132018152;
 
-    public static final int sort_by_online=2132018143;
+    public static final int sort_by_online=2132018153;
 
-    public static final int strip=2132018373;
+    public static final int strip=2132018383;
 
-    public static final int student=2132018363;
+    public static final int student=2132018373;
 
-    public static final int student_card=2132018364;
+    public static final int student_card=2132018374;
 
-    public static final int sub_pass_str=2132018144;
+    public static final int sub_pass_str=2132018154;
 
-    public static final int sunday=2132018145;
+    public static final int sunday=2132018155;
 
-    public static final int sys_str_close=2132018146;
+    public static final int sys_str_close=2132018156;
 
-    public static final int system_message=2132018147;
+    public static final int system_message=2132018157;
 
-    public static final int testing_certification=2132018365;
+    public static final int testing_certification=2132018375;
 
-    public static final int text_media_publishing=2132018366;
+    public static final int text_media_publishing=2132018376;
 
-    public static final int third_grade=2132018148;
+    public static final int third_grade=2132018158;
 
-    public static final int thursday=2132018149;
+    public static final int thursday=2132018159;
 
-    public static final int toxic_str=2132018150;
+    public static final int toxic_str=2132018160;
 
-    public static final int trade_import_export=2132018367;
+    public static final int trade_import_export=2132018377;
 
-    public static final int transportation_transportation_Logistics=2132018368;
+    public static final int transportation_transportation_Logistics=2132018378;
 
-    public static final int trust_device_str=2132018151;
+    public static final int trust_device_str=2132018161;
 
-    public static final int tuesday=2132018152;
+    public static final int tuesday=2132018162;
 
-    public static final int unbound_str=2132018231;
+    public static final int unbound_str=2132018241;
 
-    public static final int unemployed=2132018369;
+    public static final int unemployed=2132018379;
 
-    public static final int unhealthy_str=2132018153;
+    public static final int unhealthy_str=2132018163;
 
-    public static final int unit=2132018154;
+    public static final int unit=2132018164;
 
-    public static final int up_down_alarm_mode=2132018155;
+    public static final int up_down_alarm_mode=2132018165;
 
-    public static final int update_success_string=2132018156;
+    public static final int update_success_string=2132018166;
 
-    public static final int user_software_license=2132018247;
+    public static final int user_software_license=2132018257;
 
-    public static final int validation_str=2132018157;
+    public static final int validation_str=2132018167;
 
-    public static final int verification_code_sent_to=2132018248;
+    public static final int verification_code_sent_to=2132018258;
 
-    public static final int very_str=2132018158;
+    public static final int very_str=2132018168;
 
-    public static final int visa=2132018370;
+    public static final int visa=2132018380;
 
-    public static final int wednesday=2132018159;
+    public static final int wednesday=2132018169;
 
-    public static final int wholesale_retail=2132018371;
+    public static final int wholesale_retail=2132018381;
 
   }
 
@@ -2790,12 +2790,12 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static int[] Clock={ 0x7f0405ba, 0x7f0405bb, 0x7f0405bc, 0x7f0405bd, 0x7f0405be, 0x7f0405bf, 0x7f0405c0, 0x7f0405c1, 0x7f0405c2, 0x7f0405c3, 0x7f0405c4, 0x7f0405c5, 0x7f0405c6 };
+    public static int[] Clock={ 0x7f0405c6, 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb, 0x7f0405cc, 0x7f0405cd, 0x7f0405ce, 0x7f0405cf, 0x7f0405d0, 0x7f0405d1, 0x7f0405d2 };
 
-    public static int[] CountDownView={ 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb };
+    public static int[] CountDownView={ 0x7f0405d3, 0x7f0405d4, 0x7f0405d5, 0x7f0405d6, 0x7f0405d7 };
 
-    public static int[] CustomStatusView={ 0x7f0405cc, 0x7f0405cd, 0x7f0405ce, 0x7f0405cf, 0x7f0405d0 };
+    public static int[] CustomStatusView={ 0x7f0405d8, 0x7f0405d9, 0x7f0405da, 0x7f0405db, 0x7f0405dc };
 
-    public static int[] DashLine={ 0x7f0405d1, 0x7f0405d2, 0x7f0405d3, 0x7f0405d4 };
+    public static int[] DashLine={ 0x7f0405dd, 0x7f0405de, 0x7f0405df, 0x7f0405e0 };
   }
 }
