@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     @Override
                     public void run() {
                         dismissLoadingDialog();
-                        if (entity.getRet() == 200 && entity.getData().getLists() != null) {
+                        if (entity.getRet() == 200 && entity.getData() != null && entity.getData().getLists() != null) {
                             savePreference("token", "token", entity.getData().getLists().getToken());
                             savePreference("account", "account", account);
                             finish();
