@@ -82,4 +82,9 @@ public class Tencent {
     public com.tencent.connect.auth.QQToken getQQToken() {
         return new com.tencent.connect.auth.QQToken(appId, accessToken, openId);
     }
+
+    /** With the app's file provider authority (used for sharing files to QQ). */
+    public static Tencent createInstance(String appId, Context context, String authorities) {
+        return createInstance(appId, context);
+    }
 }

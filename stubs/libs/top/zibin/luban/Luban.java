@@ -1,4 +1,4 @@
-// Stand-in for Luban (image compression): writes the picture again as a JPEG (quality 80) in the cache folder when it is larger than ignoreBy KB, else hands back the file itself.
+// Stand-in for Luban (image compression): writes each picture again as a JPEG (quality 80) in the cache folder when it is larger than ignoreBy KB, else hands back the file itself.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import java.io.OutputStream;
 public class Luban {
 
     private final Context context;
-    private File file;
+    private final java.util.List<File> files = new java.util.ArrayList<>();
     private int ignoreBy = 100;
     private OnCompressListener listener;
 
@@ -28,12 +28,20 @@ public class Luban {
     }
 
     public Luban load(File file) {
-        this.file = file;
+        files.add(file);
         return this;
     }
 
     public Luban load(String path) {
-        this.file = new File(path);
+        files.add(new File(path));
+        return this;
+    }
+
+    /** Several pictures: each is compressed and handed to onSuccess in turn. */
+    public <T> Luban load(java.util.List<T> list) {
+        for (T item : list) {
+            files.add(item instanceof File ? (File) item : new File(String.valueOf(item)));
+        }
         return this;
     }
 
@@ -51,20 +59,22 @@ public class Luban {
         final Handler main = new Handler(Looper.getMainLooper());
         if (listener != null) listener.onStart();
         new Thread(() -> {
-            try {
-                final File out = compress();
-                main.post(() -> {
-                    if (listener != null) listener.onSuccess(out);
-                });
-            } catch (final IOException e) {
-                main.post(() -> {
-                    if (listener != null) listener.onError(e);
-                });
+            for (File file : files) {
+                try {
+                    final File out = compress(file);
+                    main.post(() -> {
+                        if (listener != null) listener.onSuccess(out);
+                    });
+                } catch (final IOException e) {
+                    main.post(() -> {
+                        if (listener != null) listener.onError(e);
+                    });
+                }
             }
         }).start();
     }
 
-    private File compress() throws IOException {
+    private File compress(File file) throws IOException {
         if (file == null || !file.exists()) throw new IOException("no such picture: " + file);
         if (file.length() <= ignoreBy * 1024L) return file;
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());

@@ -76,12 +76,13 @@ public class DialogUitl {
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    /** A wheel of the options with an OK button; OK hands back the option in the middle. */
-    public static void alertBottomWheelOption(Context context, final String[] list, final OnWheelViewClick click) {
+    /** A wheel of the options under the title, with an OK button; OK hands back the option in the middle. */
+    public static void alertBottomWheelOption(Context context, final String[] list, final OnWheelViewClick click, String title) {
         final WheelView wheel = new WheelView(context);
         wheel.setCyclic(false);
         wheel.setAdapter(new ArrayWheelAdapter<>(Arrays.asList(list)));
         new AlertDialog.Builder(context)
+                .setTitle(title)
                 .setView(wheel)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     if (click != null && list.length > 0) click.onClick(list[wheel.getCurrentItem()]);

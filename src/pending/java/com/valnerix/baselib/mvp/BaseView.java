@@ -1,5 +1,6 @@
 package com.valnerix.baselib.mvp;
 
+import android.app.Activity;
 import android.content.Context;
 
 public interface BaseView {
@@ -10,7 +11,13 @@ public interface BaseView {
 
     void dissmissLoading();
 
-    void finishActivity(int ret_code);
+    /** Closes the screen with this result code (a fragment closes its activity). */
+    default void finishActivity(int ret_code) {
+        if (getContext() instanceof Activity) {
+            ((Activity) getContext()).setResult(ret_code);
+            ((Activity) getContext()).finish();
+        }
+    }
 
     Context getContext();
 }

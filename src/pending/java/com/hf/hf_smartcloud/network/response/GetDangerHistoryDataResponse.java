@@ -21,7 +21,7 @@ public class GetDangerHistoryDataResponse extends JavaCommonResponse {
 
         private String add_time;
         private String alarm_number;
-        private String content;
+        private ContentBean content;
 
         public String getAdd_time() {
             return add_time;
@@ -39,12 +39,25 @@ public class GetDangerHistoryDataResponse extends JavaCommonResponse {
             this.alarm_number = alarm_number;
         }
 
-        public String getContent() {
+        public ContentBean getContent() {
             return content;
         }
 
-        public void setContent(String content) {
+        public void setContent(ContentBean content) {
             this.content = content;
+        }
+
+        public static class ContentBean implements Serializable {
+
+            private String danger_code;
+
+            public String getDanger_code() {
+                return danger_code;
+            }
+
+            public void setDanger_code(String danger_code) {
+                this.danger_code = danger_code;
+            }
         }
     }
 }

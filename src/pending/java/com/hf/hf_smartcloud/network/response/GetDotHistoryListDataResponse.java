@@ -20,7 +20,7 @@ public class GetDotHistoryListDataResponse extends JavaCommonResponse {
     public static class ListsBean implements Serializable {
 
         private String time;
-        private String value;
+        private float value;
 
         public String getTime() {
             return time;
@@ -30,11 +30,11 @@ public class GetDotHistoryListDataResponse extends JavaCommonResponse {
             this.time = time;
         }
 
-        public String getValue() {
+        public float getValue() {
             return value;
         }
 
-        public void setValue(String value) {
+        public void setValue(float value) {
             this.value = value;
         }
     }

@@ -32,9 +32,9 @@ public class GetLoginPasswordResponse extends JavaCommonResponse {
         private String industry;
         private String sex;
         private String pay_password;
-        private String id_card_data;
         private String id_card_front_pic;
         private String id_card_back_pic;
+        private IdCardDataBean id_card_data;
 
         public String getToken() {
             return token;
@@ -148,14 +148,6 @@ public class GetLoginPasswordResponse extends JavaCommonResponse {
             this.pay_password = pay_password;
         }
 
-        public String getId_card_data() {
-            return id_card_data;
-        }
-
-        public void setId_card_data(String id_card_data) {
-            this.id_card_data = id_card_data;
-        }
-
         public String getId_card_front_pic() {
             return id_card_front_pic;
         }
@@ -170,6 +162,72 @@ public class GetLoginPasswordResponse extends JavaCommonResponse {
 
         public void setId_card_back_pic(String id_card_back_pic) {
             this.id_card_back_pic = id_card_back_pic;
+        }
+
+        public IdCardDataBean getId_card_data() {
+            return id_card_data;
+        }
+
+        public void setId_card_data(IdCardDataBean id_card_data) {
+            this.id_card_data = id_card_data;
+        }
+
+        public static class IdCardDataBean implements Serializable {
+
+            private String name;
+            private String sex;
+            private String id_card;
+            private String sign_date;
+            private String expres_date;
+            private String address;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getSex() {
+                return sex;
+            }
+
+            public void setSex(String sex) {
+                this.sex = sex;
+            }
+
+            public String getId_card() {
+                return id_card;
+            }
+
+            public void setId_card(String id_card) {
+                this.id_card = id_card;
+            }
+
+            public String getSign_date() {
+                return sign_date;
+            }
+
+            public void setSign_date(String sign_date) {
+                this.sign_date = sign_date;
+            }
+
+            public String getExpres_date() {
+                return expres_date;
+            }
+
+            public void setExpres_date(String expres_date) {
+                this.expres_date = expres_date;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.hf.hf_smartcloud.network.response;
 import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetSystemDataResponse extends JavaCommonResponse {
 
@@ -18,18 +19,10 @@ public class GetSystemDataResponse extends JavaCommonResponse {
 
     public static class ListsBean implements Serializable {
 
-        private String qq;
         private String 地址;
         private String 联系号码;
         private String 邮箱;
-
-        public String getQq() {
-            return qq;
-        }
-
-        public void setQq(String qq) {
-            this.qq = qq;
-        }
+        private List<String> qq;
 
         public String get地址() {
             return 地址;
@@ -53,6 +46,14 @@ public class GetSystemDataResponse extends JavaCommonResponse {
 
         public void set邮箱(String 邮箱) {
             this.邮箱 = 邮箱;
+        }
+
+        public List<String> getQq() {
+            return qq;
+        }
+
+        public void setQq(List<String> qq) {
+            this.qq = qq;
         }
     }
 }

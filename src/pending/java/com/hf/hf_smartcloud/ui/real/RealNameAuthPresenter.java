@@ -58,7 +58,7 @@ public class RealNameAuthPresenter extends BasePresenterImpl<RealNameAuthContrac
         for (int i = 0; i <imagePath.size() ; i++) {
             image.add(new File(imagePath.get(i)));
         }
-       request.setFiles(image);
+       request.setFiles((ArrayList<File>) image);
         request.setRequestType(RequestType.POST);
         // The upload uses INFO_CODE, so onResultSuccess casts its response to
         // GetImageUploadDataResponse. The response for this id must be that type or the cast
