@@ -75,7 +75,6 @@ public class Tencent {
         return false;
     }
 
-    private String accessToken;
     private String expiresIn;
     private String openId;
 

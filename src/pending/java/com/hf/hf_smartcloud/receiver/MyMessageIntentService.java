@@ -17,7 +17,7 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
     private static final String TAG = "MyMessageIntentService";
 
     @Override
-    protected void onNotification(Context context, String s, String s1, Map<String, String> map) {
+    public void onNotification(Context context, String s, String s1, Map<String, String> map) {
         Log.e(TAG,"onNotification");
     }
 
@@ -26,28 +26,28 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
      * not read.
      */
     @Override
-    protected void onMessage(Context context, CPushMessage cPushMessage) {
+    public void onMessage(Context context, CPushMessage cPushMessage) {
         Log.e(TAG,"onMessage");
         //透传消息
     }
 
     @Override
-    protected void onNotificationOpened(Context context, String s, String s1, String s2) {
+    public void onNotificationOpened(Context context, String s, String s1, String s2) {
         Log.e(TAG,"onNotificationOpened");
     }
 
     @Override
-    protected void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
+    public void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
         Log.e(TAG,"onNotificationClickedWithNoAction");
     }
 
     @Override
-    protected void onNotificationRemoved(Context context, String s) {
+    public void onNotificationRemoved(Context context, String s) {
         Log.e(TAG,"onNotificationRemoved");
     }
 
     @Override
-    protected void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
+    public void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i, String s2, String s3) {
         Log.e(TAG,"onNotificationReceivedInApp");
     }
 }

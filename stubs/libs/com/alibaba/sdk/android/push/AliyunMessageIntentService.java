@@ -19,17 +19,17 @@ public abstract class AliyunMessageIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {}
 
-    protected abstract void onMessage(Context context, CPushMessage message);
+    public abstract void onMessage(Context context, CPushMessage message);
 
-    protected abstract void onNotification(Context context, String title, String summary, Map<String, String> extraMap);
+    public abstract void onNotification(Context context, String title, String summary, Map<String, String> extraMap);
 
-    protected abstract void onNotificationOpened(Context context, String title, String summary, String extraMap);
+    public abstract void onNotificationOpened(Context context, String title, String summary, String extraMap);
 
-    protected abstract void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap);
+    public abstract void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap);
 
-    protected abstract void onNotificationReceivedInApp(Context context, String title, String summary,
+    public abstract void onNotificationReceivedInApp(Context context, String title, String summary,
                                                      Map<String, String> extraMap, int openType, String openActivity,
                                                      String openUrl);
 
-    protected abstract void onNotificationRemoved(Context context, String messageId);
+    public abstract void onNotificationRemoved(Context context, String messageId);
 }
