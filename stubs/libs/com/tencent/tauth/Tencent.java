@@ -61,6 +61,7 @@ public class Tencent {
             answer.put("expires_in", 7776000);
             answer.put("msg", "");
             accessToken = answer.getString("access_token");
+            openId = answer.getString("openid");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

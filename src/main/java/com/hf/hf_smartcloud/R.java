@@ -2754,12 +2754,12 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static int[] Clock={ 0x7f0405c1, 0x7f0405c2, 0x7f0405c3, 0x7f0405c4, 0x7f0405c5, 0x7f0405c6, 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb, 0x7f0405cc, 0x7f0405cd };
+    public static int[] Clock={ 0x7f0405c6, 0x7f0405c7, 0x7f0405c8, 0x7f0405c9, 0x7f0405ca, 0x7f0405cb, 0x7f0405cc, 0x7f0405cd, 0x7f0405ce, 0x7f0405cf, 0x7f0405d0, 0x7f0405d1, 0x7f0405d2 };
 
-    public static int[] CountDownView={ 0x7f0405ce, 0x7f0405cf, 0x7f0405d0, 0x7f0405d1, 0x7f0405d2 };
+    public static int[] CountDownView={ 0x7f0405d3, 0x7f0405d4, 0x7f0405d5, 0x7f0405d6, 0x7f0405d7 };
 
-    public static int[] CustomStatusView={ 0x7f0405d3, 0x7f0405d4, 0x7f0405d5, 0x7f0405d6, 0x7f0405d7 };
+    public static int[] CustomStatusView={ 0x7f0405d8, 0x7f0405d9, 0x7f0405da, 0x7f0405db, 0x7f0405dc };
 
-    public static int[] DashLine={ 0x7f0405d8, 0x7f0405d9, 0x7f0405da, 0x7f0405db };
+    public static int[] DashLine={ 0x7f0405dd, 0x7f0405de, 0x7f0405df, 0x7f0405e0 };
   }
 }
