@@ -29,7 +29,7 @@ import com.hf.hf_smartcloud.R;
 import com.hf.hf_smartcloud.network.response.GetDotGroupsListDataResponse;
 import com.hf.hf_smartcloud.network.response.GetDotListDataResponse;
 import com.hf.hf_smartcloud.network.response.GetEqDotTypesDataResponse;
-import com.hf.hf_smartcloud.ui.add_group.addDeviceToGroupActivity;
+import com.hf.hf_smartcloud.ui.activity.facility.addDeviceToGroupActivity;
 import com.hf.hf_smartcloud.ui.convenient.ConvenientListActivity;
 import com.hf.hf_smartcloud.ui.convenient.itemlist.ConvenientItemListActivity;
 import com.hf.hf_smartcloud.ui.service.ControlCabinetActivity;
@@ -289,9 +289,8 @@ public class EquipmentListFragment extends MVPBaseFragment<EquipmentListContract
             } else if (type == 2) {
                 Intent intent = new Intent(context, addDeviceToGroupActivity.class);
                 intent.putExtra("name", mBean.getName());
-                // The id is sent as an int, so customer_dot_group_id must be numeric, or parseInt
-                // throws.
-                intent.putExtra("customer_dot_group_id", Integer.parseInt(mBean.getCustomer_dot_group_id()));
+                // The group screen reads the id as a string.
+                intent.putExtra("customer_dot_group_id", mBean.getCustomer_dot_group_id());
                 startActivity(intent);
             }
         }
