@@ -103,7 +103,10 @@ public class Tencent {
     }
 
     public com.tencent.connect.auth.QQToken getQQToken() {
-        return new com.tencent.connect.auth.QQToken(appId, accessToken, openId);
+        com.tencent.connect.auth.QQToken token = new com.tencent.connect.auth.QQToken(appId);
+        token.setOpenId(openId);
+        token.setAccessToken(accessToken, expiresIn);
+        return token;
     }
 
     /** With the app's file provider authority (used for sharing files to QQ). */

@@ -1,4 +1,5 @@
-// Stand-in for Luban (image compression): writes each picture again as a JPEG (quality 80) in the cache folder when it is larger than ignoreBy KB, else hands back the file itself.
+// Stand-in for Luban (image compressor): compresses each picture with Android's Bitmap (scaled down to at most
+// 1280 px on its long side, JPEG quality 60) into the app's cache; files under ignoreBy KB are handed on as they are.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -11,12 +12,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Luban {
 
     private final Context context;
-    private final java.util.List<File> files = new java.util.ArrayList<>();
-    private int ignoreBy = 100;
+    private final List<File> files = new ArrayList<>();
+    private int ignoreKb = 100;
     private OnCompressListener listener;
 
     private Luban(Context context) {
@@ -37,16 +40,15 @@ public class Luban {
         return this;
     }
 
-    /** Several pictures: each is compressed and handed to onSuccess in turn. */
-    public <T> Luban load(java.util.List<T> list) {
-        for (T item : list) {
+    public Luban load(List<?> list) {
+        for (Object item : list) {
             files.add(item instanceof File ? (File) item : new File(String.valueOf(item)));
         }
         return this;
     }
 
-    public Luban ignoreBy(int sizeKb) {
-        this.ignoreBy = sizeKb;
+    public Luban ignoreBy(int kb) {
+        ignoreKb = kb;
         return this;
     }
 
@@ -55,33 +57,43 @@ public class Luban {
         return this;
     }
 
+    /** Compresses on a worker thread; the listener hears on the main thread. */
     public void launch() {
         final Handler main = new Handler(Looper.getMainLooper());
-        if (listener != null) listener.onStart();
-        new Thread(() -> {
-            for (File file : files) {
+        final List<File> todo = new ArrayList<>(files);
+        for (final File file : todo) {
+            if (listener != null) listener.onStart();
+            new Thread(() -> {
                 try {
                     final File out = compress(file);
-                    main.post(() -> {
-                        if (listener != null) listener.onSuccess(out);
-                    });
-                } catch (final IOException e) {
-                    main.post(() -> {
-                        if (listener != null) listener.onError(e);
-                    });
+                    main.post(() -> { if (listener != null) listener.onSuccess(out); });
+                } catch (final IOException | RuntimeException e) {
+                    main.post(() -> { if (listener != null) listener.onError(e); });
                 }
-            }
-        }).start();
+            }).start();
+        }
     }
 
     private File compress(File file) throws IOException {
-        if (file == null || !file.exists()) throw new IOException("no such picture: " + file);
-        if (file.length() <= ignoreBy * 1024L) return file;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-        if (bitmap == null) throw new IOException("not a picture: " + file);
-        File out = new File(context.getCacheDir(), "luban_" + System.currentTimeMillis() + ".jpg");
-        try (OutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
+        if (file.length() <= ignoreKb * 1024L) return file;
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw new IOException("not a picture: " + file);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= 1280) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) throw new IOException("cannot decode " + file);
+        File dir = new File(context.getCacheDir(), "luban_disk_cache");
+        if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
+        File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+        try (OutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
+        } finally {
+            bitmap.recycle();
         }
         return out;
     }
