@@ -108,4 +108,9 @@ public class Tencent {
         token.setAccessToken(accessToken, expiresIn);
         return token;
     }
+
+    /** With the app's file provider authority (used for sharing files to QQ). */
+    public static Tencent createInstance(String appId, Context context, String authorities) {
+        return createInstance(appId, context);
+    }
 }
