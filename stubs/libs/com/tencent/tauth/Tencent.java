@@ -61,6 +61,7 @@ public class Tencent {
             answer.put("expires_in", 7776000);
             answer.put("msg", "");
             accessToken = answer.getString("access_token");
+            openId = answer.getString("openid");
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -73,5 +74,43 @@ public class Tencent {
     /** No QQ screen is ever started (login answers at once), so there is no result of one to hand on. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
+    }
+
+    private String expiresIn;
+    private String openId;
+
+    /** Login with parameters (scope, QR code, landscape): like login(activity, scope, listener). */
+    public int login(Activity activity, IUiListener listener, java.util.Map<String, Object> params) {
+        Object scope = params == null ? null : params.get(com.tencent.connect.common.Constants.KEY_SCOPE);
+        return login(activity, scope == null ? null : scope.toString(), listener);
+    }
+
+    public void setAccessToken(String accessToken, String expiresIn) {
+        this.accessToken = accessToken;
+        this.expiresIn = expiresIn;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public com.tencent.connect.auth.QQToken getQQToken() {
+        com.tencent.connect.auth.QQToken token = new com.tencent.connect.auth.QQToken(appId);
+        token.setOpenId(openId);
+        token.setAccessToken(accessToken, expiresIn);
+        return token;
+    }
+
+    /** With the app's file provider authority (used for sharing files to QQ). */
+    public static Tencent createInstance(String appId, Context context, String authorities) {
+        return createInstance(appId, context);
     }
 }
