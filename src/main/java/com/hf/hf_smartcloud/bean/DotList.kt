@@ -32,7 +32,7 @@ data class DotList @JvmOverloads constructor(
     val electric: String? = null,//剩余电量
     val rssi: Any? = null,
     val sos: Any? = null,
-    val countdown: Int = -1
+    val countdown: Long = -1
 ) : JavaCommonResponse(), Serializable, Comparable<DotList> {
 
     /**

@@ -18,7 +18,7 @@ class MapPopView : FrameLayout {
 
     private var kArrorHeight = 0f
     var dotId = ""
-    var gpsDic: Map<String, Any>? = null
+    var gpsDic: Map<String, Any> = emptyMap()
     private val kPortraitMargin = 10f
     private val kPortraitWidth = 50f
     private val kPortraitHeight = 50f

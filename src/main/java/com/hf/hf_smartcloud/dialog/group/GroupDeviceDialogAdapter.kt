@@ -158,7 +158,7 @@ class GroupDeviceDialogAdapter(
      */
     private fun setCameraListView(dotList: CameraData, holder: ViewHolder, position: Int) {
         // Any value other than 1, including 0 and unexpected codes, renders as offline.
-        if (dotList.isOnline() == 1) {
+        if (dotList.isOnline == 1) {
             holder.binding.isOnlineTextView.setText(context.getString(R.string.online_str))
             holder.binding.wifiIsNo.setImageResource(R.mipmap.wifi_icon)
             holder.binding.wifiIsNo
