@@ -1,21 +1,16 @@
-// Stand-in for the QQ open SDK: a listener whose callbacks do nothing unless overridden.
+// Stand-in for the QQ open SDK: a listener that ignores every outcome it is not overridden for.
 package com.tencent.tauth;
 
-public abstract class DefaultUiListener implements IUiListener {
+public class DefaultUiListener implements IUiListener {
+    @Override
+    public void onComplete(Object response) {}
 
     @Override
-    public void onComplete(Object response) {
-    }
+    public void onError(UiError error) {}
 
     @Override
-    public void onError(UiError error) {
-    }
+    public void onCancel() {}
 
     @Override
-    public void onCancel() {
-    }
-
-    @Override
-    public void onWarning(int code) {
-    }
+    public void onWarning(int code) {}
 }

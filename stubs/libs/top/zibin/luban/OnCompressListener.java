@@ -1,10 +1,9 @@
-// Stand-in for Luban (image compression): writes the picture again as a JPEG (quality 80) in the cache folder when it is larger than ignoreBy KB, else hands back the file itself.
+// Stand-in for Luban (image compressor): told when a compression starts, of each compressed file, and of errors.
 package top.zibin.luban;
 
 import java.io.File;
 
 public interface OnCompressListener {
-
     void onStart();
 
     void onSuccess(File file);

@@ -1,27 +1,33 @@
-// Stand-in for the QQ open SDK: the (never valid) session of a QQ sign-in.
+// Stand-in for the QQ open SDK: the app id, open id and access token of a QQ session.
 package com.tencent.connect.auth;
 
 public class QQToken {
 
     private final String appId;
-    private final String accessToken;
-    private final String openId;
+    private String openId;
+    private String accessToken;
 
-    public QQToken(String appId, String accessToken, String openId) {
+    public QQToken(String appId) {
         this.appId = appId;
-        this.accessToken = accessToken;
-        this.openId = openId;
     }
 
     public String getAppId() {
         return appId;
     }
 
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
     public String getAccessToken() {
         return accessToken;
     }
 
-    public String getOpenId() {
-        return openId;
+    public void setAccessToken(String accessToken, String expiresIn) {
+        this.accessToken = accessToken;
     }
 }
