@@ -219,11 +219,11 @@ public final class R {
 
     public static final int address_country_code_text=2131363372;
 
-    public static final int address_default=2131363990;
+    public static final int address_default=2131363981;
 
     public static final int address_detail_edit_text=2131363351;
 
-    public static final int address_detail_text_view=2131363991;
+    public static final int address_detail_text_view=2131363982;
 
     public static final int address_dialog_title=2131363618;
 
@@ -233,13 +233,13 @@ public final class R {
 
     public static final int address_iphone_edit_text=2131363348;
 
-    public static final int address_iphone_text_view=2131363992;
+    public static final int address_iphone_text_view=2131363983;
 
     public static final int address_layout=2131363556;
 
     public static final int address_name_edit_text=2131363347;
 
-    public static final int address_name_text_view=2131363993;
+    public static final int address_name_text_view=2131363984;
 
     public static final int address_text_view=2131363677;
 
@@ -263,13 +263,13 @@ public final class R {
 
     public static final int bottom_bar_layout=2131363422;
 
-    public static final int bottom_layout=2131363921;
+    public static final int bottom_layout=2131363912;
 
-    public static final int bottom_tabs_item_img=2131364144;
+    public static final int bottom_tabs_item_img=2131364138;
 
-    public static final int bottom_tabs_item_tv=2131364145;
+    public static final int bottom_tabs_item_tv=2131364139;
 
-    public static final int bounce_scroll_view=2131363972;
+    public static final int bounce_scroll_view=2131363963;
 
     public static final int bt_login=2131363637;
 
@@ -311,7 +311,7 @@ public final class R {
 
     public static final int btn_next=2131363578;
 
-    public static final int btn_no=2131364031;
+    public static final int btn_no=2131364025;
 
     public static final int btn_ok=2131363584;
 
@@ -319,7 +319,7 @@ public final class R {
 
     public static final int btn_set=2131363373;
 
-    public static final int btn_yes=2131364032;
+    public static final int btn_yes=2131364026;
 
     public static final int button_full=2131363423;
 
@@ -335,7 +335,7 @@ public final class R {
 
     public static final int cache_text_view=2131363729;
 
-    public static final int camera=2131363980;
+    public static final int camera=2131363971;
 
     public static final int cancel_close=2131363817;
 
@@ -379,9 +379,9 @@ public final class R {
 
     public static final int chart_today_alarm_data=2131363491;
 
-    public static final int chaunganqi=2131364028;
+    public static final int chaunganqi=2131364022;
 
-    public static final int check=2131363994;
+    public static final int check=2131363985;
 
     public static final int check_image_view=2131362056;
 
@@ -389,13 +389,13 @@ public final class R {
 
     public static final int chinese_layout=2131363623;
 
-    public static final int choose_mem=2131364000;
+    public static final int choose_mem=2131363991;
 
     public static final int close_text_view=2131364210;
 
     public static final int close_viesd=2131363845;
 
-    public static final int close_view_image=2131363975;
+    public static final int close_view_image=2131363966;
 
     public static final int coefficient_text_view=2131362090;
 
@@ -431,7 +431,7 @@ public final class R {
 
     public static final int country_code_edit_layout=2131363643;
 
-    public static final int create_text_view=2131363913;
+    public static final int create_text_view=2131363904;
 
     public static final int cv_password_forget_countdown=2131363607;
 
@@ -441,7 +441,7 @@ public final class R {
 
     public static final int cycle_two_text=2131362127;
 
-    public static final int day_text=2131363905;
+    public static final int day_text=2131363896;
 
     public static final int default_address_switch=2131363352;
 
@@ -453,15 +453,15 @@ public final class R {
 
     public static final int del_image=2131363594;
 
-    public static final int del_image_view=2131363899;
+    public static final int del_image_view=2131363890;
 
     public static final int del_num_text=2131362135;
 
     public static final int del_text=2131363595;
 
-    public static final int delete_image=2131363989;
+    public static final int delete_image=2131363980;
 
-    public static final int delete_text_click=2131364022;
+    public static final int delete_text_click=2131364016;
 
     public static final int desc_text_view=2131362140;
 
@@ -513,7 +513,7 @@ public final class R {
 
     public static final int dpv_year=2131363828;
 
-    public static final int edit_number_text_view=2131363965;
+    public static final int edit_number_text_view=2131363956;
 
     public static final int edit_text_view=2131362218;
 
@@ -521,9 +521,9 @@ public final class R {
 
     public static final int ele_text_view=2131363681;
 
-    public static final int email_image_view=2131363997;
+    public static final int email_image_view=2131363988;
 
-    public static final int email_text_view=2131363892;
+    public static final int email_text_view=2131363883;
 
     public static final int end1=2131363496;
 
@@ -537,37 +537,37 @@ public final class R {
 
     public static final int english_layout=2131363625;
 
-    public static final int ep_image_view=2131363947;
+    public static final int ep_image_view=2131363938;
 
-    public static final int ep_text_view=2131363948;
+    public static final int ep_text_view=2131363939;
 
     public static final int eq_all_del_layout=2131363598;
 
     public static final int eq_all_read_layout=2131363597;
 
-    public static final int eq_concentration_text=2131364004;
+    public static final int eq_concentration_text=2131363995;
 
-    public static final int eq_device_class_text=2131364010;
+    public static final int eq_device_class_text=2131364001;
 
-    public static final int eq_device_code_text=2131364007;
+    public static final int eq_device_code_text=2131363998;
 
-    public static final int eq_device_gas_text=2131364009;
+    public static final int eq_device_gas_text=2131364000;
 
-    public static final int eq_device_name_text=2131364006;
+    public static final int eq_device_name_text=2131363997;
 
-    public static final int eq_device_probe_text=2131364008;
+    public static final int eq_device_probe_text=2131363999;
 
-    public static final int eq_device_time_text=2131364011;
+    public static final int eq_device_time_text=2131364002;
 
-    public static final int eq_gesture_view_pager=2131363895;
+    public static final int eq_gesture_view_pager=2131363886;
 
-    public static final int eq_message_del_check=2131364002;
+    public static final int eq_message_del_check=2131363993;
 
-    public static final int eq_time_goods_text=2131363896;
+    public static final int eq_time_goods_text=2131363887;
 
-    public static final int eq_time_text_view=2131364001;
+    public static final int eq_time_text_view=2131363992;
 
-    public static final int eq_unit_text_view=2131364005;
+    public static final int eq_unit_text_view=2131363996;
 
     public static final int equip_dot_id_text=2131363441;
 
@@ -583,11 +583,11 @@ public final class R {
 
     public static final int equip_type_text=2131363857;
 
-    public static final int equipment_alarm_layout=2131363953;
+    public static final int equipment_alarm_layout=2131363944;
 
     public static final int errorRestart=2131363600;
 
-    public static final int error_data_layout=2131363955;
+    public static final int error_data_layout=2131363946;
 
     public static final int error_msg_view=2131363429;
 
@@ -661,7 +661,7 @@ public final class R {
 
     public static final int forget_pwd_layout=2131362269;
 
-    public static final int fragment4=2131363880;
+    public static final int fragment4=2131363871;
 
     public static final int gas_layout_view=2131362279;
 
@@ -683,37 +683,37 @@ public final class R {
 
     public static final int group_recycler_view=2131362296;
 
-    public static final int help_image_recycler_view=2131363966;
+    public static final int help_image_recycler_view=2131363957;
 
-    public static final int help_list_view=2131363974;
+    public static final int help_list_view=2131363965;
 
     public static final int history_image=2131362309;
 
     public static final int history_layout=2131362310;
 
-    public static final int home_bar_text_view=2131363922;
+    public static final int home_bar_text_view=2131363913;
 
-    public static final int home_equipment_image_view=2131363943;
+    public static final int home_equipment_image_view=2131363934;
 
-    public static final int home_equipment_text_view=2131363942;
+    public static final int home_equipment_text_view=2131363933;
 
-    public static final int home_equipment_title_text=2131363941;
+    public static final int home_equipment_title_text=2131363932;
 
-    public static final int home_message_image_view=2131363946;
+    public static final int home_message_image_view=2131363937;
 
-    public static final int home_message_text_view=2131363945;
+    public static final int home_message_text_view=2131363936;
 
-    public static final int home_progress_bar=2131363923;
+    public static final int home_progress_bar=2131363914;
 
-    public static final int home_scan_image=2131363951;
+    public static final int home_scan_image=2131363942;
 
-    public static final int home_system_message_image=2131363952;
+    public static final int home_system_message_image=2131363943;
 
-    public static final int home_system_message_title=2131363944;
+    public static final int home_system_message_title=2131363935;
 
     public static final int home_wave_view=2131362342;
 
-    public static final int hour_text=2131363906;
+    public static final int hour_text=2131363897;
 
     public static final int hour_time=2131362347;
 
@@ -727,7 +727,7 @@ public final class R {
 
     public static final int icon1=2131362351;
 
-    public static final int icon_add=2131363967;
+    public static final int icon_add=2131363958;
 
     public static final int icon_layout_view=2131363446;
 
@@ -737,17 +737,17 @@ public final class R {
 
     public static final int id_card_text_view=2131363696;
 
-    public static final int im_alarm=2131363924;
+    public static final int im_alarm=2131363915;
 
-    public static final int im_msg=2131363925;
+    public static final int im_msg=2131363916;
 
-    public static final int im_normal=2131363926;
+    public static final int im_normal=2131363917;
 
-    public static final int im_push=2131363927;
+    public static final int im_push=2131363918;
 
-    public static final int im_scan=2131363928;
+    public static final int im_scan=2131363919;
 
-    public static final int im_system=2131363929;
+    public static final int im_system=2131363920;
 
     public static final int im_view1=2131363472;
 
@@ -755,7 +755,7 @@ public final class R {
 
     public static final int im_view3=2131363474;
 
-    public static final int im_view4=2131363930;
+    public static final int im_view4=2131363921;
 
     public static final int imag3=2131362360;
 
@@ -763,15 +763,15 @@ public final class R {
 
     public static final int image1=2131362362;
 
-    public static final int image2=2131364003;
+    public static final int image2=2131363994;
 
     public static final int image3=2131362363;
 
     public static final int image4=2131362364;
 
-    public static final int image_view=2131364088;
+    public static final int image_view=2131364082;
 
-    public static final int img=2131363968;
+    public static final int img=2131363959;
 
     public static final int img_alarm_full=2131362372;
 
@@ -805,17 +805,17 @@ public final class R {
 
     public static final int img_id_qrcode=2131363447;
 
-    public static final int img_phone=2131364030;
+    public static final int img_phone=2131364024;
 
-    public static final int img_plus=2131364012;
+    public static final int img_plus=2131364003;
 
     public static final int img_qrcode=2131362376;
 
     public static final int img_real_time_full=2131363498;
 
-    public static final int img_search=2131363916;
+    public static final int img_search=2131363907;
 
-    public static final int img_sel=2131363995;
+    public static final int img_sel=2131363986;
 
     public static final int img_signal=2131363499;
 
@@ -825,21 +825,21 @@ public final class R {
 
     public static final int info_fragment_title=2131363747;
 
-    public static final int invoice_layout=2131363973;
+    public static final int invoice_layout=2131363964;
 
     public static final int ip_layout_view=2131363448;
 
     public static final int ip_text_view=2131363449;
 
-    public static final int iphone_image_view=2131363998;
+    public static final int iphone_image_view=2131363989;
 
     public static final int iphone_layout_view=2131363570;
 
-    public static final int iphone_text_view=2131363893;
+    public static final int iphone_text_view=2131363884;
 
-    public static final int iphone_time_text=2131364023;
+    public static final int iphone_time_text=2131364017;
 
-    public static final int iphone_type_text=2131364024;
+    public static final int iphone_type_text=2131364018;
 
     public static final int is_online_text_view=2131363849;
 
@@ -889,11 +889,11 @@ public final class R {
 
     public static final int iv_search=2131363475;
 
-    public static final int iv_select_icon=2131364025;
+    public static final int iv_select_icon=2131364019;
 
     public static final int iv_send_code=2131363602;
 
-    public static final int iv_toast=2131364206;
+    public static final int iv_toast=2131364200;
 
     public static final int iv_triangle=2131362434;
 
@@ -937,7 +937,7 @@ public final class R {
 
     public static final int left_text_view=2131363369;
 
-    public static final int leixing=2131364029;
+    public static final int leixing=2131364023;
 
     public static final int line1=2131362027;
 
@@ -947,7 +947,7 @@ public final class R {
 
     public static final int linear1=2131363619;
 
-    public static final int linear2=2131363907;
+    public static final int linear2=2131363898;
 
     public static final int linearLayoutCompat=2131363469;
 
@@ -961,7 +961,7 @@ public final class R {
 
     public static final int ll_account=2131362099;
 
-    public static final int ll_account_safe=2131363881;
+    public static final int ll_account_safe=2131363872;
 
     public static final int ll_address=2131363405;
 
@@ -985,17 +985,17 @@ public final class R {
 
     public static final int ll_countryCode=2131363646;
 
-    public static final int ll_device=2131364013;
+    public static final int ll_device=2131364004;
 
     public static final int ll_end_time=2131363408;
 
-    public static final int ll_general_set=2131363882;
+    public static final int ll_general_set=2131363873;
 
-    public static final int ll_group=2131364019;
+    public static final int ll_group=2131364010;
 
-    public static final int ll_help=2131363917;
+    public static final int ll_help=2131363908;
 
-    public static final int ll_help_center=2131363883;
+    public static final int ll_help_center=2131363874;
 
     public static final int ll_language=2131363661;
 
@@ -1023,19 +1023,19 @@ public final class R {
 
     public static final int ll_real_time_data=2131363501;
 
-    public static final int ll_scan=2131363884;
+    public static final int ll_scan=2131363875;
 
     public static final int ll_sex=2131363411;
 
     public static final int ll_start_time=2131363412;
 
-    public static final int ll_ticket_qualification=2131363885;
+    public static final int ll_ticket_qualification=2131363876;
 
     public static final int ll_today_alarm_chart=2131363502;
 
     public static final int ll_today_alarm_data=2131363503;
 
-    public static final int ll_vip=2131363886;
+    public static final int ll_vip=2131363877;
 
     public static final int ll_zone=2131364220;
 
@@ -1075,9 +1075,9 @@ public final class R {
 
     public static final int lv_poi=2131363579;
 
-    public static final int mPswEditText=2131363976;
+    public static final int mPswEditText=2131363967;
 
-    public static final int macstr=2131364017;
+    public static final int macstr=2131364008;
 
     public static final int mapView=2131362502;
 
@@ -1093,7 +1093,7 @@ public final class R {
 
     public static final int mi_text_view=2131362537;
 
-    public static final int mine_ac_text=2131363957;
+    public static final int mine_ac_text=2131363948;
 
     public static final int mine_account_security_layout=2131363341;
 
@@ -1105,17 +1105,17 @@ public final class R {
 
     public static final int mine_img_bg=2131363733;
 
-    public static final int mine_nick_name_text=2131363958;
+    public static final int mine_nick_name_text=2131363949;
 
-    public static final int mine_pay_pass_layout=2131363961;
+    public static final int mine_pay_pass_layout=2131363952;
 
     public static final int mine_scan_layout=2131362556;
 
     public static final int mine_title=2131363452;
 
-    public static final int mine_vip_layout=2131363971;
+    public static final int mine_vip_layout=2131363962;
 
-    public static final int mine_vip_text=2131363970;
+    public static final int mine_vip_text=2131363961;
 
     public static final int minute_time=2131362558;
 
@@ -1133,13 +1133,13 @@ public final class R {
 
     public static final int msg_recycler_view=2131363358;
 
-    public static final int name_edit_view=2131363914;
+    public static final int name_edit_view=2131363905;
 
     public static final int name_layout=2131363699;
 
     public static final int name_layout_view=2131363453;
 
-    public static final int name_text=2131363908;
+    public static final int name_text=2131363899;
 
     public static final int name_view=2131363558;
 
@@ -1149,9 +1149,9 @@ public final class R {
 
     public static final int navi_device=2131364225;
 
-    public static final int nested_view=2131363912;
+    public static final int nested_view=2131363903;
 
-    public static final int no_text_view=2131363900;
+    public static final int no_text_view=2131363891;
 
     public static final int num_count_text_view=2131362646;
 
@@ -1221,9 +1221,9 @@ public final class R {
 
     public static final int percent_text=2131362707;
 
-    public static final int personal_help_layout=2131363959;
+    public static final int personal_help_layout=2131363950;
 
-    public static final int personal_setting_layout=2131363960;
+    public static final int personal_setting_layout=2131363951;
 
     public static final int pgb_battery=2131363683;
 
@@ -1233,9 +1233,9 @@ public final class R {
 
     public static final int plus_top_line=2131362712;
 
-    public static final int poi_address_details_text=2131364026;
+    public static final int poi_address_details_text=2131364020;
 
-    public static final int poi_address_name_text=2131364027;
+    public static final int poi_address_name_text=2131364021;
 
     public static final int poi_image_view=2131362715;
 
@@ -1261,11 +1261,11 @@ public final class R {
 
     public static final int pulse_text_view=2131364211;
 
-    public static final int push_layout=2131363956;
+    public static final int push_layout=2131363947;
 
     public static final int pwd_text_view=2131363457;
 
-    public static final int qq_text_view=2131363894;
+    public static final int qq_text_view=2131363885;
 
     public static final int quip_ids_text_view=2131363847;
 
@@ -1281,7 +1281,7 @@ public final class R {
 
     public static final int real_before_image=2131363701;
 
-    public static final int real_layout_view=2131363962;
+    public static final int real_layout_view=2131363953;
 
     public static final int recyclerView=2131363468;
 
@@ -1289,7 +1289,7 @@ public final class R {
 
     public static final int recycler_view=2131363783;
 
-    public static final int recycler_view_test_item_person_name_tv=2131363870;
+    public static final int recycler_view_test_item_person_name_tv=2131364202;
 
     public static final int recyclermessage=2131363664;
 
@@ -1337,17 +1337,17 @@ public final class R {
 
     public static final int rv_pick=2131363589;
 
-    public static final int sb_count=2131363871;
+    public static final int sb_count=2131364203;
 
-    public static final int sb_date=2131363872;
+    public static final int sb_date=2131364204;
 
-    public static final int sb_mac=2131363873;
+    public static final int sb_mac=2131364205;
 
-    public static final int sb_name=2131363874;
+    public static final int sb_name=2131364206;
 
-    public static final int sb_zt=2131363875;
+    public static final int sb_zt=2131364207;
 
-    public static final int scan_equip_image=2131363897;
+    public static final int scan_equip_image=2131363888;
 
     public static final int scrol=2131363674;
 
@@ -1355,27 +1355,27 @@ public final class R {
 
     public static final int scroll_view=2131362806;
 
-    public static final int search_help_edit_text=2131363969;
+    public static final int search_help_edit_text=2131363960;
 
     public static final int second_layout=2131363433;
 
-    public static final int second_text_view=2131363977;
+    public static final int second_text_view=2131363968;
 
-    public static final int security_iphone_text=2131363963;
+    public static final int security_iphone_text=2131363954;
 
-    public static final int select_check_box=2131363901;
+    public static final int select_check_box=2131363892;
 
-    public static final int send_code_text_view=2131363978;
+    public static final int send_code_text_view=2131363969;
 
-    public static final int send_tit=2131363979;
+    public static final int send_tit=2131363970;
 
     public static final int senior_text_view=2131362825;
 
-    public static final int service_msg_image=2131363950;
+    public static final int service_msg_image=2131363941;
 
     public static final int service_recycler_view=2131362827;
 
-    public static final int service_text_view=2131363949;
+    public static final int service_text_view=2131363940;
 
     public static final int service_time_text_view=2131363458;
 
@@ -1425,9 +1425,9 @@ public final class R {
 
     public static final int smart_refresh=2131363591;
 
-    public static final int sms_layout=2131363909;
+    public static final int sms_layout=2131363900;
 
-    public static final int sms_num_text=2131363910;
+    public static final int sms_num_text=2131363901;
 
     public static final int sort_image_view=2131363476;
 
@@ -1445,23 +1445,23 @@ public final class R {
 
     public static final int submit_one=2131363573;
 
-    public static final int submit_text_view=2131363902;
+    public static final int submit_text_view=2131363893;
 
     public static final int sure_text_view=2131363841;
 
     public static final int swipemessage=2131363665;
 
-    public static final int system_message_layout=2131363954;
+    public static final int system_message_layout=2131363945;
 
     public static final int tab_layout=2131362904;
 
-    public static final int tab_layout_view=2131363898;
+    public static final int tab_layout_view=2131363889;
 
-    public static final int tab_left_image_view=2131363984;
+    public static final int tab_left_image_view=2131363975;
 
-    public static final int tab_text_one_view=2131363985;
+    public static final int tab_text_one_view=2131363976;
 
-    public static final int tab_text_two_view=2131363986;
+    public static final int tab_text_two_view=2131363977;
 
     public static final int text=2131362057;
 
@@ -1477,11 +1477,11 @@ public final class R {
 
     public static final int text6=2131363620;
 
-    public static final int text7=2131364020;
+    public static final int text7=2131364011;
 
-    public static final int text8=2131364021;
+    public static final int text8=2131364012;
 
-    public static final int textView=2131364089;
+    public static final int textView=2131364083;
 
     public static final int text_fail=2131363616;
 
@@ -1489,9 +1489,9 @@ public final class R {
 
     public static final int text_open=2131362939;
 
-    public static final int text_title=2131363982;
+    public static final int text_title=2131363973;
 
-    public static final int text_view=2131363903;
+    public static final int text_view=2131363894;
 
     public static final int text_view_1=2131362940;
 
@@ -1499,7 +1499,7 @@ public final class R {
 
     public static final int text_view_3=2131362942;
 
-    public static final int text_view_5=2131363911;
+    public static final int text_view_5=2131363902;
 
     public static final int three_login=2131363630;
 
@@ -1521,7 +1521,7 @@ public final class R {
 
     public static final int time_view_text=2131363858;
 
-    public static final int tips=2131363876;
+    public static final int tips=2131363870;
 
     public static final int title=2131362058;
 
@@ -1581,7 +1581,7 @@ public final class R {
 
     public static final int trip_image_view=2131363686;
 
-    public static final int trust_layout_view=2131363964;
+    public static final int trust_layout_view=2131363955;
 
     public static final int tvBj=2131363670;
 
@@ -1601,7 +1601,7 @@ public final class R {
 
     public static final int tv_agreement=2131363832;
 
-    public static final int tv_alarm=2131363931;
+    public static final int tv_alarm=2131363922;
 
     public static final int tv_alarm_num=2131363478;
 
@@ -1625,7 +1625,7 @@ public final class R {
 
     public static final int tv_birthday=2131362113;
 
-    public static final int tv_bt=2131363877;
+    public static final int tv_bt=2131364013;
 
     public static final int tv_cancel=2131363012;
 
@@ -1665,7 +1665,7 @@ public final class R {
 
     public static final int tv_data=2131363732;
 
-    public static final int tv_device_code=2131364014;
+    public static final int tv_device_code=2131364005;
 
     public static final int tv_device_count=2131363029;
 
@@ -1677,7 +1677,7 @@ public final class R {
 
     public static final int tv_downTimer=2131363786;
 
-    public static final int tv_email=2131363918;
+    public static final int tv_email=2131363909;
 
     public static final int tv_end_time=2131363417;
 
@@ -1687,7 +1687,7 @@ public final class R {
 
     public static final int tv_forget_pwd=2131363638;
 
-    public static final int tv_fpgl=2131363887;
+    public static final int tv_fpgl=2131363878;
 
     public static final int tv_gas=2131363520;
 
@@ -1801,17 +1801,17 @@ public final class R {
 
     public static final int tv_note=2131363115;
 
-    public static final int tv_num=2131364015;
+    public static final int tv_num=2131364006;
 
     public static final int tv_occupation_type=2131363418;
 
-    public static final int tv_online=2131364016;
+    public static final int tv_online=2131364007;
 
     public static final int tv_online_num=2131363483;
 
     public static final int tv_online_today_num=2131363533;
 
-    public static final int tv_ontent=2131363878;
+    public static final int tv_ontent=2131364014;
 
     public static final int tv_origin=2131363117;
 
@@ -1819,7 +1819,7 @@ public final class R {
 
     public static final int tv_percent=2131363534;
 
-    public static final int tv_phone=2131363919;
+    public static final int tv_phone=2131363910;
 
     public static final int tv_ppm=2131363535;
 
@@ -1831,7 +1831,7 @@ public final class R {
 
     public static final int tv_profession=2131362119;
 
-    public static final int tv_qq=2131363920;
+    public static final int tv_qq=2131363911;
 
     public static final int tv_rank=2131362120;
 
@@ -1867,23 +1867,23 @@ public final class R {
 
     public static final int tv_submit=2131363344;
 
-    public static final int tv_system=2131363932;
+    public static final int tv_system=2131363923;
 
-    public static final int tv_tel=2131363996;
+    public static final int tv_tel=2131363987;
 
-    public static final int tv_text2=2131363933;
+    public static final int tv_text2=2131363924;
 
-    public static final int tv_text3=2131363934;
+    public static final int tv_text3=2131363925;
 
-    public static final int tv_text4=2131363935;
+    public static final int tv_text4=2131363926;
 
-    public static final int tv_text5=2131363936;
+    public static final int tv_text5=2131363927;
 
     public static final int tv_time=2131363782;
 
     public static final int tv_title=2131363151;
 
-    public static final int tv_toast=2131364207;
+    public static final int tv_toast=2131364201;
 
     public static final int tv_today_alarm=2131363539;
 
@@ -1911,7 +1911,7 @@ public final class R {
 
     public static final int tv_today_yesterday_percent=2131363161;
 
-    public static final int tv_type=2131363879;
+    public static final int tv_type=2131364015;
 
     public static final int tv_unit=2131363550;
 
@@ -1925,29 +1925,29 @@ public final class R {
 
     public static final int tv_version=2131363331;
 
-    public static final int tv_view=2131363915;
+    public static final int tv_view=2131363906;
 
-    public static final int tv_view1=2131363937;
+    public static final int tv_view1=2131363928;
 
-    public static final int tv_view2=2131363938;
+    public static final int tv_view2=2131363929;
 
-    public static final int tv_view3=2131363939;
+    public static final int tv_view3=2131363930;
 
-    public static final int tv_view4=2131363940;
+    public static final int tv_view4=2131363931;
 
-    public static final int tv_vip=2131363888;
+    public static final int tv_vip=2131363879;
 
-    public static final int tv_wdzh=2131363889;
+    public static final int tv_wdzh=2131363880;
 
     public static final int tv_yj=2131363554;
 
-    public static final int tv_yygl=2131363890;
+    public static final int tv_yygl=2131363881;
 
-    public static final int tv_zdgl=2131363891;
+    public static final int tv_zdgl=2131363882;
 
     public static final int tv_zone=2131364222;
 
-    public static final int tvdeviceCount=2131364018;
+    public static final int tvdeviceCount=2131364009;
 
     public static final int two_layout_view=2131363169;
 
@@ -2057,7 +2057,7 @@ public final class R {
 
     public static final int viewv=2131363834;
 
-    public static final int w_chat_title=2131363983;
+    public static final int w_chat_title=2131363974;
 
     public static final int way_name=2131363249;
 
@@ -2079,7 +2079,7 @@ public final class R {
 
     public static final int wx_gz_num=2131363356;
 
-    public static final int wx_image_view=2131363999;
+    public static final int wx_image_view=2131363990;
 
     public static final int wx_layout=2131363268;
 
