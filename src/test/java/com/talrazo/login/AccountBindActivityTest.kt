@@ -55,8 +55,16 @@ class AccountBindActivityTest {
         TestSession.signIn(account)
         UserInfoManager.clearUserInfo()
         open("/login/login") as LoginActivity
+        var heard = -1
+        WXEntryActivity.setsOnItemClickListener(object : WXEntryActivity.Companion.OnLodeListener {
+            override fun wxChatDialogShow(flag: Int) {
+                heard = flag
+            }
+        })
 
         weChatAnswers("wx-code-401")
+        WXEntryActivity.setsOnItemClickListener(null)
+        assertEquals(1, heard)
 
         val intent = started()!!
         assertEquals(AccountBindActivity::class.java.name, intent.component!!.className)
