@@ -2531,6 +2531,10 @@ public final class R {
 
     public static final int layout_markview=2131558780;
 
+    public static final int login_country_item_view=2131558552;
+
+    public static final int login_item_country_large=2131558556;
+
     public static final int marker_bg=2131558787;
 
     public static final int page_tab_item=2131558863;
