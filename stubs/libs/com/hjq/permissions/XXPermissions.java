@@ -91,4 +91,12 @@ public final class XXPermissions {
         OnPermissionInterceptor handler = interceptor != null ? interceptor : new OnPermissionInterceptor() {};
         handler.onRequestPermissionEnd(activity, granted, denied, callback);
     }
+
+    // Members the Kotlin MVP version calls (it names permissions by their Android names).
+    public XXPermissions permission(String[] names) {
+        for (String name : names) {
+            permissions.add(com.hjq.permissions.permission.PermissionLists.getPermission(name));
+        }
+        return this;
+    }
 }

@@ -58,7 +58,7 @@ public class LoopView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = Math.round(itemHeight * VISIBLE_ITEMS);
+        int height = Math.round(itemHeight * visibleCount);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -66,7 +66,7 @@ public class LoopView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float centerY = getHeight() / 2f;
-        paint.setColor(0x33000000);
+        paint.setColor(dividerColor);
         canvas.drawLine(0, centerY - itemHeight / 2, getWidth(), centerY - itemHeight / 2, paint);
         canvas.drawLine(0, centerY + itemHeight / 2, getWidth(), centerY + itemHeight / 2, paint);
         float baseline = (paint.descent() + paint.ascent()) / 2;
@@ -75,7 +75,7 @@ public class LoopView extends View {
             if (y < -itemHeight || y > getHeight() + itemHeight) {
                 continue;
             }
-            paint.setColor(i == selectedItem && offset == 0 ? 0xFF333333 : 0xFFAAAAAA);
+            paint.setColor(i == selectedItem && offset == 0 ? centerTextColor : outerTextColor);
             canvas.drawText(items.get(i), getWidth() / 2f, y - baseline, paint);
         }
     }
@@ -111,5 +111,40 @@ public class LoopView extends View {
             default:
                 return super.onTouchEvent(event);
         }
+    }
+
+    // Members the Kotlin MVP version calls.
+    private int visibleCount = VISIBLE_ITEMS;
+    private int dividerColor = 0x33000000;
+    private int centerTextColor = 0xFF333333;
+    private int outerTextColor = 0xFFAAAAAA;
+
+    /** Text size in sp. */
+    public void setTextSize(float size) {
+        paint.setTextSize(size * getResources().getDisplayMetrics().scaledDensity);
+        invalidate();
+    }
+
+    public void setDividerColor(int color) {
+        dividerColor = color;
+        invalidate();
+    }
+
+    public void setCenterTextColor(int color) {
+        centerTextColor = color;
+        invalidate();
+    }
+
+    public void setOuterTextColor(int color) {
+        outerTextColor = color;
+        invalidate();
+    }
+
+    /** This wheel never loops, so there is nothing to turn off. */
+    public void setNotLoop() {}
+
+    public void setItemsVisibleCount(int count) {
+        visibleCount = count;
+        requestLayout();
     }
 }

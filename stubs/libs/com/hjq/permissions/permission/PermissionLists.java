@@ -82,4 +82,12 @@ public final class PermissionLists {
             return name;
         }
     }
+
+    // Members the Kotlin MVP version calls.
+    /** The permission of that Android name (READ_MEDIA_IMAGES and POST_NOTIFICATIONS with their older forms). */
+    public static IPermission getPermission(String name) {
+        if (Manifest.permission.READ_MEDIA_IMAGES.equals(name)) return getReadMediaImagesPermission();
+        if (Manifest.permission.POST_NOTIFICATIONS.equals(name)) return getPostNotificationsPermission();
+        return new Runtime(name, 1, name);
+    }
 }

@@ -48,4 +48,8 @@ public final class ScanUtil {
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
     }
+
+    // Members the Kotlin MVP version calls.
+    /** The intent extra a scan result would arrive under. */
+    public static final String RESULT = "SCAN_RESULT";
 }

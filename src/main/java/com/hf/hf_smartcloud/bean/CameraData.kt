@@ -20,5 +20,6 @@ data class CameraData(
     var name: String = "",
     var remark: String = "",
     var sort: Int=-1,
-    val countdown: Int=-1
+    val countdown: Long=-1,
+    var type: String = ""
 ) : JavaCommonResponse()

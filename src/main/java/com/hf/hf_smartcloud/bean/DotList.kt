@@ -32,13 +32,14 @@ data class DotList @JvmOverloads constructor(
     val electric: String? = null,//剩余电量
     val rssi: Any? = null,
     val sos: Any? = null,
-    val countdown: Int = -1
+    val countdown: Long = -1,
+    val type: String = ""
 ) : JavaCommonResponse(), Serializable, Comparable<DotList> {
 
     /**
      * Joins slave ids with commas, and an empty list gives "".
      */
-    fun getDotSlaveStr(): String {
+    val dotSlaveStr: String get() {
         return dot_slaves.joinToString(",")
     }
 

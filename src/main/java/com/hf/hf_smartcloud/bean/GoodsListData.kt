@@ -31,13 +31,13 @@ data class GoodsListData(
     val unit_price: String
 ):JavaCommonResponse(), Serializable {
 
-    fun getNumList(): List<String>{
+    val numList: List<String> get() {
         // Splits on commas and keeps empty pieces: "1,3,6" gives ["1","3","6"], "1,,3" gives
         // ["1","","3"], and an empty string gives [""], never an empty list.
         return time_num_list.splitToSequence(",").toList()
     }
 
-    fun getWithDay(): String{
+    val withDay: String get() {
         // Any base_time other than these five values returns an empty string rather than failing.
         return when(base_time){
             "hour" -> StartApp.application.getString(R.string.hour)

@@ -34,7 +34,7 @@ data class HistoryOrderResponse(
      * Maps base_time to its display label. Matching is exact and case-sensitive, so any value
      * other than these five keys gives an empty label.
      */
-    fun getWithDay() = when (base_time) {
+    val withDay get() = when (base_time) {
         "hour" -> "小时"
         "day" -> "日"
         "week" -> "周"

@@ -25,7 +25,7 @@ data class SlaveData(
 ) : JavaCommonResponse(), Serializable {
 
     //解析得到子站号
-    fun getSlave_num(): String {
+    val slave_num: String get() {
         // Takes the text after the last "-": "12-3-7" gives "7". With no "-", the index is -1 + 1
         // = 0, so the whole id comes back.
         return dot_slave_id.substring(dot_slave_id.lastIndexOf("-") + 1)

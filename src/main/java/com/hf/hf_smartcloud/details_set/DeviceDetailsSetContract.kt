@@ -53,7 +53,7 @@ class DeviceDetailsSetContract {
         /**
          * 获取指定网点的详情成功
          */
-        fun getCustomerDotGetDotSuccess(itemDotListResponse: ItemDotListResponse?)
+        fun getCustomerDotGetDotSuccess(itemDotListResponse: ItemDotListResponse)
 
         /**
          * 修改网点成功
@@ -68,7 +68,7 @@ class DeviceDetailsSetContract {
         /**
          * 获取联系人信息成功
          */
-        fun getCustomerContactsGetContactsSuccess(homeDotResponse: HomeDotResponse?)
+        fun getCustomerContactsGetContactsSuccess(homeDotResponse: HomeDotResponse)
     }
 
 

@@ -13,10 +13,10 @@ class GroupDeviceContract {
          * Success callbacks receive the parsed response, which may be null. The edit callback
          * carries no payload.
          */
-        fun getCustomerDotGroupGetDotGroupsSuccess(dotGroupResponse: DotGroupResponse?)
-        fun getCustomerDotGroupAddDotGroupSuccess(groupIdResponse: GroupIdResponse?)
+        fun getCustomerDotGroupGetDotGroupsSuccess(dotGroupResponse: DotGroupResponse)
+        fun getCustomerDotGroupAddDotGroupSuccess(groupIdResponse: GroupIdResponse)
         fun getCustomerDotGroupEditDotGroupSuccess()
-        fun getCustomerCameraGroupGetCameragroupsSuccess(cameraGroupResponse: CameraGroupResponse?)
+        fun getCustomerCameraGroupGetCameragroupsSuccess(cameraGroupResponse: CameraGroupResponse)
     }
     //Presenter层实现
     interface Presenter{

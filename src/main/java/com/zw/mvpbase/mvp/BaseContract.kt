@@ -12,7 +12,6 @@ interface BaseContract {
         fun dismissLoading()
         fun showErrMsg(message: String?)
         fun getContext(): Context?
-        fun finishActivity(resultCode: Int)
     }
 
     interface BasePresenter {

@@ -523,4 +523,16 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         paint.setColor(component.getTextColor());
         paint.setTextSize(dp(component.getTextSize()));
     }
+
+    // Members the Kotlin MVP version calls.
+    private final float[] extraOffsets = new float[4];
+
+    /** Extra space around the plot (left, top, right, bottom, in dp). */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        extraOffsets[0] = left;
+        extraOffsets[1] = top;
+        extraOffsets[2] = right;
+        extraOffsets[3] = bottom;
+        invalidate();
+    }
 }

@@ -145,4 +145,24 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
+
+    // Members the Kotlin MVP version calls.
+    private float axisLineWidth = 1f;
+    private boolean drawLimitLinesBehindData;
+
+    public float getAxisLineWidth() {
+        return axisLineWidth;
+    }
+
+    public void setAxisLineWidth(float width) {
+        axisLineWidth = width;
+    }
+
+    public boolean isDrawLimitLinesBehindDataEnabled() {
+        return drawLimitLinesBehindData;
+    }
+
+    public void setDrawLimitLinesBehindData(boolean enabled) {
+        drawLimitLinesBehindData = enabled;
+    }
 }

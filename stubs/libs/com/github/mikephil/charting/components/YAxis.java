@@ -35,4 +35,33 @@ public class YAxis extends AxisBase {
     public void setSpaceBottom(float percent) {
         spaceBottom = percent;
     }
+
+    // Members the Kotlin MVP version calls.
+    private int zeroLineColor = android.graphics.Color.GRAY;
+    private float zeroLineWidth = 1f;
+    private boolean drawZeroLine;
+
+    public int getZeroLineColor() {
+        return zeroLineColor;
+    }
+
+    public void setZeroLineColor(int color) {
+        zeroLineColor = color;
+    }
+
+    public float getZeroLineWidth() {
+        return zeroLineWidth;
+    }
+
+    public void setZeroLineWidth(float width) {
+        zeroLineWidth = width;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return drawZeroLine;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        drawZeroLine = enabled;
+    }
 }

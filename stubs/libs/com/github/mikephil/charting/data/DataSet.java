@@ -187,4 +187,24 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mEntries = values != null ? values : new ArrayList<>();
         calcMinMax();
     }
+
+    // Members the Kotlin MVP version calls.
+    private float formLineWidth = 1f;
+    private float formSize = 8f;
+
+    public float getFormLineWidth() {
+        return formLineWidth;
+    }
+
+    public void setFormLineWidth(float width) {
+        formLineWidth = width;
+    }
+
+    public float getFormSize() {
+        return formSize;
+    }
+
+    public void setFormSize(float size) {
+        formSize = size;
+    }
 }

@@ -15,7 +15,7 @@ class DeviceSlaveDialogContract {
          * 匹配成功返回
          */
 
-        fun getCustomerDotMatchingSuccess(slave_num: String?, matchingResponse: MatchingResponse?)
+        fun getCustomerDotMatchingSuccess(slave_num: String?, matchingResponse: MatchingResponse)
 
         /**
          * 失败的时候走这里
