@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hf.hf_smartcloud.R;
-import com.hf.hf_smartcloud.util.HtmlUtil;
+import com.zw.mvpbase.util.HtmlUtil;
 import com.valnerix.baselib.mvp.MVPBaseActivity;
 
 /**
