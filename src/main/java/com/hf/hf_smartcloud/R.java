@@ -201,7 +201,7 @@ public final class R {
 
     public static final int account_wx_text_view=2131361855;
 
-    public static final int activity_main=2131363719;
+    public static final int activity_main=2131363725;
 
     public static final int add_image_image=2131361881;
 
@@ -219,13 +219,13 @@ public final class R {
 
     public static final int address_country_code_text=2131363372;
 
-    public static final int address_default=2131363985;
+    public static final int address_default=2131363990;
 
     public static final int address_detail_edit_text=2131363351;
 
-    public static final int address_detail_text_view=2131363986;
+    public static final int address_detail_text_view=2131363991;
 
-    public static final int address_dialog_title=2131363612;
+    public static final int address_dialog_title=2131363618;
 
     public static final int address_email_code_text=2131363350;
 
@@ -233,19 +233,19 @@ public final class R {
 
     public static final int address_iphone_edit_text=2131363348;
 
-    public static final int address_iphone_text_view=2131363987;
+    public static final int address_iphone_text_view=2131363992;
 
     public static final int address_layout=2131363556;
 
     public static final int address_name_edit_text=2131363347;
 
-    public static final int address_name_text_view=2131363988;
+    public static final int address_name_text_view=2131363993;
 
-    public static final int address_text_view=2131363671;
+    public static final int address_text_view=2131363677;
 
-    public static final int air_image_bg=2131363672;
+    public static final int air_image_bg=2131363678;
 
-    public static final int air_view=2131363673;
+    public static final int air_view=2131363679;
 
     public static final int alarm_layout=2131361896;
 
@@ -263,35 +263,35 @@ public final class R {
 
     public static final int bottom_bar_layout=2131363422;
 
-    public static final int bottom_layout=2131363916;
+    public static final int bottom_layout=2131363921;
 
-    public static final int bottom_tabs_item_img=2131364138;
+    public static final int bottom_tabs_item_img=2131364144;
 
-    public static final int bottom_tabs_item_tv=2131364139;
+    public static final int bottom_tabs_item_tv=2131364145;
 
-    public static final int bounce_scroll_view=2131363967;
+    public static final int bounce_scroll_view=2131363972;
 
-    public static final int bt_login=2131363631;
+    public static final int bt_login=2131363637;
 
-    public static final int bt_next=2131363745;
+    public static final int bt_next=2131363750;
 
-    public static final int bt_register_submit=2131363636;
+    public static final int bt_register_submit=2131363642;
 
-    public static final int bt_retrieve_immediately=2131363645;
+    public static final int bt_retrieve_immediately=2131363651;
 
-    public static final int btnTop=2131363750;
+    public static final int btnTop=2131363755;
 
-    public static final int btnUnRead=2131363751;
+    public static final int btnUnRead=2131363756;
 
-    public static final int btn_add=2131363657;
+    public static final int btn_add=2131363663;
 
-    public static final int btn_agree=2131363761;
+    public static final int btn_agree=2131363766;
 
     public static final int btn_back=2131363334;
 
-    public static final int btn_back_image=2131363747;
+    public static final int btn_back_image=2131363752;
 
-    public static final int btn_cancel=2131363837;
+    public static final int btn_cancel=2131363842;
 
     public static final int btn_commit=2131363402;
 
@@ -299,25 +299,27 @@ public final class R {
 
     public static final int btn_continue=2131361964;
 
-    public static final int btn_create=2131363810;
+    public static final int btn_create=2131363815;
 
-    public static final int btn_disagree=2131363762;
+    public static final int btn_disagree=2131363767;
 
-    public static final int btn_import_agree=2131363834;
+    public static final int btn_import_agree=2131363839;
 
-    public static final int btn_import_disagree=2131363833;
+    public static final int btn_import_disagree=2131363838;
 
-    public static final int btn_location=2131363579;
+    public static final int btn_location=2131363577;
 
-    public static final int btn_no=2131364025;
+    public static final int btn_next=2131363578;
 
-    public static final int btn_ok=2131363598;
+    public static final int btn_no=2131364031;
 
-    public static final int btn_save=2131363714;
+    public static final int btn_ok=2131363584;
+
+    public static final int btn_save=2131363720;
 
     public static final int btn_set=2131363373;
 
-    public static final int btn_yes=2131364026;
+    public static final int btn_yes=2131364032;
 
     public static final int button_full=2131363423;
 
@@ -331,13 +333,13 @@ public final class R {
 
     public static final int buy_order_text=2131361971;
 
-    public static final int cache_text_view=2131363723;
+    public static final int cache_text_view=2131363729;
 
-    public static final int camera=2131363975;
+    public static final int camera=2131363980;
 
-    public static final int cancel_close=2131363812;
+    public static final int cancel_close=2131363817;
 
-    public static final int cancel_text=2131363749;
+    public static final int cancel_text=2131363754;
 
     public static final int captcha_iphone_text_view=2131363466;
 
@@ -345,9 +347,9 @@ public final class R {
 
     public static final int card_image_recycler_view=2131362032;
 
-    public static final int cb_agreement=2131363620;
+    public static final int cb_agreement=2131363626;
 
-    public static final int cb_text_view=2131363621;
+    public static final int cb_text_view=2131363627;
 
     public static final int center1=2131363487;
 
@@ -377,27 +379,27 @@ public final class R {
 
     public static final int chart_today_alarm_data=2131363491;
 
-    public static final int chaunganqi=2131364022;
+    public static final int chaunganqi=2131364028;
 
-    public static final int check=2131363989;
+    public static final int check=2131363994;
 
     public static final int check_image_view=2131362056;
 
-    public static final int chinese_image_view=2131363616;
+    public static final int chinese_image_view=2131363622;
 
-    public static final int chinese_layout=2131363617;
+    public static final int chinese_layout=2131363623;
 
-    public static final int choose_mem=2131363995;
+    public static final int choose_mem=2131364000;
 
-    public static final int close_text_view=2131364204;
+    public static final int close_text_view=2131364210;
 
-    public static final int close_viesd=2131363840;
+    public static final int close_viesd=2131363845;
 
-    public static final int close_view_image=2131363970;
+    public static final int close_view_image=2131363975;
 
     public static final int coefficient_text_view=2131362090;
 
-    public static final int column_line=2131363794;
+    public static final int column_line=2131363799;
 
     public static final int common_text_view=2131362094;
 
@@ -417,7 +419,7 @@ public final class R {
 
     public static final int constraint_layout=2131362102;
 
-    public static final int container=2131363633;
+    public static final int container=2131363639;
 
     public static final int container_layout_view=2131363385;
 
@@ -425,13 +427,13 @@ public final class R {
 
     public static final int control_search_edit_text=2131363485;
 
-    public static final int count_code_view=2131363595;
+    public static final int count_code_view=2131363601;
 
-    public static final int country_code_edit_layout=2131363637;
+    public static final int country_code_edit_layout=2131363643;
 
-    public static final int create_text_view=2131363908;
+    public static final int create_text_view=2131363913;
 
-    public static final int cv_password_forget_countdown=2131363602;
+    public static final int cv_password_forget_countdown=2131363607;
 
     public static final int cycle_layout_view=2131363569;
 
@@ -439,61 +441,61 @@ public final class R {
 
     public static final int cycle_two_text=2131362127;
 
-    public static final int day_text=2131363900;
+    public static final int day_text=2131363905;
 
     public static final int default_address_switch=2131363352;
 
-    public static final int del_all_check_layout=2131363593;
+    public static final int del_all_check_layout=2131363599;
 
-    public static final int del_all_layout=2131363587;
+    public static final int del_all_layout=2131363593;
 
-    public static final int del_dialog_view=2131363752;
+    public static final int del_dialog_view=2131363757;
 
-    public static final int del_image=2131363588;
+    public static final int del_image=2131363594;
 
-    public static final int del_image_view=2131363894;
+    public static final int del_image_view=2131363899;
 
     public static final int del_num_text=2131362135;
 
-    public static final int del_text=2131363589;
+    public static final int del_text=2131363595;
 
-    public static final int delete_image=2131363984;
+    public static final int delete_image=2131363989;
 
-    public static final int delete_text_click=2131364017;
+    public static final int delete_text_click=2131364022;
 
     public static final int desc_text_view=2131362140;
 
     public static final int device_add_recycler_view=2131362147;
 
-    public static final int device_dot_id_text=2131363848;
+    public static final int device_dot_id_text=2131363853;
 
-    public static final int device_icon_image_view=2131363849;
+    public static final int device_icon_image_view=2131363854;
 
     public static final int device_item_recycler_view=2131362149;
 
-    public static final int device_map_view=2131363577;
+    public static final int device_map_view=2131363581;
 
-    public static final int device_name_text_view=2131363850;
+    public static final int device_name_text_view=2131363855;
 
-    public static final int device_num_text_view=2131363851;
+    public static final int device_num_text_view=2131363856;
 
     public static final int device_recycler_view=2131363428;
 
-    public static final int dialog_advice_text_view=2131363758;
+    public static final int dialog_advice_text_view=2131363763;
 
-    public static final int dialog_air_text_view=2131363753;
+    public static final int dialog_air_text_view=2131363758;
 
-    public static final int dialog_class_text_view=2131363754;
+    public static final int dialog_class_text_view=2131363759;
 
-    public static final int dialog_false_view=2131363813;
+    public static final int dialog_false_view=2131363818;
 
-    public static final int dialog_impact_text_view=2131363757;
+    public static final int dialog_impact_text_view=2131363762;
 
-    public static final int dialog_studs_text_view=2131363755;
+    public static final int dialog_studs_text_view=2131363760;
 
-    public static final int dialog_time_text_view=2131363756;
+    public static final int dialog_time_text_view=2131363761;
 
-    public static final int dialog_true_view=2131363814;
+    public static final int dialog_true_view=2131363819;
 
     public static final int domain_text_view=2131363440;
 
@@ -501,91 +503,91 @@ public final class R {
 
     public static final int dot_time_text_view=2131362179;
 
-    public static final int dpv_day=2131363819;
+    public static final int dpv_day=2131363824;
 
-    public static final int dpv_hour=2131363820;
+    public static final int dpv_hour=2131363825;
 
-    public static final int dpv_minute=2131363821;
+    public static final int dpv_minute=2131363826;
 
-    public static final int dpv_month=2131363822;
+    public static final int dpv_month=2131363827;
 
-    public static final int dpv_year=2131363823;
+    public static final int dpv_year=2131363828;
 
-    public static final int edit_number_text_view=2131363960;
+    public static final int edit_number_text_view=2131363965;
 
     public static final int edit_text_view=2131362218;
 
-    public static final int ele_image=2131363674;
+    public static final int ele_image=2131363680;
 
-    public static final int ele_text_view=2131363675;
+    public static final int ele_text_view=2131363681;
 
-    public static final int email_image_view=2131363992;
+    public static final int email_image_view=2131363997;
 
-    public static final int email_text_view=2131363887;
+    public static final int email_text_view=2131363892;
 
     public static final int end1=2131363496;
 
     public static final int end2=2131363497;
 
-    public static final int end_time_text=2131363688;
+    public static final int end_time_text=2131363694;
 
-    public static final int end_timte_layout=2131363689;
+    public static final int end_timte_layout=2131363695;
 
-    public static final int english_image_view=2131363618;
+    public static final int english_image_view=2131363624;
 
-    public static final int english_layout=2131363619;
+    public static final int english_layout=2131363625;
 
-    public static final int ep_image_view=2131363942;
+    public static final int ep_image_view=2131363947;
 
-    public static final int ep_text_view=2131363943;
+    public static final int ep_text_view=2131363948;
 
-    public static final int eq_all_del_layout=2131363592;
+    public static final int eq_all_del_layout=2131363598;
 
-    public static final int eq_all_read_layout=2131363591;
+    public static final int eq_all_read_layout=2131363597;
 
-    public static final int eq_concentration_text=2131363999;
+    public static final int eq_concentration_text=2131364004;
 
-    public static final int eq_device_class_text=2131364005;
+    public static final int eq_device_class_text=2131364010;
 
-    public static final int eq_device_code_text=2131364002;
+    public static final int eq_device_code_text=2131364007;
 
-    public static final int eq_device_gas_text=2131364004;
+    public static final int eq_device_gas_text=2131364009;
 
-    public static final int eq_device_name_text=2131364001;
+    public static final int eq_device_name_text=2131364006;
 
-    public static final int eq_device_probe_text=2131364003;
+    public static final int eq_device_probe_text=2131364008;
 
-    public static final int eq_device_time_text=2131364006;
+    public static final int eq_device_time_text=2131364011;
 
-    public static final int eq_gesture_view_pager=2131363890;
+    public static final int eq_gesture_view_pager=2131363895;
 
-    public static final int eq_message_del_check=2131363997;
+    public static final int eq_message_del_check=2131364002;
 
-    public static final int eq_time_goods_text=2131363891;
+    public static final int eq_time_goods_text=2131363896;
 
-    public static final int eq_time_text_view=2131363996;
+    public static final int eq_time_text_view=2131364001;
 
-    public static final int eq_unit_text_view=2131364000;
+    public static final int eq_unit_text_view=2131364005;
 
     public static final int equip_dot_id_text=2131363441;
 
     public static final int equip_icon_image_view=2131363442;
 
-    public static final int equip_image_view=2131363841;
+    public static final int equip_image_view=2131363846;
 
     public static final int equip_name_text_view=2131363443;
 
-    public static final int equip_number_text_view=2131363843;
+    public static final int equip_number_text_view=2131363848;
 
     public static final int equip_time_text_view=2131363444;
 
-    public static final int equip_type_text=2131363852;
+    public static final int equip_type_text=2131363857;
 
-    public static final int equipment_alarm_layout=2131363948;
+    public static final int equipment_alarm_layout=2131363953;
 
-    public static final int errorRestart=2131363594;
+    public static final int errorRestart=2131363600;
 
-    public static final int error_data_layout=2131363950;
+    public static final int error_data_layout=2131363955;
 
     public static final int error_msg_view=2131363429;
 
@@ -593,17 +595,19 @@ public final class R {
 
     public static final int et_address=2131363374;
 
-    public static final int et_captcha=2131363646;
+    public static final int et_captcha=2131363652;
 
     public static final int et_code=2131362236;
 
     public static final int et_code_text=2131363463;
 
+    public static final int et_collect_cycle=2131363583;
+
     public static final int et_confirm_password=2131362237;
 
     public static final int et_device_code=2131363361;
 
-    public static final int et_device_name=2131363726;
+    public static final int et_device_name=2131363582;
 
     public static final int et_device_name_text=2131363575;
 
@@ -617,39 +621,39 @@ public final class R {
 
     public static final int et_new_password=2131362239;
 
-    public static final int et_new_pwd=2131363647;
+    public static final int et_new_pwd=2131363653;
 
     public static final int et_password=2131362240;
 
-    public static final int et_password0=2131363743;
+    public static final int et_password0=2131363748;
 
     public static final int et_phone=2131363377;
 
-    public static final int et_phone_mail=2131363648;
+    public static final int et_phone_mail=2131363654;
 
     public static final int et_post=2131363378;
 
-    public static final int et_pwd=2131363720;
+    public static final int et_pwd=2131363726;
 
-    public static final int et_registermobile=2131363638;
+    public static final int et_registermobile=2131363644;
 
-    public static final int et_repassword=2131363669;
+    public static final int et_repassword=2131363675;
 
     public static final int et_search=2131362243;
 
-    public static final int et_value=2131363713;
+    public static final int et_value=2131363719;
 
     public static final int exo_basic_controls=2131361853;
 
     public static final int exo_controls_background=2131361861;
 
-    public static final int exo_left=2131363855;
+    public static final int exo_left=2131363860;
 
     public static final int exo_play_pause_image=2131363430;
 
-    public static final int exo_right=2131363856;
+    public static final int exo_right=2131363861;
 
-    public static final int exo_top=2131363857;
+    public static final int exo_top=2131363862;
 
     public static final int fl_top=2131363336;
 
@@ -657,15 +661,15 @@ public final class R {
 
     public static final int forget_pwd_layout=2131362269;
 
-    public static final int fragment4=2131363875;
+    public static final int fragment4=2131363880;
 
     public static final int gas_layout_view=2131362279;
 
-    public static final int gas_name_text_view=2131363681;
+    public static final int gas_name_text_view=2131363687;
 
     public static final int gas_text_view=2131362280;
 
-    public static final int get_captcha=2131363649;
+    public static final int get_captcha=2131363655;
 
     public static final int gift_text_view=2131362283;
 
@@ -675,41 +679,41 @@ public final class R {
 
     public static final int grid=2131362096;
 
-    public static final int group_check_fail=2131363586;
+    public static final int group_check_fail=2131363592;
 
     public static final int group_recycler_view=2131362296;
 
-    public static final int help_image_recycler_view=2131363961;
+    public static final int help_image_recycler_view=2131363966;
 
-    public static final int help_list_view=2131363969;
+    public static final int help_list_view=2131363974;
 
     public static final int history_image=2131362309;
 
     public static final int history_layout=2131362310;
 
-    public static final int home_bar_text_view=2131363917;
+    public static final int home_bar_text_view=2131363922;
 
-    public static final int home_equipment_image_view=2131363938;
+    public static final int home_equipment_image_view=2131363943;
 
-    public static final int home_equipment_text_view=2131363937;
+    public static final int home_equipment_text_view=2131363942;
 
-    public static final int home_equipment_title_text=2131363936;
+    public static final int home_equipment_title_text=2131363941;
 
-    public static final int home_message_image_view=2131363941;
+    public static final int home_message_image_view=2131363946;
 
-    public static final int home_message_text_view=2131363940;
+    public static final int home_message_text_view=2131363945;
 
-    public static final int home_progress_bar=2131363918;
+    public static final int home_progress_bar=2131363923;
 
-    public static final int home_scan_image=2131363946;
+    public static final int home_scan_image=2131363951;
 
-    public static final int home_system_message_image=2131363947;
+    public static final int home_system_message_image=2131363952;
 
-    public static final int home_system_message_title=2131363939;
+    public static final int home_system_message_title=2131363944;
 
     public static final int home_wave_view=2131362342;
 
-    public static final int hour_text=2131363901;
+    public static final int hour_text=2131363906;
 
     public static final int hour_time=2131362347;
 
@@ -723,7 +727,7 @@ public final class R {
 
     public static final int icon1=2131362351;
 
-    public static final int icon_add=2131363962;
+    public static final int icon_add=2131363967;
 
     public static final int icon_layout_view=2131363446;
 
@@ -731,19 +735,19 @@ public final class R {
 
     public static final int icon_view1=2131362355;
 
-    public static final int id_card_text_view=2131363690;
+    public static final int id_card_text_view=2131363696;
 
-    public static final int im_alarm=2131363919;
+    public static final int im_alarm=2131363924;
 
-    public static final int im_msg=2131363920;
+    public static final int im_msg=2131363925;
 
-    public static final int im_normal=2131363921;
+    public static final int im_normal=2131363926;
 
-    public static final int im_push=2131363922;
+    public static final int im_push=2131363927;
 
-    public static final int im_scan=2131363923;
+    public static final int im_scan=2131363928;
 
-    public static final int im_system=2131363924;
+    public static final int im_system=2131363929;
 
     public static final int im_view1=2131363472;
 
@@ -751,7 +755,7 @@ public final class R {
 
     public static final int im_view3=2131363474;
 
-    public static final int im_view4=2131363925;
+    public static final int im_view4=2131363930;
 
     public static final int imag3=2131362360;
 
@@ -759,35 +763,37 @@ public final class R {
 
     public static final int image1=2131362362;
 
-    public static final int image2=2131363998;
+    public static final int image2=2131364003;
 
     public static final int image3=2131362363;
 
     public static final int image4=2131362364;
 
-    public static final int image_view=2131364082;
+    public static final int image_view=2131364088;
 
-    public static final int img=2131363963;
+    public static final int img=2131363968;
 
     public static final int img_alarm_full=2131362372;
 
     public static final int img_alarm_full2=2131363390;
 
-    public static final int img_alarm_shrink=2131363607;
+    public static final int img_alarm_shrink=2131363610;
 
     public static final int img_back=2131363403;
 
-    public static final int img_bg=2131363660;
+    public static final int img_bg=2131363666;
 
-    public static final int img_bg2=2131363661;
+    public static final int img_bg2=2131363667;
 
-    public static final int img_cancel=2131363811;
+    public static final int img_cancel=2131363816;
 
-    public static final int img_close=2131363768;
+    public static final int img_center=2131363585;
+
+    public static final int img_close=2131363773;
 
     public static final int img_contact=2131363379;
 
-    public static final int img_device_icon=2131363670;
+    public static final int img_device_icon=2131363676;
 
     public static final int img_front=2131363404;
 
@@ -795,53 +801,55 @@ public final class R {
 
     public static final int img_history_full2=2131362375;
 
+    public static final int img_history_shrink=2131363612;
+
     public static final int img_id_qrcode=2131363447;
 
-    public static final int img_phone=2131364024;
+    public static final int img_phone=2131364030;
 
-    public static final int img_plus=2131364007;
+    public static final int img_plus=2131364012;
 
     public static final int img_qrcode=2131362376;
 
     public static final int img_real_time_full=2131363498;
 
-    public static final int img_search=2131363911;
+    public static final int img_search=2131363916;
 
-    public static final int img_sel=2131363990;
+    public static final int img_sel=2131363995;
 
     public static final int img_signal=2131363499;
 
     public static final int include_layout_id=2131362382;
 
-    public static final int include_recycler_view=2131363611;
+    public static final int include_recycler_view=2131363617;
 
-    public static final int info_fragment_title=2131363742;
+    public static final int info_fragment_title=2131363747;
 
-    public static final int invoice_layout=2131363968;
+    public static final int invoice_layout=2131363973;
 
     public static final int ip_layout_view=2131363448;
 
     public static final int ip_text_view=2131363449;
 
-    public static final int iphone_image_view=2131363993;
+    public static final int iphone_image_view=2131363998;
 
     public static final int iphone_layout_view=2131363570;
 
-    public static final int iphone_text_view=2131363888;
+    public static final int iphone_text_view=2131363893;
 
-    public static final int iphone_time_text=2131364018;
+    public static final int iphone_time_text=2131364023;
 
-    public static final int iphone_type_text=2131364019;
+    public static final int iphone_type_text=2131364024;
 
-    public static final int is_online_text_view=2131363844;
+    public static final int is_online_text_view=2131363849;
 
     public static final int is_scan_text=2131363357;
 
-    public static final int item_card_view=2131363839;
+    public static final int item_card_view=2131363844;
 
     public static final int item_check_box=2131362394;
 
-    public static final int item_con_image=2131363789;
+    public static final int item_con_image=2131363794;
 
     public static final int item_constraint_layout=2131362395;
 
@@ -849,53 +857,55 @@ public final class R {
 
     public static final int item_del_image_view=2131362397;
 
-    public static final int item_gas_name=2131363793;
+    public static final int item_gas_name=2131363798;
 
     public static final int item_image_view=2131362398;
 
-    public static final int item_nether_text=2131363791;
+    public static final int item_nether_text=2131363796;
 
-    public static final int item_rounded_image_view=2131363838;
+    public static final int item_rounded_image_view=2131363843;
 
-    public static final int item_text_view=2131364212;
+    public static final int item_text_view=2131364218;
 
     public static final int item_text_view_s=2131362399;
 
     public static final int item_unit_text_view=2131362401;
 
-    public static final int item_upper_text=2131363792;
+    public static final int item_upper_text=2131363797;
 
-    public static final int item_view_layout=2131363796;
+    public static final int item_view_layout=2131363801;
 
     public static final int item_view_text=2131362402;
 
-    public static final int item_wrong_image=2131363790;
+    public static final int item_wrong_image=2131363795;
 
     public static final int iv_flag=2131362419;
 
     public static final int iv_login_qq=2131362423;
 
-    public static final int iv_login_wx=2131363622;
+    public static final int iv_login_wx=2131363628;
 
     public static final int iv_password_toggle=2131363450;
 
     public static final int iv_search=2131363475;
 
-    public static final int iv_send_code=2131363596;
+    public static final int iv_select_icon=2131364025;
 
-    public static final int iv_toast=2131364200;
+    public static final int iv_send_code=2131363602;
+
+    public static final int iv_toast=2131364206;
 
     public static final int iv_triangle=2131362434;
 
-    public static final int job_text_layout=2131363691;
+    public static final int job_text_layout=2131363697;
 
-    public static final int job_text_view=2131363692;
+    public static final int job_text_view=2131363698;
 
-    public static final int language_layout_view=2131363724;
+    public static final int language_layout_view=2131363730;
 
-    public static final int language_text_view=2131363725;
+    public static final int language_text_view=2131363731;
 
-    public static final int lay_register_one_container=2131363639;
+    public static final int lay_register_one_container=2131363645;
 
     public static final int layout=2131362442;
 
@@ -903,7 +913,7 @@ public final class R {
 
     public static final int layout10=2131363451;
 
-    public static final int layout12=2131363682;
+    public static final int layout12=2131363688;
 
     public static final int layout2=2131362444;
 
@@ -913,9 +923,9 @@ public final class R {
 
     public static final int layout5=2131363571;
 
-    public static final int layout8=2131363683;
+    public static final int layout8=2131363689;
 
-    public static final int layout9=2131363684;
+    public static final int layout9=2131363690;
 
     public static final int layout_menu=2131362454;
 
@@ -927,31 +937,31 @@ public final class R {
 
     public static final int left_text_view=2131363369;
 
-    public static final int leixing=2131364023;
+    public static final int leixing=2131364029;
 
     public static final int line1=2131362027;
 
-    public static final int line_view=2131363826;
+    public static final int line_view=2131363831;
 
-    public static final int line_view1=2131363605;
+    public static final int line_view1=2131363611;
 
-    public static final int linear1=2131363613;
+    public static final int linear1=2131363619;
 
-    public static final int linear2=2131363902;
+    public static final int linear2=2131363907;
 
     public static final int linearLayoutCompat=2131363469;
 
     public static final int liner=2131362097;
 
-    public static final int link_input_layout=2131363711;
+    public static final int link_input_layout=2131363717;
 
-    public static final int link_scan_layout=2131363710;
+    public static final int link_scan_layout=2131363716;
 
-    public static final int ll_about=2131363653;
+    public static final int ll_about=2131363659;
 
     public static final int ll_account=2131362099;
 
-    public static final int ll_account_safe=2131363876;
+    public static final int ll_account_safe=2131363881;
 
     public static final int ll_address=2131363405;
 
@@ -959,9 +969,9 @@ public final class R {
 
     public static final int ll_birthday=2131362106;
 
-    public static final int ll_bottom=2131363769;
+    public static final int ll_bottom=2131363774;
 
-    public static final int ll_captcha=2131363650;
+    public static final int ll_captcha=2131363656;
 
     public static final int ll_card_code=2131363406;
 
@@ -969,41 +979,41 @@ public final class R {
 
     public static final int ll_ccode=2131363380;
 
-    public static final int ll_clear_cache=2131363654;
+    public static final int ll_clear_cache=2131363660;
 
     public static final int ll_company=2131362108;
 
-    public static final int ll_countryCode=2131363640;
+    public static final int ll_countryCode=2131363646;
 
-    public static final int ll_device=2131364008;
+    public static final int ll_device=2131364013;
 
     public static final int ll_end_time=2131363408;
 
-    public static final int ll_general_set=2131363877;
+    public static final int ll_general_set=2131363882;
 
-    public static final int ll_group=2131364014;
+    public static final int ll_group=2131364019;
 
-    public static final int ll_help=2131363912;
+    public static final int ll_help=2131363917;
 
-    public static final int ll_help_center=2131363878;
+    public static final int ll_help_center=2131363883;
 
-    public static final int ll_language=2131363655;
+    public static final int ll_language=2131363661;
 
-    public static final int ll_login_countryCode=2131363604;
+    public static final int ll_login_countryCode=2131363609;
 
     public static final int ll_name=2131363409;
 
-    public static final int ll_new_pwd=2131363651;
+    public static final int ll_new_pwd=2131363657;
 
     public static final int ll_nickname=2131362109;
 
     public static final int ll_occupation_type=2131363410;
 
-    public static final int ll_phone_mail=2131363652;
+    public static final int ll_phone_mail=2131363658;
 
-    public static final int ll_plus=2131363846;
+    public static final int ll_plus=2131363851;
 
-    public static final int ll_pop=2131363770;
+    public static final int ll_pop=2131363775;
 
     public static final int ll_profession=2131362110;
 
@@ -1013,21 +1023,21 @@ public final class R {
 
     public static final int ll_real_time_data=2131363501;
 
-    public static final int ll_scan=2131363879;
+    public static final int ll_scan=2131363884;
 
     public static final int ll_sex=2131363411;
 
     public static final int ll_start_time=2131363412;
 
-    public static final int ll_ticket_qualification=2131363880;
+    public static final int ll_ticket_qualification=2131363885;
 
     public static final int ll_today_alarm_chart=2131363502;
 
     public static final int ll_today_alarm_data=2131363503;
 
-    public static final int ll_vip=2131363881;
+    public static final int ll_vip=2131363886;
 
-    public static final int ll_zone=2131364214;
+    public static final int ll_zone=2131364220;
 
     public static final int lladdressadd=2131363381;
 
@@ -1035,37 +1045,39 @@ public final class R {
 
     public static final int loading_layout_view=2131363431;
 
-    public static final int location_image=2131363676;
+    public static final int location_image=2131363682;
 
-    public static final int login_account_edit=2131363580;
+    public static final int login_account_edit=2131363586;
 
-    public static final int login_code_edit=2131363603;
+    public static final int login_code_edit=2131363608;
 
     public static final int login_country_code_text=2131363345;
 
     public static final int login_country_name=2131363346;
 
-    public static final int login_forget_pwd_text=2131363628;
+    public static final int login_forget_pwd_text=2131363634;
 
-    public static final int login_out_submit=2131363736;
+    public static final int login_out_submit=2131363741;
 
-    public static final int login_pass_edit=2131363581;
+    public static final int login_pass_edit=2131363587;
 
-    public static final int login_qq_image=2131363630;
+    public static final int login_qq_image=2131363636;
 
-    public static final int login_wx_image=2131363629;
+    public static final int login_wx_image=2131363635;
 
-    public static final int loop_day_view=2131363815;
+    public static final int loop_day_view=2131363820;
 
-    public static final int loop_month_view=2131363816;
+    public static final int loop_month_view=2131363821;
 
-    public static final int loop_year_view=2131363817;
+    public static final int loop_year_view=2131363822;
 
     public static final int lv_devices=2131363360;
 
-    public static final int mPswEditText=2131363971;
+    public static final int lv_poi=2131363579;
 
-    public static final int macstr=2131364012;
+    public static final int mPswEditText=2131363976;
+
+    public static final int macstr=2131364017;
 
     public static final int mapView=2131362502;
 
@@ -1081,7 +1093,7 @@ public final class R {
 
     public static final int mi_text_view=2131362537;
 
-    public static final int mine_ac_text=2131363952;
+    public static final int mine_ac_text=2131363957;
 
     public static final int mine_account_security_layout=2131363341;
 
@@ -1091,19 +1103,19 @@ public final class R {
 
     public static final int mine_dialog_title=2131363363;
 
-    public static final int mine_img_bg=2131363728;
+    public static final int mine_img_bg=2131363733;
 
-    public static final int mine_nick_name_text=2131363953;
+    public static final int mine_nick_name_text=2131363958;
 
-    public static final int mine_pay_pass_layout=2131363956;
+    public static final int mine_pay_pass_layout=2131363961;
 
     public static final int mine_scan_layout=2131362556;
 
     public static final int mine_title=2131363452;
 
-    public static final int mine_vip_layout=2131363966;
+    public static final int mine_vip_layout=2131363971;
 
-    public static final int mine_vip_text=2131363965;
+    public static final int mine_vip_text=2131363970;
 
     public static final int minute_time=2131362558;
 
@@ -1111,35 +1123,35 @@ public final class R {
 
     public static final int minute_time_text_view=2131362560;
 
-    public static final int mode_gas_layout=2131363705;
+    public static final int mode_gas_layout=2131363711;
 
     public static final int mode_item_text=2131362561;
 
-    public static final int mode_layout_view=2131363685;
+    public static final int mode_layout_view=2131363691;
 
-    public static final int mode_name_text_view=2131363686;
+    public static final int mode_name_text_view=2131363692;
 
     public static final int msg_recycler_view=2131363358;
 
-    public static final int name_edit_view=2131363909;
+    public static final int name_edit_view=2131363914;
 
-    public static final int name_layout=2131363693;
+    public static final int name_layout=2131363699;
 
     public static final int name_layout_view=2131363453;
 
-    public static final int name_text=2131363903;
+    public static final int name_text=2131363908;
 
     public static final int name_view=2131363558;
 
-    public static final int nav_host_fragment_activity_main=2131363634;
+    public static final int nav_host_fragment_activity_main=2131363640;
 
-    public static final int nav_view=2131363635;
+    public static final int nav_view=2131363641;
 
-    public static final int navi_device=2131364219;
+    public static final int navi_device=2131364225;
 
-    public static final int nested_view=2131363907;
+    public static final int nested_view=2131363912;
 
-    public static final int no_text_view=2131363895;
+    public static final int no_text_view=2131363900;
 
     public static final int num_count_text_view=2131362646;
 
@@ -1151,7 +1163,7 @@ public final class R {
 
     public static final int num_title=2131362650;
 
-    public static final int on_click_refresh=2131363590;
+    public static final int on_click_refresh=2131363596;
 
     public static final int one1=2131363506;
 
@@ -1175,7 +1187,7 @@ public final class R {
 
     public static final int open_or_close_view=2131362659;
 
-    public static final int open_switch_view=2131364203;
+    public static final int open_switch_view=2131364209;
 
     public static final int open_text_view=2131362677;
 
@@ -1193,47 +1205,47 @@ public final class R {
 
     public static final int pass_layout_view=2131363454;
 
-    public static final int pass_look_image=2131363601;
+    public static final int pass_look_image=2131363606;
 
     public static final int pay_method_text=2131362699;
 
     public static final int pay_money_text=2131362700;
 
-    public static final int pay_pass_edit=2131363582;
+    public static final int pay_pass_edit=2131363588;
 
     public static final int pay_text=2131362701;
 
     public static final int pay_time_text=2131362702;
 
-    public static final int pc_1=2131363780;
+    public static final int pc_1=2131363785;
 
     public static final int percent_text=2131362707;
 
-    public static final int personal_help_layout=2131363954;
+    public static final int personal_help_layout=2131363959;
 
-    public static final int personal_setting_layout=2131363955;
+    public static final int personal_setting_layout=2131363960;
 
-    public static final int pgb_battery=2131363677;
+    public static final int pgb_battery=2131363683;
 
-    public static final int phoneMailLocation=2131363721;
+    public static final int phoneMailLocation=2131363727;
 
     public static final int plus_layout=2131362711;
 
     public static final int plus_top_line=2131362712;
 
-    public static final int poi_address_details_text=2131364020;
+    public static final int poi_address_details_text=2131364026;
 
-    public static final int poi_address_name_text=2131364021;
+    public static final int poi_address_name_text=2131364027;
 
     public static final int poi_image_view=2131362715;
 
-    public static final int pop_layout=2131363666;
+    public static final int pop_layout=2131363672;
 
     public static final int port_layout_view=2131363455;
 
     public static final int port_text_view=2131363456;
 
-    public static final int positive=2131363795;
+    public static final int positive=2131363800;
 
     public static final int price_layout=2131362722;
 
@@ -1243,61 +1255,61 @@ public final class R {
 
     public static final int price_total_money=2131362725;
 
-    public static final int pro_text_view=2131363698;
+    public static final int pro_text_view=2131363704;
 
     public static final int pulse_edit_view=2131362745;
 
-    public static final int pulse_text_view=2131364205;
+    public static final int pulse_text_view=2131364211;
 
-    public static final int push_layout=2131363951;
+    public static final int push_layout=2131363956;
 
     public static final int pwd_text_view=2131363457;
 
-    public static final int qq_text_view=2131363889;
+    public static final int qq_text_view=2131363894;
 
-    public static final int quip_ids_text_view=2131363842;
+    public static final int quip_ids_text_view=2131363847;
 
     public static final int range_layout_view=2131362748;
 
     public static final int range_text_view=2131362749;
 
-    public static final int rb_chinese=2131363715;
+    public static final int rb_chinese=2131363721;
 
-    public static final int rb_english=2131363716;
+    public static final int rb_english=2131363722;
 
-    public static final int real_after_image=2131363694;
+    public static final int real_after_image=2131363700;
 
-    public static final int real_before_image=2131363695;
+    public static final int real_before_image=2131363701;
 
-    public static final int real_layout_view=2131363957;
+    public static final int real_layout_view=2131363962;
 
     public static final int recyclerView=2131363468;
 
-    public static final int recycler_contact=2131363709;
+    public static final int recycler_contact=2131363715;
 
-    public static final int recycler_view=2131363778;
+    public static final int recycler_view=2131363783;
 
-    public static final int recycler_view_test_item_person_name_tv=2131363865;
+    public static final int recycler_view_test_item_person_name_tv=2131363870;
 
-    public static final int recyclermessage=2131363658;
+    public static final int recyclermessage=2131363664;
 
     public static final int refresh_btn=2131363438;
 
-    public static final int refresh_layout=2131363798;
+    public static final int refresh_layout=2131363803;
 
     public static final int refresh_text=2131363439;
 
-    public static final int regist_country_code_text=2131363641;
+    public static final int regist_country_code_text=2131363647;
 
-    public static final int regist_country_name=2131363642;
+    public static final int regist_country_name=2131363648;
 
-    public static final int register_click_layout=2131363623;
+    public static final int register_click_layout=2131363629;
 
-    public static final int registered_agent_text_view=2131363699;
+    public static final int registered_agent_text_view=2131363705;
 
-    public static final int registered_check_box_view=2131363700;
+    public static final int registered_check_box_view=2131363706;
 
-    public static final int regular_text_title=2131363701;
+    public static final int regular_text_title=2131363707;
 
     public static final int regular_text_view=2131362758;
 
@@ -1305,65 +1317,65 @@ public final class R {
 
     public static final int right_layout=2131363392;
 
-    public static final int right_linear=2131364206;
+    public static final int right_linear=2131364212;
 
     public static final int right_rounded_text=2131363359;
 
     public static final int right_title_text=2131363370;
 
-    public static final int rl_confirm_password=2131363599;
+    public static final int rl_confirm_password=2131363604;
 
-    public static final int rl_new_password=2131363600;
+    public static final int rl_new_password=2131363605;
 
     public static final int round_img_view=2131362774;
 
-    public static final int round_layout_view=2131364202;
+    public static final int round_layout_view=2131364208;
 
     public static final int round_stats_view=2131362775;
 
     public static final int rulerView_horizontal=2131363512;
 
-    public static final int rv_pick=2131363583;
+    public static final int rv_pick=2131363589;
 
-    public static final int sb_count=2131363866;
+    public static final int sb_count=2131363871;
 
-    public static final int sb_date=2131363867;
+    public static final int sb_date=2131363872;
 
-    public static final int sb_mac=2131363868;
+    public static final int sb_mac=2131363873;
 
-    public static final int sb_name=2131363869;
+    public static final int sb_name=2131363874;
 
-    public static final int sb_zt=2131363870;
+    public static final int sb_zt=2131363875;
 
-    public static final int scan_equip_image=2131363892;
+    public static final int scan_equip_image=2131363897;
 
-    public static final int scrol=2131363668;
+    public static final int scrol=2131363674;
 
     public static final int scrollView=2131363293;
 
     public static final int scroll_view=2131362806;
 
-    public static final int search_help_edit_text=2131363964;
+    public static final int search_help_edit_text=2131363969;
 
     public static final int second_layout=2131363433;
 
-    public static final int second_text_view=2131363972;
+    public static final int second_text_view=2131363977;
 
-    public static final int security_iphone_text=2131363958;
+    public static final int security_iphone_text=2131363963;
 
-    public static final int select_check_box=2131363896;
+    public static final int select_check_box=2131363901;
 
-    public static final int send_code_text_view=2131363973;
+    public static final int send_code_text_view=2131363978;
 
-    public static final int send_tit=2131363974;
+    public static final int send_tit=2131363979;
 
     public static final int senior_text_view=2131362825;
 
-    public static final int service_msg_image=2131363945;
+    public static final int service_msg_image=2131363950;
 
     public static final int service_recycler_view=2131362827;
 
-    public static final int service_text_view=2131363944;
+    public static final int service_text_view=2131363949;
 
     public static final int service_time_text_view=2131363458;
 
@@ -1371,7 +1383,7 @@ public final class R {
 
     public static final int set_address_text_view=2131363459;
 
-    public static final int set_code_layout=2131363706;
+    public static final int set_code_layout=2131363712;
 
     public static final int set_cycle_layout=2131363567;
 
@@ -1381,7 +1393,7 @@ public final class R {
 
     public static final int set_img_bg=2131363559;
 
-    public static final int set_mem_layout=2131363708;
+    public static final int set_mem_layout=2131363714;
 
     public static final int set_mine_text_view=2131363572;
 
@@ -1393,63 +1405,63 @@ public final class R {
 
     public static final int set_slave_num_text=2131362832;
 
-    public static final int setting_about_layout=2131363717;
+    public static final int setting_about_layout=2131363723;
 
-    public static final int setting_clear_layout_view=2131363718;
+    public static final int setting_clear_layout_view=2131363724;
 
     public static final int shrName=2131362839;
 
     public static final int shrPhone=2131362840;
 
-    public static final int side=2131363584;
+    public static final int side=2131363590;
 
-    public static final int signal_image_bg=2131363678;
+    public static final int signal_image_bg=2131363684;
 
     public static final int signal_layout=2131363561;
 
     public static final int signal_view=2131363562;
 
-    public static final int slave_code_layout=2131363707;
+    public static final int slave_code_layout=2131363713;
 
-    public static final int smart_refresh=2131363585;
+    public static final int smart_refresh=2131363591;
 
-    public static final int sms_layout=2131363904;
+    public static final int sms_layout=2131363909;
 
-    public static final int sms_num_text=2131363905;
+    public static final int sms_num_text=2131363910;
 
     public static final int sort_image_view=2131363476;
 
-    public static final int sos_text_view=2131363679;
+    public static final int sos_text_view=2131363685;
 
-    public static final int spot_marker_view=2131363578;
+    public static final int spot_marker_view=2131363580;
 
-    public static final int start_time_text=2131363696;
+    public static final int start_time_text=2131363702;
 
-    public static final int start_timte_layout=2131363697;
+    public static final int start_timte_layout=2131363703;
 
     public static final int state_view=2131363434;
 
-    public static final int stub=2131363608;
+    public static final int stub=2131363614;
 
     public static final int submit_one=2131363573;
 
-    public static final int submit_text_view=2131363897;
+    public static final int submit_text_view=2131363902;
 
-    public static final int sure_text_view=2131363836;
+    public static final int sure_text_view=2131363841;
 
-    public static final int swipemessage=2131363659;
+    public static final int swipemessage=2131363665;
 
-    public static final int system_message_layout=2131363949;
+    public static final int system_message_layout=2131363954;
 
     public static final int tab_layout=2131362904;
 
-    public static final int tab_layout_view=2131363893;
+    public static final int tab_layout_view=2131363898;
 
-    public static final int tab_left_image_view=2131363979;
+    public static final int tab_left_image_view=2131363984;
 
-    public static final int tab_text_one_view=2131363980;
+    public static final int tab_text_one_view=2131363985;
 
-    public static final int tab_text_two_view=2131363981;
+    public static final int tab_text_two_view=2131363986;
 
     public static final int text=2131362057;
 
@@ -1463,23 +1475,23 @@ public final class R {
 
     public static final int text5=2131363365;
 
-    public static final int text6=2131363614;
+    public static final int text6=2131363620;
 
-    public static final int text7=2131364015;
+    public static final int text7=2131364020;
 
-    public static final int text8=2131364016;
+    public static final int text8=2131364021;
 
-    public static final int textView=2131364083;
+    public static final int textView=2131364089;
 
-    public static final int text_fail=2131363610;
+    public static final int text_fail=2131363616;
 
     public static final int text_one=2131363513;
 
     public static final int text_open=2131362939;
 
-    public static final int text_title=2131363977;
+    public static final int text_title=2131363982;
 
-    public static final int text_view=2131363898;
+    public static final int text_view=2131363903;
 
     public static final int text_view_1=2131362940;
 
@@ -1487,17 +1499,17 @@ public final class R {
 
     public static final int text_view_3=2131362942;
 
-    public static final int text_view_5=2131363906;
+    public static final int text_view_5=2131363911;
 
-    public static final int three_login=2131363624;
+    public static final int three_login=2131363630;
 
-    public static final int til_registermobile=2131363643;
+    public static final int til_registermobile=2131363649;
 
-    public static final int time=2131363797;
+    public static final int time=2131363802;
 
     public static final int timeTextView=2131363435;
 
-    public static final int time_exp_view=2131363687;
+    public static final int time_exp_view=2131363693;
 
     public static final int time_open_text_view=2131362953;
 
@@ -1507,9 +1519,9 @@ public final class R {
 
     public static final int time_text_view=2131362956;
 
-    public static final int time_view_text=2131363853;
+    public static final int time_view_text=2131363858;
 
-    public static final int tips=2131363871;
+    public static final int tips=2131363876;
 
     public static final int title=2131362058;
 
@@ -1523,19 +1535,19 @@ public final class R {
 
     public static final int title_layout=2131362965;
 
-    public static final int title_one=2131363759;
+    public static final int title_one=2131363764;
 
-    public static final int title_text=2131363667;
+    public static final int title_text=2131363673;
 
-    public static final int title_text_View=2131364213;
+    public static final int title_text_View=2131364219;
 
     public static final int title_text_view=2131362969;
 
-    public static final int title_two=2131363760;
+    public static final int title_two=2131363765;
 
     public static final int title_view_layout=2131363328;
 
-    public static final int title_view_text=2131363818;
+    public static final int title_view_text=2131363823;
 
     public static final int today1=2131363514;
 
@@ -1547,13 +1559,13 @@ public final class R {
 
     public static final int today_constraint=2131363516;
 
-    public static final int togglePwd=2131363722;
+    public static final int togglePwd=2131363728;
 
     public static final int toggle_device_alarm=2131362973;
 
-    public static final int toggle_device_message=2131363662;
+    public static final int toggle_device_message=2131363668;
 
-    public static final int toggle_exception_alarm=2131363663;
+    public static final int toggle_exception_alarm=2131363669;
 
     public static final int toggle_system_message=2131362974;
 
@@ -1561,17 +1573,17 @@ public final class R {
 
     public static final int top_layout=2131363477;
 
-    public static final int top_text_view=2131363609;
+    public static final int top_text_view=2131363615;
 
     public static final int trade_image=2131362983;
 
     public static final int trade_name=2131362984;
 
-    public static final int trip_image_view=2131363680;
+    public static final int trip_image_view=2131363686;
 
-    public static final int trust_layout_view=2131363959;
+    public static final int trust_layout_view=2131363964;
 
-    public static final int tvBj=2131363664;
+    public static final int tvBj=2131363670;
 
     public static final int tv_AddCountyCode=2131363382;
 
@@ -1583,13 +1595,13 @@ public final class R {
 
     public static final int tv_address=2131363413;
 
-    public static final int tv_advise=2131363771;
+    public static final int tv_advise=2131363776;
 
-    public static final int tv_advise_content=2131363772;
+    public static final int tv_advise_content=2131363777;
 
-    public static final int tv_agreement=2131363827;
+    public static final int tv_agreement=2131363832;
 
-    public static final int tv_alarm=2131363926;
+    public static final int tv_alarm=2131363931;
 
     public static final int tv_alarm_num=2131363478;
 
@@ -1609,11 +1621,11 @@ public final class R {
 
     public static final int tv_alarm_time=2131363009;
 
-    public static final int tv_back=2131363644;
+    public static final int tv_back=2131363650;
 
     public static final int tv_birthday=2131362113;
 
-    public static final int tv_bt=2131363872;
+    public static final int tv_bt=2131363877;
 
     public static final int tv_cancel=2131363012;
 
@@ -1625,13 +1637,13 @@ public final class R {
 
     public static final int tv_ci1=2131363013;
 
-    public static final int tv_city=2131364215;
+    public static final int tv_city=2131364221;
 
-    public static final int tv_clear_cache=2131363656;
+    public static final int tv_clear_cache=2131363662;
 
     public static final int tv_code=2131363014;
 
-    public static final int tv_commit=2131363779;
+    public static final int tv_commit=2131363784;
 
     public static final int tv_company=2131362114;
 
@@ -1651,9 +1663,9 @@ public final class R {
 
     public static final int tv_count3=2131363481;
 
-    public static final int tv_data=2131363727;
+    public static final int tv_data=2131363732;
 
-    public static final int tv_device_code=2131364009;
+    public static final int tv_device_code=2131364014;
 
     public static final int tv_device_count=2131363029;
 
@@ -1663,25 +1675,25 @@ public final class R {
 
     public static final int tv_device_title=2131363057;
 
-    public static final int tv_downTimer=2131363781;
+    public static final int tv_downTimer=2131363786;
 
-    public static final int tv_email=2131363913;
+    public static final int tv_email=2131363918;
 
     public static final int tv_end_time=2131363417;
 
-    public static final int tv_forget=2131363597;
+    public static final int tv_forget=2131363603;
 
     public static final int tv_forget_password=2131363071;
 
-    public static final int tv_forget_pwd=2131363632;
+    public static final int tv_forget_pwd=2131363638;
 
-    public static final int tv_fpgl=2131363882;
+    public static final int tv_fpgl=2131363887;
 
     public static final int tv_gas=2131363520;
 
     public static final int tv_gas_type=2131363521;
 
-    public static final int tv_grade=2131363773;
+    public static final int tv_grade=2131363778;
 
     public static final int tv_history_alarm=2131363080;
 
@@ -1693,7 +1705,7 @@ public final class R {
 
     public static final int tv_history_alarm7=2131363395;
 
-    public static final int tv_history_data=2131363606;
+    public static final int tv_history_data=2131363613;
 
     public static final int tv_history_nums=2131363083;
 
@@ -1719,31 +1731,31 @@ public final class R {
 
     public static final int tv_history_time5=2131363398;
 
-    public static final int tv_hour_unit=2131363824;
+    public static final int tv_hour_unit=2131363829;
 
-    public static final int tv_import_agreement=2131363832;
+    public static final int tv_import_agreement=2131363837;
 
-    public static final int tv_import_message=2131363831;
+    public static final int tv_import_message=2131363836;
 
-    public static final int tv_import_title=2131363830;
+    public static final int tv_import_title=2131363835;
 
-    public static final int tv_influence=2131363774;
+    public static final int tv_influence=2131363779;
 
-    public static final int tv_influence_content=2131363775;
+    public static final int tv_influence_content=2131363780;
 
     public static final int tv_introduce=2131363094;
 
     public static final int tv_iphone=2131363464;
 
-    public static final int tv_item1=2131363763;
+    public static final int tv_item1=2131363768;
 
-    public static final int tv_item2=2131363764;
+    public static final int tv_item2=2131363769;
 
-    public static final int tv_item3=2131363765;
+    public static final int tv_item3=2131363770;
 
-    public static final int tv_item4=2131363766;
+    public static final int tv_item4=2131363771;
 
-    public static final int tv_item5=2131363767;
+    public static final int tv_item5=2131363772;
 
     public static final int tv_lc=2131363522;
 
@@ -1765,15 +1777,15 @@ public final class R {
 
     public static final int tv_login=2131363101;
 
-    public static final int tv_login_style_other=2131363625;
+    public static final int tv_login_style_other=2131363631;
 
     public static final int tv_max=2131363529;
 
-    public static final int tv_message=2131363828;
+    public static final int tv_message=2131363833;
 
     public static final int tv_min=2131363530;
 
-    public static final int tv_minute_unit=2131363825;
+    public static final int tv_minute_unit=2131363830;
 
     public static final int tv_name=2131363113;
 
@@ -1789,25 +1801,25 @@ public final class R {
 
     public static final int tv_note=2131363115;
 
-    public static final int tv_num=2131364010;
+    public static final int tv_num=2131364015;
 
     public static final int tv_occupation_type=2131363418;
 
-    public static final int tv_online=2131364011;
+    public static final int tv_online=2131364016;
 
     public static final int tv_online_num=2131363483;
 
     public static final int tv_online_today_num=2131363533;
 
-    public static final int tv_ontent=2131363873;
+    public static final int tv_ontent=2131363878;
 
     public static final int tv_origin=2131363117;
 
-    public static final int tv_parameters=2131363776;
+    public static final int tv_parameters=2131363781;
 
     public static final int tv_percent=2131363534;
 
-    public static final int tv_phone=2131363914;
+    public static final int tv_phone=2131363919;
 
     public static final int tv_ppm=2131363535;
 
@@ -1819,7 +1831,7 @@ public final class R {
 
     public static final int tv_profession=2131362119;
 
-    public static final int tv_qq=2131363915;
+    public static final int tv_qq=2131363920;
 
     public static final int tv_rank=2131362120;
 
@@ -1855,23 +1867,23 @@ public final class R {
 
     public static final int tv_submit=2131363344;
 
-    public static final int tv_system=2131363927;
+    public static final int tv_system=2131363932;
 
-    public static final int tv_tel=2131363991;
+    public static final int tv_tel=2131363996;
 
-    public static final int tv_text2=2131363928;
+    public static final int tv_text2=2131363933;
 
-    public static final int tv_text3=2131363929;
+    public static final int tv_text3=2131363934;
 
-    public static final int tv_text4=2131363930;
+    public static final int tv_text4=2131363935;
 
-    public static final int tv_text5=2131363931;
+    public static final int tv_text5=2131363936;
 
-    public static final int tv_time=2131363777;
+    public static final int tv_time=2131363782;
 
     public static final int tv_title=2131363151;
 
-    public static final int tv_toast=2131364201;
+    public static final int tv_toast=2131364207;
 
     public static final int tv_today_alarm=2131363539;
 
@@ -1899,7 +1911,7 @@ public final class R {
 
     public static final int tv_today_yesterday_percent=2131363161;
 
-    public static final int tv_type=2131363874;
+    public static final int tv_type=2131363879;
 
     public static final int tv_unit=2131363550;
 
@@ -1913,29 +1925,29 @@ public final class R {
 
     public static final int tv_version=2131363331;
 
-    public static final int tv_view=2131363910;
+    public static final int tv_view=2131363915;
 
-    public static final int tv_view1=2131363932;
+    public static final int tv_view1=2131363937;
 
-    public static final int tv_view2=2131363933;
+    public static final int tv_view2=2131363938;
 
-    public static final int tv_view3=2131363934;
+    public static final int tv_view3=2131363939;
 
-    public static final int tv_view4=2131363935;
+    public static final int tv_view4=2131363940;
 
-    public static final int tv_vip=2131363883;
+    public static final int tv_vip=2131363888;
 
-    public static final int tv_wdzh=2131363884;
+    public static final int tv_wdzh=2131363889;
 
     public static final int tv_yj=2131363554;
 
-    public static final int tv_yygl=2131363885;
+    public static final int tv_yygl=2131363890;
 
-    public static final int tv_zdgl=2131363886;
+    public static final int tv_zdgl=2131363891;
 
-    public static final int tv_zone=2131364216;
+    public static final int tv_zone=2131364222;
 
-    public static final int tvdeviceCount=2131364013;
+    public static final int tvdeviceCount=2131364018;
 
     public static final int two_layout_view=2131363169;
 
@@ -1963,41 +1975,41 @@ public final class R {
 
     public static final int up_view=2131363187;
 
-    public static final int user_account_text=2131363734;
+    public static final int user_account_text=2131363739;
 
-    public static final int user_birthday_text=2131363731;
+    public static final int user_birthday_text=2131363736;
 
-    public static final int user_company_layout=2131363740;
+    public static final int user_company_layout=2131363745;
 
-    public static final int user_company_text=2131363732;
+    public static final int user_company_text=2131363737;
 
     public static final int user_default_switch=2131363355;
 
-    public static final int user_gender_text=2131363730;
+    public static final int user_gender_text=2131363735;
 
     public static final int user_image_layout_view=2131363565;
 
-    public static final int user_industry_text=2131363733;
+    public static final int user_industry_text=2131363738;
 
-    public static final int user_info_birthday_layout=2131363738;
+    public static final int user_info_birthday_layout=2131363743;
 
-    public static final int user_info_industry_layout=2131363741;
+    public static final int user_info_industry_layout=2131363746;
 
-    public static final int user_info_name_layout=2131363739;
+    public static final int user_info_name_layout=2131363744;
 
-    public static final int user_info_sex_layout=2131363737;
+    public static final int user_info_sex_layout=2131363742;
 
     public static final int user_layout_view=2131363461;
 
-    public static final int user_level_text=2131363735;
+    public static final int user_level_text=2131363740;
 
     public static final int user_location=2131363200;
 
     public static final int user_name_edit_text=2131363354;
 
-    public static final int user_nick_name_text=2131363729;
+    public static final int user_nick_name_text=2131363734;
 
-    public static final int user_string_text_view=2131363665;
+    public static final int user_string_text_view=2131363671;
 
     public static final int user_text_view=2131363462;
 
@@ -2009,15 +2021,15 @@ public final class R {
 
     public static final int view=2131363484;
 
-    public static final int view0=2131363744;
+    public static final int view0=2131363749;
 
     public static final int view1=2131363214;
 
-    public static final int view1_one=2131363702;
+    public static final int view1_one=2131363708;
 
     public static final int view2=2131363215;
 
-    public static final int view2_two=2131363703;
+    public static final int view2_two=2131363709;
 
     public static final int view3=2131363216;
 
@@ -2027,31 +2039,31 @@ public final class R {
 
     public static final int view6=2131363367;
 
-    public static final int view7=2131363615;
+    public static final int view7=2131363621;
 
     public static final int view8=2131363470;
 
-    public static final int view_layout=2131363809;
+    public static final int view_layout=2131363814;
 
-    public static final int view_line=2131363704;
+    public static final int view_line=2131363710;
 
     public static final int view_line1=2131363368;
 
-    public static final int view_style_line_end=2131363626;
+    public static final int view_style_line_end=2131363632;
 
-    public static final int view_style_line_start=2131363627;
+    public static final int view_style_line_start=2131363633;
 
-    public static final int view_two=2131363847;
+    public static final int view_two=2131363852;
 
-    public static final int viewv=2131363829;
+    public static final int viewv=2131363834;
 
-    public static final int w_chat_title=2131363978;
+    public static final int w_chat_title=2131363983;
 
     public static final int way_name=2131363249;
 
-    public static final int webView=2131363748;
+    public static final int webView=2131363753;
 
-    public static final int webview_content=2131363712;
+    public static final int webview_content=2131363718;
 
     public static final int wheelview_ampm=2131363252;
 
@@ -2059,15 +2071,15 @@ public final class R {
 
     public static final int wheelview_minute=2131363254;
 
-    public static final int wifi_is_no=2131363845;
+    public static final int wifi_is_no=2131363850;
 
-    public static final int wifi_is_no1=2131363854;
+    public static final int wifi_is_no1=2131363859;
 
     public static final int wiperSwitch1=2131363384;
 
     public static final int wx_gz_num=2131363356;
 
-    public static final int wx_image_view=2131363994;
+    public static final int wx_image_view=2131363999;
 
     public static final int wx_layout=2131363268;
 
@@ -2077,7 +2089,7 @@ public final class R {
 
     public static final int x_view=2131363564;
 
-    public static final int yesButton=2131363835;
+    public static final int yesButton=2131363840;
 
     public static final int zfb_layout=2131363277;
 
@@ -2155,395 +2167,405 @@ public final class R {
 
     public static final int activity_device_match_two=2131558471;
 
-    public static final int activity_devicesdetails=2131558472;
+    public static final int activity_device_modify_four=2131558472;
 
-    public static final int activity_edit_pay_pass=2131558473;
+    public static final int activity_device_modify_location=2131558473;
 
-    public static final int activity_encoded=2131558474;
+    public static final int activity_devicesdetails=2131558474;
 
-    public static final int activity_equipment_message=2131558475;
+    public static final int activity_edit_pay_pass=2131558475;
 
-    public static final int activity_error=2131558476;
+    public static final int activity_encoded=2131558476;
 
-    public static final int activity_forget=2131558477;
+    public static final int activity_equipment_message=2131558477;
 
-    public static final int activity_forget_payment_password=2131558478;
+    public static final int activity_error=2131558478;
 
-    public static final int activity_forgot_pas_word=2131558544;
+    public static final int activity_forget=2131558544;
 
-    public static final int activity_fullscreen_alarm_barchart=2131558545;
+    public static final int activity_forget_payment_password=2131558545;
 
-    public static final int activity_fullscreen_history_barchart=2131558546;
+    public static final int activity_forgot_pas_word=2131558546;
 
-    public static final int activity_fullscreen_history_linechart=2131558557;
+    public static final int activity_fullscreen_alarm_barchart=2131558557;
 
-    public static final int activity_help_center=2131558558;
+    public static final int activity_fullscreen_history_barchart=2131558558;
 
-    public static final int activity_history_details=2131558559;
+    public static final int activity_fullscreen_history_linechart=2131558559;
 
-    public static final int activity_history_full_style=2131558560;
+    public static final int activity_help_center=2131558560;
 
-    public static final int activity_history_order=2131558561;
+    public static final int activity_history_details=2131558561;
 
-    public static final int activity_home_message=2131558562;
+    public static final int activity_history_full_style=2131558562;
 
-    public static final int activity_import=2131558563;
+    public static final int activity_history_order=2131558563;
 
-    public static final int activity_increase_address=2131558564;
+    public static final int activity_home_message=2131558564;
 
-    public static final int activity_iphone_binding=2131558565;
+    public static final int activity_import=2131558565;
 
-    public static final int activity_language=2131558566;
+    public static final int activity_increase_address=2131558566;
 
-    public static final int activity_login=2131558567;
+    public static final int activity_iphone_binding=2131558567;
 
-    public static final int activity_login_old=2131558568;
+    public static final int activity_language=2131558568;
 
-    public static final int activity_login_pass_word=2131558569;
+    public static final int activity_login=2131558569;
 
-    public static final int activity_main=2131558570;
+    public static final int activity_login_old=2131558570;
 
-    public static final int activity_main_register_step_one=2131558571;
+    public static final int activity_login_pass_word=2131558571;
 
-    public static final int activity_main_retrieve_pwd=2131558572;
+    public static final int activity_main=2131558572;
 
-    public static final int activity_main_view=2131558573;
+    public static final int activity_main_register_step_one=2131558573;
 
-    public static final int activity_mainsetting=2131558574;
+    public static final int activity_main_retrieve_pwd=2131558574;
 
-    public static final int activity_message=2131558575;
+    public static final int activity_main_view=2131558575;
 
-    public static final int activity_message_setting=2131558576;
+    public static final int activity_mainsetting=2131558576;
 
-    public static final int activity_mine_notice=2131558577;
+    public static final int activity_message=2131558577;
 
-    public static final int activity_my_on_message=2131558578;
+    public static final int activity_message_setting=2131558578;
 
-    public static final int activity_name_edit=2131558579;
+    public static final int activity_mine_notice=2131558579;
 
-    public static final int activity_order_details=2131558580;
+    public static final int activity_my_on_message=2131558580;
 
-    public static final int activity_order_smsactivity=2131558581;
+    public static final int activity_name_edit=2131558581;
 
-    public static final int activity_param1=2131558582;
+    public static final int activity_order_details=2131558582;
 
-    public static final int activity_param2=2131558583;
+    public static final int activity_order_smsactivity=2131558583;
 
-    public static final int activity_param3=2131558584;
+    public static final int activity_param1=2131558584;
 
-    public static final int activity_param4=2131558585;
+    public static final int activity_param2=2131558585;
 
-    public static final int activity_pass_word=2131558586;
+    public static final int activity_param3=2131558586;
 
-    public static final int activity_personal_center=2131558587;
+    public static final int activity_param4=2131558587;
 
-    public static final int activity_pick=2131558588;
+    public static final int activity_pass_word=2131558588;
 
-    public static final int activity_platform_service=2131558589;
+    public static final int activity_personal_center=2131558589;
 
-    public static final int activity_portable=2131558590;
+    public static final int activity_pick=2131558590;
 
-    public static final int activity_portable_details_item=2131558591;
+    public static final int activity_platform_service=2131558591;
 
-    public static final int activity_portable_details_set=2131558592;
+    public static final int activity_portable=2131558592;
 
-    public static final int activity_portable_location_full=2131558593;
+    public static final int activity_portable_details_item=2131558593;
 
-    public static final int activity_real_data_full_style=2131558594;
+    public static final int activity_portable_details_set=2131558594;
 
-    public static final int activity_real_name_auth=2131558595;
+    public static final int activity_portable_location_full=2131558595;
 
-    public static final int activity_register=2131558596;
+    public static final int activity_real_data_full_style=2131558596;
 
-    public static final int activity_registered=2131558597;
+    public static final int activity_real_name_auth=2131558597;
 
-    public static final int activity_regular_list=2131558598;
+    public static final int activity_register=2131558598;
 
-    public static final int activity_regular_list_set=2131558599;
+    public static final int activity_registered=2131558599;
 
-    public static final int activity_repeat_view=2131558600;
+    public static final int activity_regular_list=2131558600;
 
-    public static final int activity_replace=2131558601;
+    public static final int activity_regular_list_set=2131558601;
 
-    public static final int activity_scan_code=2131558602;
+    public static final int activity_repeat_view=2131558602;
 
-    public static final int activity_searching_unit_set=2131558603;
+    public static final int activity_replace=2131558603;
 
-    public static final int activity_select_contact=2131558604;
+    public static final int activity_scan_code=2131558604;
 
-    public static final int activity_selector_link_type=2131558605;
+    public static final int activity_searching_unit_set=2131558605;
 
-    public static final int activity_service_protocol=2131558606;
+    public static final int activity_select_contact=2131558606;
 
-    public static final int activity_set_field=2131558607;
+    public static final int activity_selector_link_type=2131558607;
 
-    public static final int activity_set_language=2131558608;
+    public static final int activity_service_protocol=2131558608;
 
-    public static final int activity_set_pwad=2131558609;
+    public static final int activity_set_field=2131558609;
 
-    public static final int activity_set_pwd=2131558610;
+    public static final int activity_set_language=2131558610;
 
-    public static final int activity_setting=2131558611;
+    public static final int activity_set_pwad=2131558611;
 
-    public static final int activity_slave_match_modify=2131558612;
+    public static final int activity_set_pwd=2131558612;
 
-    public static final int activity_splash=2131558613;
+    public static final int activity_setting=2131558613;
 
-    public static final int activity_system_message=2131558614;
+    public static final int activity_slave_match_modify=2131558614;
 
-    public static final int activity_temp=2131558615;
+    public static final int activity_splash=2131558615;
 
-    public static final int activity_uer_setting_view=2131558616;
+    public static final int activity_system_message=2131558616;
 
-    public static final int activity_user_center_view=2131558617;
+    public static final int activity_temp=2131558617;
 
-    public static final int activity_user_edit_view=2131558618;
+    public static final int activity_uer_setting_view=2131558618;
 
-    public static final int activity_user_help=2131558619;
+    public static final int activity_user_center_view=2131558619;
 
-    public static final int activity_user_info_view=2131558620;
+    public static final int activity_user_edit_view=2131558620;
 
-    public static final int activity_user_pay_pass=2131558621;
+    public static final int activity_user_help=2131558621;
 
-    public static final int activity_ver_code=2131558622;
+    public static final int activity_user_info_view=2131558622;
 
-    public static final int activity_web_agent=2131558623;
+    public static final int activity_user_pay_pass=2131558623;
 
-    public static final int activity_web_agent2=2131558624;
+    public static final int activity_ver_code=2131558624;
 
-    public static final int activity_web_login_scan=2131558625;
+    public static final int activity_web_agent=2131558625;
 
-    public static final int activity_wxentry=2131558626;
+    public static final int activity_web_agent2=2131558626;
 
-    public static final int address_long_layout=2131558627;
+    public static final int activity_web_login_scan=2131558627;
 
-    public static final int air_list_dialog_view=2131558628;
+    public static final int activity_wxentry=2131558628;
 
-    public static final int air_quality_dialog_view=2131558629;
+    public static final int address_long_layout=2131558629;
 
-    public static final int app_permission_setting_view=2131558630;
+    public static final int air_list_dialog_view=2131558630;
 
-    public static final int bottom_anim_dialog_layout=2131558631;
+    public static final int air_quality_dialog_view=2131558631;
 
-    public static final int bottom_anim_gas_dialog=2131558632;
+    public static final int app_permission_setting_view=2131558632;
 
-    public static final int bottom_anim_list_dialog=2131558633;
+    public static final int bottom_anim_dialog_layout=2131558633;
 
-    public static final int bottom_anim_one_dialog_layout=2131558634;
+    public static final int bottom_anim_gas_dialog=2131558634;
 
-    public static final int bottom_anim_other_dialog_layout=2131558635;
+    public static final int bottom_anim_list_dialog=2131558635;
 
-    public static final int bottom_anim_two_dialog_layout=2131558636;
+    public static final int bottom_anim_one_dialog_layout=2131558636;
 
-    public static final int bottom_anim_verification_code_dialog=2131558637;
+    public static final int bottom_anim_other_dialog_layout=2131558637;
 
-    public static final int child_view=2131558639;
+    public static final int bottom_anim_two_dialog_layout=2131558638;
 
-    public static final int convenient_list_item_view=2131558640;
+    public static final int bottom_anim_verification_code_dialog=2131558639;
 
-    public static final int count_code_layout_view=2131558641;
+    public static final int child_view=2131558641;
 
-    public static final int custom_dialog=2131558642;
+    public static final int convenient_list_item_view=2131558642;
 
-    public static final int custom_layout=2131558643;
+    public static final int count_code_layout_view=2131558643;
 
-    public static final int customer_list_item_view=2131558644;
+    public static final int custom_dialog=2131558644;
 
-    public static final int customer_notitfication_layout=2131558645;
+    public static final int custom_layout=2131558645;
 
-    public static final int customer_recycler_list_view=2131558646;
+    public static final int customer_list_item_view=2131558646;
 
-    public static final int dialog_contact=2131558663;
+    public static final int customer_notitfication_layout=2131558647;
 
-    public static final int dialog_create_group=2131558664;
+    public static final int customer_recycler_list_view=2131558648;
 
-    public static final int dialog_date_array=2131558665;
+    public static final int dialog_contact=2131558665;
 
-    public static final int dialog_date_picker2=2131558666;
+    public static final int dialog_create_group=2131558666;
 
-    public static final int dialog_import=2131558667;
+    public static final int dialog_date_array=2131558667;
 
-    public static final int dialog_import_agreement=2131558668;
+    public static final int dialog_date_picker2=2131558668;
 
-    public static final int dialog_layout=2131558669;
+    public static final int dialog_import=2131558669;
 
-    public static final int dialog_null_data=2131558670;
+    public static final int dialog_import_agreement=2131558670;
 
-    public static final int dialog_string_array=2131558671;
+    public static final int dialog_layout=2131558671;
 
-    public static final int dot_groups_image_view=2131558672;
+    public static final int dialog_null_data=2131558672;
 
-    public static final int dot_groups_list_item_view=2131558673;
+    public static final int dialog_string_array=2131558673;
 
-    public static final int equip_dot_list_item_view=2131558674;
+    public static final int dot_groups_image_view=2131558674;
 
-    public static final int equip_dot_list_item_view1=2131558675;
+    public static final int dot_groups_list_item_view=2131558675;
 
-    public static final int equip_dot_list_item_view2=2131558676;
+    public static final int equip_dot_list_item_view=2131558676;
 
-    public static final int equip_dot_list_item_view3=2131558677;
+    public static final int equip_dot_list_item_view1=2131558677;
 
-    public static final int exo_player_control_view=2131558682;
+    public static final int equip_dot_list_item_view2=2131558678;
 
-    public static final int footview=2131558709;
+    public static final int equip_dot_list_item_view3=2131558679;
 
-    public static final int fragment4=2131558710;
+    public static final int exo_player_control_view=2131558705;
 
-    public static final int fragment_children_device=2131558711;
+    public static final int footview=2131558711;
 
-    public static final int fragment_customer_view=2131558712;
+    public static final int fragment4=2131558712;
 
-    public static final int fragment_device=2131558713;
+    public static final int fragment_children_device=2131558713;
 
-    public static final int fragment_empty_device=2131558714;
+    public static final int fragment_customer_view=2131558714;
 
-    public static final int fragment_equip_ment_view=2131558715;
+    public static final int fragment_device=2131558715;
 
-    public static final int fragment_expired_dialog=2131558716;
+    public static final int fragment_empty_device=2131558716;
 
-    public static final int fragment_group_device=2131558720;
+    public static final int fragment_equip_ment_view=2131558720;
 
-    public static final int fragment_group_device_dialog=2131558721;
+    public static final int fragment_expired_dialog=2131558721;
 
-    public static final int fragment_group_name=2131558722;
+    public static final int fragment_group_device=2131558722;
 
-    public static final int fragment_help_one=2131558723;
+    public static final int fragment_group_device_dialog=2131558723;
 
-    public static final int fragment_help_three=2131558724;
+    public static final int fragment_group_name=2131558724;
 
-    public static final int fragment_home=2131558725;
+    public static final int fragment_help_one=2131558725;
 
-    public static final int fragment_level_dialog=2131558726;
+    public static final int fragment_help_three=2131558726;
 
-    public static final int fragment_mine=2131558727;
+    public static final int fragment_home=2131558727;
 
-    public static final int fragment_mine_security=2131558728;
+    public static final int fragment_level_dialog=2131558728;
 
-    public static final int fragment_on_line=2131558729;
+    public static final int fragment_mine=2131558729;
 
-    public static final int fragment_opinion_view=2131558730;
+    public static final int fragment_mine_security=2131558730;
 
-    public static final int fragment_personal_view=2131558731;
+    public static final int fragment_on_line=2131558731;
 
-    public static final int fragment_problem_view=2131558732;
+    public static final int fragment_opinion_view=2131558732;
 
-    public static final int fragment_q_rcode=2131558733;
+    public static final int fragment_personal_view=2131558733;
 
-    public static final int fragment_quality=2131558734;
+    public static final int fragment_problem_view=2131558734;
 
-    public static final int fragment_send_code=2131558735;
+    public static final int fragment_q_rcode=2131558735;
 
-    public static final int fragment_service=2131558736;
+    public static final int fragment_quality=2131558736;
 
-    public static final int fragment_wchat_dialog_login=2131558737;
+    public static final int fragment_send_code=2131558737;
 
-    public static final int fragmenttwosun4=2131558738;
+    public static final int fragment_service=2131558738;
 
-    public static final int help_tab_item=2131558739;
+    public static final int fragment_wchat_dialog_login=2131558739;
 
-    public static final int item_active_image=2131558742;
+    public static final int fragmenttwosun4=2131558740;
 
-    public static final int item_address_view=2131558743;
+    public static final int help_tab_item=2131558741;
 
-    public static final int item_authorize_view=2131558744;
+    public static final int item_active_image=2131558744;
 
-    public static final int item_choose_img_camera=2131558745;
+    public static final int item_address_view=2131558745;
 
-    public static final int item_choose_img_file=2131558746;
+    public static final int item_authorize_view=2131558746;
 
-    public static final int item_contact=2131558747;
+    public static final int item_choose_img_camera=2131558747;
 
-    public static final int item_contact_user_view=2131558748;
+    public static final int item_choose_img_file=2131558748;
 
-    public static final int item_country_large_padding=2131558749;
+    public static final int item_contact=2131558749;
 
-    public static final int item_device_group_view=2131558750;
+    public static final int item_contact_user_view=2131558750;
 
-    public static final int item_equipment_view=2131558751;
+    public static final int item_country_large_padding=2131558751;
 
-    public static final int item_fragment_addgroup_devlist=2131558752;
+    public static final int item_device_group_view=2131558752;
 
-    public static final int item_fragment_devlist_ble=2131558753;
+    public static final int item_equipment_view=2131558753;
 
-    public static final int item_fragment_grouplist=2131558754;
+    public static final int item_fragment_addgroup_devlist=2131558754;
 
-    public static final int item_group_list_view=2131558755;
+    public static final int item_fragment_devlist_ble=2131558755;
 
-    public static final int item_history_order_view=2131558756;
+    public static final int item_fragment_grouplist=2131558756;
 
-    public static final int item_home_message_view=2131558757;
+    public static final int item_group_list_view=2131558757;
 
-    public static final int item_home_message_view1=2131558758;
+    public static final int item_history_order_view=2131558758;
 
-    public static final int item_include_authorize_view=2131558759;
+    public static final int item_home_message_view=2131558759;
 
-    public static final int item_letter=2131558760;
+    public static final int item_home_message_view1=2131558760;
 
-    public static final int item_message_list=2131558761;
+    public static final int item_include_authorize_view=2131558761;
 
-    public static final int item_mine_trust_device=2131558762;
+    public static final int item_letter=2131558762;
 
-    public static final int item_order_price_view=2131558763;
+    public static final int item_message_list=2131558763;
 
-    public static final int item_order_service_view=2131558764;
+    public static final int item_mine_trust_device=2131558764;
 
-    public static final int item_poi_address_view=2131558765;
+    public static final int item_order_price_view=2131558765;
 
-    public static final int item_portable_details_view=2131558766;
+    public static final int item_order_service_view=2131558766;
 
-    public static final int item_portable_details_view2=2131558767;
+    public static final int item_poi=2131558767;
 
-    public static final int item_positioning_address_view=2131558768;
+    public static final int item_poi_address_view=2131558768;
 
-    public static final int item_recycle_history=2131558769;
+    public static final int item_portable_details_view=2131558769;
 
-    public static final int item_service_platform_view=2131558770;
+    public static final int item_portable_details_view2=2131558770;
 
-    public static final int item_service_view=2131558771;
+    public static final int item_positioning_address_view=2131558771;
 
-    public static final int item_sevice_check_item=2131558772;
+    public static final int item_recycle_history=2131558772;
 
-    public static final int item_sevice_match_view=2131558773;
+    public static final int item_service_platform_view=2131558773;
 
-    public static final int item_trust_device_list=2131558774;
+    public static final int item_service_view=2131558774;
 
-    public static final int layout_custom_dialog=2131558775;
+    public static final int item_sevice_check_item=2131558775;
 
-    public static final int layout_logout_dialog=2131558776;
+    public static final int item_sevice_match_view=2131558776;
 
-    public static final int layout_markview=2131558777;
+    public static final int item_trust_device_list=2131558777;
 
-    public static final int marker_bg=2131558784;
+    public static final int layout_custom_dialog=2131558778;
 
-    public static final int page_tab_item=2131558860;
+    public static final int layout_logout_dialog=2131558779;
 
-    public static final int receiving_item_view=2131558883;
+    public static final int layout_markview=2131558780;
 
-    public static final int recycler_list_view=2131558884;
+    public static final int login_country_item_view=2131558552;
 
-    public static final int recycler_list_view1=2131558885;
+    public static final int login_item_country_large=2131558556;
 
-    public static final int repeat_view_item_view=2131558886;
+    public static final int marker_bg=2131558787;
 
-    public static final int self_toast=2131558890;
+    public static final int page_tab_item=2131558863;
 
-    public static final int sensor_item=2131558891;
+    public static final int receiving_item_view=2131558886;
 
-    public static final int share_popup_dialog=2131558892;
+    public static final int recycler_list_view=2131558887;
 
-    public static final int slave_timer_list_item_view=2131558894;
+    public static final int recycler_list_view1=2131558888;
 
-    public static final int slave_timer_regular_view=2131558895;
+    public static final int repeat_view_item_view=2131558889;
 
-    public static final int slave_timer_regular_view2=2131558896;
+    public static final int self_toast=2131558893;
 
-    public static final int tab_host_view=2131558900;
+    public static final int sensor_item=2131558894;
 
-    public static final int tab_icon_item_view2=2131558901;
+    public static final int share_popup_dialog=2131558895;
 
-    public static final int view_title=2131558902;
+    public static final int slave_timer_list_item_view=2131558897;
 
-    public static final int zone_item=2131558903;
+    public static final int slave_timer_regular_view=2131558898;
+
+    public static final int slave_timer_regular_view2=2131558899;
+
+    public static final int tab_host_view=2131558903;
+
+    public static final int tab_icon_item_view2=2131558904;
+
+    public static final int view_title=2131558905;
+
+    public static final int zone_item=2131558906;
 
   }
 
@@ -2585,103 +2607,109 @@ public final class R {
 
     public static final int eq_add_icon=2131755293;
 
-    public static final int home_error_bg=2131755294;
+    public static final int history=2131755294;
 
-    public static final int home_true_normal=2131755295;
+    public static final int home_error_bg=2131755295;
+
+    public static final int home_true_normal=2131755296;
 
     public static final int ic_psw_invisible=2131755278;
 
     public static final int ic_psw_visible=2131755279;
 
-    public static final int ic_record_icon=2131755296;
+    public static final int ic_record_icon=2131755297;
 
-    public static final int ic_record_icon_norm=2131755297;
+    public static final int ic_record_icon_norm=2131755298;
 
-    public static final int icon=2131755298;
+    public static final int icon=2131755299;
 
-    public static final int icon_binding_point=2131755299;
+    public static final int icon_binding_point=2131755300;
 
-    public static final int icon_cb_bg=2131755300;
+    public static final int icon_cb_bg=2131755301;
 
-    public static final int icon_fenzu=2131755301;
+    public static final int icon_fenzu=2131755302;
 
-    public static final int icon_group_bg=2131755302;
+    public static final int icon_group_bg=2131755303;
 
-    public static final int icon_meter=2131755303;
+    public static final int icon_meter=2131755304;
 
-    public static final int icon_right=2131755304;
+    public static final int icon_right=2131755305;
 
-    public static final int icon_unread_bg=2131755305;
+    public static final int icon_unread_bg=2131755306;
 
-    public static final int icon_yz_bg=2131755306;
+    public static final int icon_yz_bg=2131755307;
 
-    public static final int icon_zc_bg=2131755307;
+    public static final int icon_zc_bg=2131755308;
 
-    public static final int id_back=2131755308;
+    public static final int id_back=2131755309;
 
-    public static final int id_front=2131755309;
+    public static final int id_front=2131755310;
 
-    public static final int look_pass_bg=2131755310;
+    public static final int look_pass_bg=2131755311;
 
-    public static final int marker_icon2=2131755311;
+    public static final int marker_icon2=2131755312;
 
-    public static final int message_del_bg=2131755312;
+    public static final int message_del_bg=2131755313;
 
-    public static final int no_mem=2131755314;
+    public static final int no_mem=2131755315;
 
-    public static final int offline=2131755315;
+    public static final int offline=2131755316;
 
-    public static final int offline_icon=2131755316;
+    public static final int offline_icon=2131755317;
 
-    public static final int open_icon=2131755317;
+    public static final int open_icon=2131755318;
 
-    public static final int parameters=2131755318;
+    public static final int parameters=2131755319;
 
-    public static final int phone=2131755319;
+    public static final int phone=2131755320;
 
-    public static final int pri_pass_bg=2131755320;
+    public static final int pri_pass_bg=2131755321;
 
-    public static final int rank=2131755321;
+    public static final int rank=2131755322;
 
-    public static final int select=2131755322;
+    public static final int select=2131755323;
 
-    public static final int select_mem=2131755323;
+    public static final int select_mem=2131755324;
 
-    public static final int service_1=2131755324;
+    public static final int service_1=2131755325;
 
-    public static final int service_2=2131755325;
+    public static final int service_2=2131755326;
 
-    public static final int service_3=2131755326;
+    public static final int service_3=2131755327;
 
-    public static final int service_4=2131755327;
+    public static final int service_4=2131755328;
 
-    public static final int service_5=2131755328;
+    public static final int service_5=2131755329;
 
-    public static final int service_6=2131755329;
+    public static final int service_6=2131755330;
 
-    public static final int set=2131755330;
+    public static final int set=2131755331;
 
-    public static final int set_icon=2131755331;
+    public static final int set_icon=2131755332;
 
-    public static final int sort_alarm=2131755332;
+    public static final int slave_back=2131755333;
 
-    public static final int sort_gas=2131755333;
+    public static final int slave_time=2131755334;
 
-    public static final int sort_name=2131755334;
+    public static final int sort_alarm=2131755335;
 
-    public static final int sort_num=2131755335;
+    public static final int sort_gas=2131755336;
 
-    public static final int sort_status=2131755336;
+    public static final int sort_name=2131755337;
 
-    public static final int unselect=2131755337;
+    public static final int sort_num=2131755338;
 
-    public static final int up=2131755338;
+    public static final int sort_status=2131755339;
 
-    public static final int user_order=2131755339;
+    public static final int unselect=2131755340;
 
-    public static final int wifi=2131755340;
+    public static final int up=2131755341;
 
-    public static final int wifi_icon=2131755341;
+    public static final int user_order=2131755342;
+
+    public static final int wifi=2131755343;
+
+    public static final int wifi_icon=2131755344;
 
   }
 
@@ -3105,6 +3133,8 @@ public final class R {
 
     public static final int input_device_id=2132018016;
 
+    public static final int input_device_name=2132018551;
+
     public static final int input_end_time=2132018017;
 
     public static final int input_name=2132018499;
@@ -3270,6 +3300,8 @@ public final class R {
     public static final int no_alarm_mode=2132018140;
 
     public static final int no_cash_str=2132018141;
+
+    public static final int no_data=2132018548;
 
     public static final int no_data_text=2132018142;
 
@@ -3551,6 +3583,8 @@ public final class R {
 
     public static final int stop_str=2132018388;
 
+    public static final int strip=2132018549;
+
     public static final int strip_str=2132018389;
 
     public static final int student=2132018539;
@@ -3663,9 +3697,13 @@ public final class R {
 
     public static final int dialog=2132083856;
 
+    public static final int style1=2132083862;
+
     public static final int style2=2132083857;
 
     public static final int style3=2132083858;
+
+    public static final int style4=2132083863;
 
   }
 
@@ -3761,6 +3799,8 @@ public final class R {
     public static final int load_failure=2131100323;
 
     public static final int load_success=2131100324;
+
+    public static final int mainzise=2131100326;
 
     public static final int red=2131100325;
   }
