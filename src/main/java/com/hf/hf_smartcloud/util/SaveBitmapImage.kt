@@ -19,4 +19,19 @@ object SaveBitmapImage {
     @JvmStatic
     fun saveImageToGallery(context: Context, bitmap: Bitmap, fileName: String): Boolean =
         ImageUtils.saveBitmapToGallery(context, bitmap)
+
+    /**
+     * Writes the bitmap as <name>.jpg in the app's pictures folder; its path, or "" when it could
+     * not be written.
+     */
+    @JvmStatic
+    fun saveMyBitmap(bitmapName: String, bitmap: Bitmap): String = try {
+        val app = com.hf.hf_smartcloud.StartApp.getApplication()
+        val dir = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES) ?: app.filesDir
+        val file = java.io.File(dir, "$bitmapName.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        file.absolutePath
+    } catch (e: java.io.IOException) {
+        ""
+    }
 }

@@ -89,4 +89,8 @@ class ProcessImageUtil(private val activity: FragmentActivity?) {
             .interceptor(PermissionInterceptor())
             .request { _, denied -> if (denied.isEmpty()) granted?.run() }
     }
+
+    /** The same, with the reason shown to the user (the permission interceptor explains it itself). */
+    fun requestPermissions(reason: String?, permissions: Array<String>, granted: Runnable?) =
+        requestPermissions(permissions, granted)
 }
