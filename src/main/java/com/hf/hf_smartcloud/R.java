@@ -35,141 +35,161 @@ public final class R {
 
     public static final int bg_shape_10_9cd0a2=2131230819;
 
-    public static final int bg_shape_2_left_31b968=2131230820;
+    public static final int bg_shape_10_ededed=2131230820;
 
-    public static final int bg_shape_30_solid=2131230821;
+    public static final int bg_shape_10_transparent=2131230821;
 
-    public static final int bg_shape_46_725fc2=2131230822;
+    public static final int bg_shape_2_left_31b968=2131230822;
 
-    public static final int bg_shape_46_b4a4f7=2131230823;
+    public static final int bg_shape_30_solid=2131230823;
 
-    public static final int bg_shape_4_top_ffffff=2131230824;
+    public static final int bg_shape_46_725fc2=2131230824;
 
-    public static final int bg_shape_50_14b94d=2131230825;
+    public static final int bg_shape_46_b4a4f7=2131230825;
 
-    public static final int bg_shape_5_b4a4f7_top=2131230826;
+    public static final int bg_shape_4_top_ffffff=2131230826;
 
-    public static final int bg_shape_5_green_top=2131230827;
+    public static final int bg_shape_50_14b94d=2131230827;
 
-    public static final int bg_shape_5_red_top=2131230828;
+    public static final int bg_shape_5_b4a4f7_top=2131230828;
 
-    public static final int bg_shape_5_white=2131230829;
+    public static final int bg_shape_5_green_top=2131230829;
 
-    public static final int bg_shape_6_8fc024=2131230830;
+    public static final int bg_shape_5_red_top=2131230830;
 
-    public static final int bg_shape_6_8fc024_top=2131230831;
+    public static final int bg_shape_5_white=2131230831;
 
-    public static final int bg_shape_6_cl_13b5b1_list=2131230832;
+    public static final int bg_shape_623ef9_5=2131230832;
 
-    public static final int bg_shape_6_cl_13b5b1_top=2131230833;
+    public static final int bg_shape_6_8fc024=2131230833;
 
-    public static final int bg_shape_6_cl_d5d5d5=2131230834;
+    public static final int bg_shape_6_8fc024_top=2131230834;
 
-    public static final int bg_shape_6_cl_d5d5d5_top=2131230835;
+    public static final int bg_shape_6_cl_13b5b1_list=2131230835;
 
-    public static final int bg_shape_6_ffd102=2131230836;
+    public static final int bg_shape_6_cl_13b5b1_top=2131230836;
 
-    public static final int bg_shape_6_ffd102_top=2131230837;
+    public static final int bg_shape_6_cl_d5d5d5=2131230837;
 
-    public static final int bg_shape_circle_grass_green=2131230838;
+    public static final int bg_shape_6_cl_d5d5d5_top=2131230838;
 
-    public static final int bg_shape_circle_gray=2131230843;
+    public static final int bg_shape_6_ffd102=2131230843;
 
-    public static final int bg_shape_circle_green=2131230844;
+    public static final int bg_shape_6_ffd102_top=2131230844;
 
-    public static final int bg_shape_corner_brown=2131230846;
+    public static final int bg_shape_cd7054_5=2131230846;
 
-    public static final int bg_shape_corner_grass_green=2131230847;
+    public static final int bg_shape_circle_grass_green=2131230847;
 
-    public static final int bg_shape_corner_green=2131230848;
+    public static final int bg_shape_circle_gray=2131230848;
 
-    public static final int bg_shape_corner_light_gray=2131230908;
+    public static final int bg_shape_circle_green=2131230908;
 
-    public static final int bg_shape_corner_light_green=2131230909;
+    public static final int bg_shape_corner_brown=2131230909;
 
-    public static final int bg_shape_corner_mainzise=2131230910;
+    public static final int bg_shape_corner_grass_green=2131230910;
 
-    public static final int bg_shape_corner_red=2131230911;
+    public static final int bg_shape_corner_green=2131230911;
 
-    public static final int bg_shape_corner_white=2131230912;
+    public static final int bg_shape_corner_light_gray=2131230912;
 
-    public static final int bg_shape_corner_white_shenzise=2131230913;
+    public static final int bg_shape_corner_light_green=2131230913;
 
-    public static final int bg_shape_corner_white_zise=2131230914;
+    public static final int bg_shape_corner_mainzise=2131230914;
 
-    public static final int bg_shape_corner_yellow=2131230915;
+    public static final int bg_shape_corner_red=2131230915;
 
-    public static final int bg_shape_eeeee_10=2131230917;
+    public static final int bg_shape_corner_white=2131230917;
 
-    public static final int bg_shape_eeeee_10_stroke=2131230918;
+    public static final int bg_shape_corner_white_shenzise=2131230918;
 
-    public static final int bg_shape_gray=2131230919;
+    public static final int bg_shape_corner_white_zise=2131230919;
 
-    public static final int bg_shape_green=2131230920;
+    public static final int bg_shape_corner_yellow=2131230920;
 
-    public static final int bg_shape_green_text=2131230921;
+    public static final int bg_shape_eeeee_10=2131230921;
 
-    public static final int bg_shape_icon=2131230987;
+    public static final int bg_shape_eeeee_10_stroke=2131230987;
 
-    public static final int bg_shape_icon2=2131230988;
+    public static final int bg_shape_f5f8fa_10_top=2131230988;
 
-    public static final int bg_shape_icon3=2131230989;
+    public static final int bg_shape_f5f8fa_30_top=2131230989;
 
-    public static final int bg_shape_icon4=2131230990;
+    public static final int bg_shape_ff0000_5=2131230990;
 
-    public static final int bg_shape_list_4=2131230991;
+    public static final int bg_shape_ff68997c_5=2131230991;
 
-    public static final int bg_shape_red=2131230992;
+    public static final int bg_shape_ffff00_5=2131230992;
 
-    public static final int bg_shape_top_b2_left=2131230993;
+    public static final int bg_shape_gray=2131230993;
 
-    public static final int bg_shape_top_b2_right=2131230996;
+    public static final int bg_shape_green=2131230996;
 
-    public static final int bg_shape_top_white=2131230997;
+    public static final int bg_shape_green_5=2131230997;
 
-    public static final int bg_shape_yellow=2131230999;
+    public static final int bg_shape_green_text=2131230999;
 
-    public static final int buttonstyle=2131231009;
+    public static final int bg_shape_icon=2131231000;
 
-    public static final int customer_page_table_selector=2131231010;
+    public static final int bg_shape_icon2=2131231001;
 
-    public static final int equipment_page_table_selector=2131231021;
+    public static final int bg_shape_icon3=2131231003;
 
-    public static final int home_page_table_selector=2131231058;
+    public static final int bg_shape_icon4=2131231004;
 
-    public static final int ic_brightness_curve_point=2131231060;
+    public static final int bg_shape_list_4=2131231005;
 
-    public static final int icon_meter=2131231083;
+    public static final int bg_shape_red=2131231006;
 
-    public static final int icon_xiaolandian=2131231084;
+    public static final int bg_shape_top_b2_left=2131231007;
 
-    public static final int offline=2131231195;
+    public static final int bg_shape_top_b2_right=2131231008;
 
-    public static final int opinion_page_table_selector=2131231196;
+    public static final int bg_shape_top_white=2131231009;
 
-    public static final int pause_icon=2131231197;
+    public static final int bg_shape_yellow=2131231010;
 
-    public static final int personal_page_table_selector=2131231198;
+    public static final int buttonstyle=2131231024;
 
-    public static final int play_icon=2131231199;
+    public static final int customer_page_table_selector=2131231025;
 
-    public static final int problem_page_table_selector=2131231200;
+    public static final int equipment_page_table_selector=2131231031;
 
-    public static final int recyitem_divider=2131231277;
+    public static final int home_page_table_selector=2131231073;
 
-    public static final int shape_circle_mainzise=2131231278;
+    public static final int ic_brightness_curve_point=2131231075;
 
-    public static final int shape_circle_white=2131231279;
+    public static final int icon_meter=2131231093;
 
-    public static final int shape_full_tab_indicator2=2131231280;
+    public static final int icon_xiaolandian=2131231094;
 
-    public static final int shape_half_green=2131231281;
+    public static final int offline=2131231205;
 
-    public static final int shape_half_mainzise=2131231282;
+    public static final int opinion_page_table_selector=2131231206;
 
-    public static final int shape_half_red=2131231283;
+    public static final int pause_icon=2131231207;
 
-    public static final int solid_line_1_ffffff=2131231284;
+    public static final int personal_page_table_selector=2131231208;
+
+    public static final int play_icon=2131231223;
+
+    public static final int problem_page_table_selector=2131231224;
+
+    public static final int recyitem_divider=2131231287;
+
+    public static final int shape_circle_mainzise=2131231288;
+
+    public static final int shape_circle_white=2131231289;
+
+    public static final int shape_full_tab_indicator2=2131231290;
+
+    public static final int shape_half_green=2131231291;
+
+    public static final int shape_half_mainzise=2131231292;
+
+    public static final int shape_half_red=2131231293;
+
+    public static final int solid_line_1_ffffff=2131231294;
 
   }
 
@@ -2725,19 +2745,19 @@ public final class R {
     private string() {}
 
     public static int app_name=2132017215;
-    public static final int about=2132018437;
+    public static final int about=2132018455;
 
     public static final int about_string=2132017921;
 
-    public static final int academic_scientific_research=2132018457;
+    public static final int academic_scientific_research=2132018475;
 
     public static final int account_login_str=2132018293;
 
     public static final int account_security_string=2132017922;
 
-    public static final int accounting_auditing=2132018458;
+    public static final int accounting_auditing=2132018476;
 
-    public static final int add_address=2132018426;
+    public static final int add_address=2132018444;
 
     public static final int add_address_str=2132018294;
 
@@ -2755,7 +2775,7 @@ public final class R {
 
     public static final int address_user_hint_text=2132017926;
 
-    public static final int advertisement=2132018459;
+    public static final int advertisement=2132018477;
 
     public static final int advise_five=2132017927;
 
@@ -2771,15 +2791,17 @@ public final class R {
 
     public static final int advise_two=2132017933;
 
-    public static final int aerospace_aviation=2132018460;
+    public static final int aerospace_aviation=2132018478;
+
+    public static final int after_str=2132018410;
 
     public static final int agent_registered_text=2132017934;
 
     public static final int agree=2132017935;
 
-    public static final int agricultural_forestry_fishery=2132018461;
+    public static final int agricultural_forestry_fishery=2132018479;
 
-    public static final int agriculture_fisheries_forestry=2132018462;
+    public static final int agriculture_fisheries_forestry=2132018480;
 
     public static final int alarm_mode=2132017936;
 
@@ -2795,23 +2817,25 @@ public final class R {
 
     public static final int am_str=2132018301;
 
-    public static final int architecture_engineering=2132018463;
+    public static final int architecture_engineering=2132018481;
 
     public static final int authentication=2132018302;
 
-    public static final int automobile_spare_parts=2132018464;
+    public static final int authorization_ID=2132018411;
+
+    public static final int automobile_spare_parts=2132018482;
 
     public static final int away_from_highly_toxic=2132017939;
 
-    public static final int bank=2132018465;
+    public static final int bank=2132018483;
 
-    public static final int beauty_health_care=2132018466;
+    public static final int beauty_health_care=2132018484;
 
     public static final int binding_iphone_email=2132018303;
 
-    public static final int birth_certificate=2132018467;
+    public static final int birth_certificate=2132018485;
 
-    public static final int business_service_workers=2132018468;
+    public static final int business_service_workers=2132018486;
 
     public static final int bx_type_str=2132017940;
 
@@ -2827,19 +2851,19 @@ public final class R {
 
     public static final int cash_s_str=2132017943;
 
-    public static final int catering=2132018469;
+    public static final int catering=2132018487;
 
     public static final int certain_exposure_discomfort_of_healthy=2132017944;
 
     public static final int certain_exposure_extremely_discomfort_of_healthy=2132017945;
 
-    public static final int certificate_of_officers=2132018470;
+    public static final int certificate_of_officers=2132018488;
 
     public static final int check_address_text=2132018307;
 
-    public static final int check_the_network=2132018410;
+    public static final int check_the_network=2132018428;
 
-    public static final int china=2132018441;
+    public static final int china=2132018459;
 
     public static final int choose_mem=2132017946;
 
@@ -2851,7 +2875,9 @@ public final class R {
 
     public static final int close_text_str=2132018309;
 
-    public static final int clothing_textile_leather=2132018471;
+    public static final int clothing_textile_leather=2132018489;
+
+    public static final int code=2132018412;
 
     public static final int code_error_str=2132018310;
 
@@ -2879,29 +2905,31 @@ public final class R {
 
     public static final int common_problem_hint=2132017959;
 
-    public static final int communication_tele_network=2132018472;
+    public static final int communication_tele_network=2132018490;
 
-    public static final int communication_telecom_operation=2132018473;
+    public static final int communication_telecom_operation=2132018491;
 
     public static final int company_name_string=2132017960;
 
     public static final int complete_ord_str=2132018312;
 
-    public static final int computer_hardware=2132018474;
+    public static final int computer_hardware=2132018492;
 
-    public static final int computer_service=2132018475;
+    public static final int computer_service=2132018493;
 
-    public static final int computer_software=2132018476;
+    public static final int computer_software=2132018494;
 
     public static final int concentration_exceeds_standard=2132017961;
 
     public static final int concentration_seriously_exceeds_standard=2132017962;
 
+    public static final int concentration_str=2132018413;
+
     public static final int concentration_too_high=2132017963;
 
     public static final int concentration_too_low=2132017964;
 
-    public static final int confirm=2132018411;
+    public static final int confirm=2132018429;
 
     public static final int confirmation_str=2132018313;
 
@@ -2917,9 +2945,15 @@ public final class R {
 
     public static final int create_group_str=2132017969;
 
-    public static final int creating=2132018427;
+    public static final int creating=2132018445;
 
     public static final int daily_str=2132018315;
+
+    public static final int data_item_str=2132018414;
+
+    public static final int data_number_str=2132018415;
+
+    public static final int data_time_str=2132018416;
 
     public static final int day=2132018406;
 
@@ -2929,11 +2963,11 @@ public final class R {
 
     public static final int del_success_string=2132017971;
 
-    public static final int delete=2132018442;
+    public static final int delete=2132018460;
 
-    public static final int delete_group=2132018443;
+    public static final int delete_group=2132018461;
 
-    public static final int deleting=2132018444;
+    public static final int deleting=2132018462;
 
     public static final int detection_gas=2132017972;
 
@@ -2959,17 +2993,25 @@ public final class R {
 
     public static final int device_string=2132017980;
 
-    public static final int diamond_member=2132018477;
+    public static final int dialog_title=2132018417;
+
+    public static final int diamond_member=2132018495;
 
     public static final int disable=2132017981;
 
     public static final int disagree=2132017982;
 
-    public static final int diversified_business_group=2132018478;
+    public static final int diversified_business_group=2132018496;
+
+    public static final int dot_has_tex=2132018418;
+
+    public static final int dot_hs_str=2132018419;
 
     public static final int dot_text_view_de=2132018319;
 
-    public static final int driver_license=2132018479;
+    public static final int dot_time_str=2132018420;
+
+    public static final int driver_license=2132018497;
 
     public static final int edit_address_str=2132018320;
 
@@ -2997,27 +3039,27 @@ public final class R {
 
     public static final int edit_zip_code_text=2132017989;
 
-    public static final int education_training=2132018480;
+    public static final int education_training=2132018498;
 
-    public static final int electricity_water_conservancy=2132018481;
+    public static final int electricity_water_conservancy=2132018499;
 
-    public static final int electronic_semiconductor_integrated=2132018482;
+    public static final int electronic_semiconductor_integrated=2132018500;
 
     public static final int email_error_text=2132017990;
 
     public static final int enter_group_name=2132017991;
 
-    public static final int enterprises_or_institutions=2132018483;
+    public static final int enterprises_or_institutions=2132018501;
 
-    public static final int entertainment_leisure_sports=2132018484;
+    public static final int entertainment_leisure_sports=2132018502;
 
-    public static final int environment_protection=2132018485;
+    public static final int environment_protection=2132018503;
 
     public static final int ep_close_str=2132017992;
 
     public static final int eqme_str=2132017993;
 
-    public static final int error_input_empty=2132018412;
+    public static final int error_input_empty=2132018430;
 
     public static final int error_push_str=2132018326;
 
@@ -3045,9 +3087,9 @@ public final class R {
 
     public static final int female_string=2132017998;
 
-    public static final int film_media_art=2132018486;
+    public static final int film_media_art=2132018504;
 
-    public static final int finance_investment_securities=2132018487;
+    public static final int finance_investment_securities=2132018505;
 
     public static final int fine=2132017999;
 
@@ -3057,25 +3099,25 @@ public final class R {
 
     public static final int fiveth_grade=2132018002;
 
-    public static final int fmcg=2132018488;
+    public static final int fmcg=2132018506;
 
     public static final int forgot_mind_text=2132018003;
 
-    public static final int format_error=2132018445;
+    public static final int format_error=2132018463;
 
     public static final int fourth_grade=2132018004;
 
     public static final int full_address_text=2132018005;
 
-    public static final int furniture_household_handicrafts_toys=2132018489;
+    public static final int furniture_household_handicrafts_toys=2132018507;
 
-    public static final int gallery=2132018490;
+    public static final int gallery=2132018508;
 
     public static final int gas_time_str=2132018334;
 
-    public static final int getting=2132018413;
+    public static final int getting=2132018431;
 
-    public static final int gold_member=2132018491;
+    public static final int gold_member=2132018509;
 
     public static final int good=2132018006;
 
@@ -3087,7 +3129,7 @@ public final class R {
 
     public static final int good_noon=2132018010;
 
-    public static final int government=2132018492;
+    public static final int government=2132018510;
 
     public static final int gps_real_time=2132018335;
 
@@ -3105,17 +3147,17 @@ public final class R {
 
     public static final int home_all_devices=2132018339;
 
-    public static final int home_interior_design_decoration=2132018493;
+    public static final int home_interior_design_decoration=2132018511;
 
-    public static final int hongkong_macao_pass=2132018494;
+    public static final int hongkong_macao_pass=2132018512;
 
-    public static final int hotel_tourism=2132018495;
+    public static final int hotel_tourism=2132018513;
 
     public static final int hour=2132018340;
 
     public static final int hours=2132018341;
 
-    public static final int id_card=2132018496;
+    public static final int id_card=2132018514;
 
     public static final int import_agreement=2132018014;
 
@@ -3123,45 +3165,45 @@ public final class R {
 
     public static final int info_str=2132018342;
 
-    public static final int input_account=2132018428;
+    public static final int input_account=2132018446;
 
-    public static final int input_address=2132018497;
+    public static final int input_address=2132018515;
 
-    public static final int input_card_num=2132018498;
+    public static final int input_card_num=2132018516;
 
-    public static final int input_confirm_password=2132018414;
+    public static final int input_confirm_password=2132018432;
 
     public static final int input_device_id=2132018016;
 
-    public static final int input_device_name=2132018551;
+    public static final int input_device_name=2132018569;
 
     public static final int input_end_time=2132018017;
 
-    public static final int input_name=2132018499;
+    public static final int input_name=2132018517;
 
-    public static final int input_new_password=2132018415;
+    public static final int input_new_password=2132018433;
 
-    public static final int input_password=2132018429;
+    public static final int input_password=2132018447;
 
     public static final int input_real_name=2132018018;
 
-    public static final int input_sex=2132018500;
+    public static final int input_sex=2132018518;
 
     public static final int input_start_time=2132018019;
 
-    public static final int input_tel_or_email=2132018446;
+    public static final int input_tel_or_email=2132018464;
 
-    public static final int input_verification_code=2132018447;
+    public static final int input_verification_code=2132018465;
 
     public static final int inster_success_string=2132018020;
 
-    public static final int instrumentation_industrial_automation=2132018501;
+    public static final int instrumentation_industrial_automation=2132018519;
 
-    public static final int insurance=2132018502;
+    public static final int insurance=2132018520;
 
-    public static final int intermediary_services=2132018503;
+    public static final int intermediary_services=2132018521;
 
-    public static final int internet_e_commerce=2132018504;
+    public static final int internet_e_commerce=2132018522;
 
     public static final int iphone_error_text=2132018021;
 
@@ -3175,7 +3217,7 @@ public final class R {
 
     public static final int is_not_p=2132018025;
 
-    public static final int language_setting=2132018438;
+    public static final int language_setting=2132018456;
 
     public static final int level1_alarm=2132018026;
 
@@ -3193,7 +3235,7 @@ public final class R {
 
     public static final int level_2_alarm=2132018095;
 
-    public static final int life_service=2132018505;
+    public static final int life_service=2132018523;
 
     public static final int light_pollution=2132018096;
 
@@ -3221,7 +3263,7 @@ public final class R {
 
     public static final int low_alarm=2132018103;
 
-    public static final int machinery_equipment_heavy_industry=2132018506;
+    public static final int machinery_equipment_heavy_industry=2132018524;
 
     public static final int main_home_str=2132018104;
 
@@ -3231,9 +3273,9 @@ public final class R {
 
     public static final int map_str=2132018107;
 
-    public static final int medical_equipment_or_devices=2132018507;
+    public static final int medical_equipment_or_devices=2132018525;
 
-    public static final int medical_nursing_health_hygiene=2132018508;
+    public static final int medical_nursing_health_hygiene=2132018526;
 
     public static final int message_settings=2132018108;
 
@@ -3263,7 +3305,7 @@ public final class R {
 
     public static final int mine_silver_text=2132018120;
 
-    public static final int mining_smelting=2132018509;
+    public static final int mining_smelting=2132018527;
 
     public static final int minute=2132018352;
 
@@ -3271,7 +3313,7 @@ public final class R {
 
     public static final int moderate_pollution=2132018122;
 
-    public static final int modifing=2132018416;
+    public static final int modifing=2132018434;
 
     public static final int modify_pass_str=2132018353;
 
@@ -3281,11 +3323,11 @@ public final class R {
 
     public static final int monday=2132018124;
 
-    public static final int monitor=2132018417;
+    public static final int monitor=2132018435;
 
     public static final int month=2132018408;
 
-    public static final int network_game=2132018510;
+    public static final int network_game=2132018528;
 
     public static final int new_name_string=2132018125;
 
@@ -3301,7 +3343,7 @@ public final class R {
 
     public static final int no_cash_str=2132018141;
 
-    public static final int no_data=2132018548;
+    public static final int no_data=2132018566;
 
     public static final int no_data_text=2132018142;
 
@@ -3309,7 +3351,7 @@ public final class R {
 
     public static final int no_str=2132018355;
 
-    public static final int non_profit_organization=2132018511;
+    public static final int non_profit_organization=2132018529;
 
     public static final int normal_activity=2132018144;
 
@@ -3329,13 +3371,13 @@ public final class R {
 
     public static final int num_surplus_str=2132018359;
 
-    public static final int occupation=2132018512;
+    public static final int occupation=2132018530;
 
     public static final int off_line_device=2132018149;
 
-    public static final int office_goods_facilities=2132018513;
+    public static final int office_goods_facilities=2132018531;
 
-    public static final int offline=2132018418;
+    public static final int offline=2132018436;
 
     public static final int offline_count=2132018360;
 
@@ -3347,7 +3389,7 @@ public final class R {
 
     public static final int one_two_alarm_mode=2132018152;
 
-    public static final int online=2132018419;
+    public static final int online=2132018437;
 
     public static final int online_str=2132018153;
 
@@ -3357,23 +3399,23 @@ public final class R {
 
     public static final int order_detail_str=2132018363;
 
-    public static final int ordinary_member=2132018514;
+    public static final int ordinary_member=2132018532;
 
     public static final int original_pass=2132018155;
 
-    public static final int other=2132018515;
+    public static final int other=2132018533;
 
-    public static final int other_industries=2132018516;
+    public static final int other_industries=2132018534;
 
     public static final int overdue_str=2132018364;
 
     public static final int parmes_not_string=2132018156;
 
-    public static final int party_government_personnel=2132018517;
+    public static final int party_government_personnel=2132018535;
 
-    public static final int passport=2132018518;
+    public static final int passport=2132018536;
 
-    public static final int password_no_match=2132018420;
+    public static final int password_no_match=2132018438;
 
     public static final int password_require=2132018157;
 
@@ -3385,55 +3427,59 @@ public final class R {
 
     public static final int people_str=2132018160;
 
-    public static final int permission_send_messages=2132018448;
+    public static final int permission_send_messages=2132018466;
 
     public static final int personal_center=2132018161;
 
-    public static final int petroleum_chemical_mineral_Geology=2132018519;
+    public static final int petroleum_chemical_mineral_Geology=2132018537;
 
-    public static final int pharmaceutical_bioengineering=2132018520;
+    public static final int pharmaceutical_bioengineering=2132018538;
 
-    public static final int pic_back=2132018521;
+    public static final int pic_back=2132018539;
 
-    public static final int pic_front=2132018522;
+    public static final int pic_front=2132018540;
 
     public static final int pic_p=2132018162;
 
     public static final int pic_str=2132018163;
 
-    public static final int picture=2132018523;
+    public static final int pic_string=2132018421;
 
-    public static final int platinum_member=2132018524;
+    public static final int picture=2132018541;
+
+    public static final int platinum_member=2132018542;
 
     public static final int pm_str=2132018366;
 
-    public static final int police_officer_card=2132018525;
+    public static final int police_officer_card=2132018543;
 
-    public static final int printing_packaging_papermaking=2132018526;
+    public static final int police_str=2132018422;
+
+    public static final int printing_packaging_papermaking=2132018544;
 
     public static final int privacy_agreement=2132018164;
 
     public static final int privacy_agreement_message=2132018165;
 
-    public static final int professional_services=2132018527;
+    public static final int professional_services=2132018545;
 
     public static final int psd_complete_text=2132018166;
 
-    public static final int public_relations_marketing_exhibition=2132018528;
+    public static final int public_relations_marketing_exhibition=2132018546;
 
     public static final int pulse_text_str=2132018367;
 
     public static final int range=2132018167;
 
-    public static final int raw_materials_processing=2132018529;
+    public static final int raw_materials_processing=2132018547;
 
     public static final int re_match=2132018168;
 
-    public static final int reacquire=2132018421;
+    public static final int reacquire=2132018439;
 
     public static final int read_str=2132018169;
 
-    public static final int reading=2132018449;
+    public static final int reading=2132018467;
 
     public static final int real_address_str=2132018170;
 
@@ -3441,7 +3487,7 @@ public final class R {
 
     public static final int real_edit_str=2132018172;
 
-    public static final int real_estate_development=2132018530;
+    public static final int real_estate_development=2132018548;
 
     public static final int real_ids_str=2132018173;
 
@@ -3453,7 +3499,7 @@ public final class R {
 
     public static final int real_time_record=2132018368;
 
-    public static final int realty_management_business_center=2132018531;
+    public static final int realty_management_business_center=2132018549;
 
     public static final int rech_str=2132018369;
 
@@ -3463,9 +3509,9 @@ public final class R {
 
     public static final int register_change=2132018178;
 
-    public static final int register_female_hint=2132018532;
+    public static final int register_female_hint=2132018550;
 
-    public static final int register_male_hint=2132018533;
+    public static final int register_male_hint=2132018551;
 
     public static final int register_success_text=2132018179;
 
@@ -3481,7 +3527,7 @@ public final class R {
 
     public static final int repeat_str=2132018373;
 
-    public static final int resend_in_seconds=2132018422;
+    public static final int resend_in_seconds=2132018440;
 
     public static final int retrieve_string=2132018374;
 
@@ -3493,19 +3539,19 @@ public final class R {
 
     public static final int second_grade=2132018185;
 
-    public static final int select_card=2132018534;
+    public static final int select_card=2132018552;
 
-    public static final int select_contact=2132018423;
+    public static final int select_contact=2132018441;
 
     public static final int select_dot_str=2132018376;
 
-    public static final int select_professional=2132018535;
+    public static final int select_professional=2132018553;
 
     public static final int select_real__string=2132018377;
 
     public static final int select_real_profes=2132018378;
 
-    public static final int sergeant_certificate=2132018536;
+    public static final int sergeant_certificate=2132018554;
 
     public static final int serious_pollution=2132018186;
 
@@ -3513,9 +3559,9 @@ public final class R {
 
     public static final int service_count=2132018379;
 
-    public static final int set=2132018450;
+    public static final int set=2132018468;
 
-    public static final int set_address=2132018455;
+    public static final int set_address=2132018473;
 
     public static final int set_alarm_gas=2132018380;
 
@@ -3523,11 +3569,11 @@ public final class R {
 
     public static final int set_alarm_value=2132018188;
 
-    public static final int set_card_number=2132018454;
+    public static final int set_card_number=2132018472;
 
     public static final int set_collection_cycle=2132018382;
 
-    public static final int set_company=2132018452;
+    public static final int set_company=2132018470;
 
     public static final int set_company_string=2132018189;
 
@@ -3535,11 +3581,11 @@ public final class R {
 
     public static final int set_english=2132018191;
 
-    public static final int set_name=2132018453;
+    public static final int set_name=2132018471;
 
     public static final int set_name_string=2132018192;
 
-    public static final int set_nickname=2132018451;
+    public static final int set_nickname=2132018469;
 
     public static final int set_password_text=2132018383;
 
@@ -3557,7 +3603,7 @@ public final class R {
 
     public static final int sh_str=2132018197;
 
-    public static final int silver_member=2132018537;
+    public static final int silver_member=2132018555;
 
     public static final int sixth_grade=2132018198;
 
@@ -3567,7 +3613,13 @@ public final class R {
 
     public static final int smart_view_str=2132018386;
 
-    public static final int soldier=2132018538;
+    public static final int sms_has_str=2132018423;
+
+    public static final int sms_service_text_str=2132018424;
+
+    public static final int sms_suspended_str=2132018425;
+
+    public static final int soldier=2132018556;
 
     public static final int sort_by_alarm=2132018201;
 
@@ -3583,13 +3635,13 @@ public final class R {
 
     public static final int stop_str=2132018388;
 
-    public static final int strip=2132018549;
+    public static final int strip=2132018567;
 
     public static final int strip_str=2132018389;
 
-    public static final int student=2132018539;
+    public static final int student=2132018557;
 
-    public static final int student_card=2132018540;
+    public static final int student_card=2132018558;
 
     public static final int sub_pass_str=2132018206;
 
@@ -3605,9 +3657,9 @@ public final class R {
 
     public static final int tab_service=2132018392;
 
-    public static final int testing_certification=2132018541;
+    public static final int testing_certification=2132018559;
 
-    public static final int text_media_publishing=2132018542;
+    public static final int text_media_publishing=2132018560;
 
     public static final int third_grade=2132018210;
 
@@ -3617,6 +3669,8 @@ public final class R {
 
     public static final int time_out_str=2132018394;
 
+    public static final int time_str=2132018426;
+
     public static final int timeing_str=2132018395;
 
     public static final int tips_read_user_agreement=2132018396;
@@ -3625,9 +3679,9 @@ public final class R {
 
     public static final int toxic_str=2132018212;
 
-    public static final int trade_import_export=2132018543;
+    public static final int trade_import_export=2132018561;
 
-    public static final int transportation_transportation_Logistics=2132018544;
+    public static final int transportation_transportation_Logistics=2132018562;
 
     public static final int trust_device=2132018398;
 
@@ -3639,7 +3693,7 @@ public final class R {
 
     public static final int unbound_str=2132018405;
 
-    public static final int unemployed=2132018545;
+    public static final int unemployed=2132018563;
 
     public static final int unhealthy_str=2132018215;
 
@@ -3649,19 +3703,21 @@ public final class R {
 
     public static final int up_down_alarm_mode=2132018217;
 
+    public static final int update_group_name=2132018427;
+
     public static final int update_success_string=2132018218;
 
     public static final int user_sex_text=2132018401;
 
-    public static final int user_software_license=2132018424;
+    public static final int user_software_license=2132018442;
 
     public static final int validation_str=2132018219;
 
-    public static final int verification_code_sent_to=2132018425;
+    public static final int verification_code_sent_to=2132018443;
 
     public static final int very_str=2132018220;
 
-    public static final int visa=2132018546;
+    public static final int visa=2132018564;
 
     public static final int way_text_str=2132018402;
 
@@ -3669,7 +3725,7 @@ public final class R {
 
     public static final int week=2132018407;
 
-    public static final int wholesale_retail=2132018547;
+    public static final int wholesale_retail=2132018565;
 
     public static final int wx_pay_str=2132018403;
 
@@ -3689,21 +3745,27 @@ public final class R {
     public static int app_Theme_HF_Moblie=2132083939;
 
     public static int app_Theme_Transparent=2132083940;
-    public static final int BottomDialogAnimation=2132083859;
+    public static final int BottomDialogAnimation=2132083862;
 
-    public static final int MyDialogone=2132083860;
+    public static final int CustomDialog=2132083861;
 
-    public static final int UnbindDialog=2132083861;
+    public static final int MyDialogone=2132083863;
+
+    public static final int UnbindDialog=2132083864;
+
+    public static final int bottomToTopAnim=2132083859;
+
+    public static final int date_dialog=2132083860;
 
     public static final int dialog=2132083856;
 
-    public static final int style1=2132083862;
+    public static final int style1=2132083865;
 
     public static final int style2=2132083857;
 
     public static final int style3=2132083858;
 
-    public static final int style4=2132083863;
+    public static final int style4=2132083866;
 
   }
 
@@ -3744,11 +3806,15 @@ public final class R {
 
     public static final int am_of_pm_chinese=2130903047;
 
+    public static final int day_list=2130903052;
+
     public static final int days_of_week_chinese=2130903048;
 
     public static final int days_of_week_english=2130903049;
 
     public static final int industry_list=2130903043;
+
+    public static final int month_list=2130903051;
 
     public static final int occupation_type=2130903050;
   }
@@ -3794,15 +3860,15 @@ public final class R {
 
     public static final int color_button_start=2131100315;
 
-    public static final int grey_600=2131100322;
+    public static final int grey_600=2131100324;
 
-    public static final int load_failure=2131100323;
+    public static final int load_failure=2131100325;
 
-    public static final int load_success=2131100324;
+    public static final int load_success=2131100326;
 
-    public static final int mainzise=2131100326;
+    public static final int mainzise=2131100328;
 
-    public static final int red=2131100325;
+    public static final int red=2131100327;
   }
 
   public static final class styleable {
