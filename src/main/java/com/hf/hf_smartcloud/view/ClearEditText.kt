@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
  * A text field with a clear button at its end, shown while it has focus and text; a tap on it
  * empties the field.
  */
-class ClearEditText @JvmOverloads constructor(
+open class ClearEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 

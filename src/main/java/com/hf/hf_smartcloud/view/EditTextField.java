@@ -3,12 +3,11 @@ package com.hf.hf_smartcloud.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
-
 /**
- * The app's input field: an edit text in the app's style.
+ * The app's input field: the text field with a clear button (ClearEditText) under this version's
+ * name.
  */
-public class EditTextField extends AppCompatEditText {
+public class EditTextField extends ClearEditText {
 
     public EditTextField(Context context) {
         super(context);
