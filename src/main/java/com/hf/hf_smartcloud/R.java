@@ -2793,7 +2793,7 @@ public final class R {
 
     public static final int aerospace_aviation=2132018478;
 
-    public static final int after_str=2132018410;
+    public static final int after_str=2132018405;
 
     public static final int agent_registered_text=2132017934;
 
@@ -2821,7 +2821,7 @@ public final class R {
 
     public static final int authentication=2132018302;
 
-    public static final int authorization_ID=2132018411;
+    public static final int authorization_ID=2132018406;
 
     public static final int automobile_spare_parts=2132018482;
 
@@ -2877,7 +2877,7 @@ public final class R {
 
     public static final int clothing_textile_leather=2132018489;
 
-    public static final int code=2132018412;
+    public static final int code=2132018407;
 
     public static final int code_error_str=2132018310;
 
@@ -2923,7 +2923,7 @@ public final class R {
 
     public static final int concentration_seriously_exceeds_standard=2132017962;
 
-    public static final int concentration_str=2132018413;
+    public static final int concentration_str=2132018408;
 
     public static final int concentration_too_high=2132017963;
 
@@ -2949,13 +2949,13 @@ public final class R {
 
     public static final int daily_str=2132018315;
 
-    public static final int data_item_str=2132018414;
+    public static final int data_item_str=2132018409;
 
-    public static final int data_number_str=2132018415;
+    public static final int data_number_str=2132018410;
 
-    public static final int data_time_str=2132018416;
+    public static final int data_time_str=2132018411;
 
-    public static final int day=2132018406;
+    public static final int day=2132018424;
 
     public static final int del_device_str=2132018316;
 
@@ -2993,7 +2993,7 @@ public final class R {
 
     public static final int device_string=2132017980;
 
-    public static final int dialog_title=2132018417;
+    public static final int dialog_title=2132018412;
 
     public static final int diamond_member=2132018495;
 
@@ -3003,13 +3003,13 @@ public final class R {
 
     public static final int diversified_business_group=2132018496;
 
-    public static final int dot_has_tex=2132018418;
+    public static final int dot_has_tex=2132018413;
 
-    public static final int dot_hs_str=2132018419;
+    public static final int dot_hs_str=2132018414;
 
     public static final int dot_text_view_de=2132018319;
 
-    public static final int dot_time_str=2132018420;
+    public static final int dot_time_str=2132018415;
 
     public static final int driver_license=2132018497;
 
@@ -3325,7 +3325,7 @@ public final class R {
 
     public static final int monitor=2132018435;
 
-    public static final int month=2132018408;
+    public static final int month=2132018426;
 
     public static final int network_game=2132018528;
 
@@ -3443,7 +3443,7 @@ public final class R {
 
     public static final int pic_str=2132018163;
 
-    public static final int pic_string=2132018421;
+    public static final int pic_string=2132018416;
 
     public static final int picture=2132018541;
 
@@ -3453,7 +3453,7 @@ public final class R {
 
     public static final int police_officer_card=2132018543;
 
-    public static final int police_str=2132018422;
+    public static final int police_str=2132018417;
 
     public static final int printing_packaging_papermaking=2132018544;
 
@@ -3613,11 +3613,11 @@ public final class R {
 
     public static final int smart_view_str=2132018386;
 
-    public static final int sms_has_str=2132018423;
+    public static final int sms_has_str=2132018418;
 
-    public static final int sms_service_text_str=2132018424;
+    public static final int sms_service_text_str=2132018419;
 
-    public static final int sms_suspended_str=2132018425;
+    public static final int sms_suspended_str=2132018420;
 
     public static final int soldier=2132018556;
 
@@ -3669,7 +3669,7 @@ public final class R {
 
     public static final int time_out_str=2132018394;
 
-    public static final int time_str=2132018426;
+    public static final int time_str=2132018421;
 
     public static final int timeing_str=2132018395;
 
@@ -3691,7 +3691,7 @@ public final class R {
 
     public static final int type_str=2132018399;
 
-    public static final int unbound_str=2132018405;
+    public static final int unbound_str=2132018423;
 
     public static final int unemployed=2132018563;
 
@@ -3703,7 +3703,7 @@ public final class R {
 
     public static final int up_down_alarm_mode=2132018217;
 
-    public static final int update_group_name=2132018427;
+    public static final int update_group_name=2132018422;
 
     public static final int update_success_string=2132018218;
 
@@ -3723,13 +3723,13 @@ public final class R {
 
     public static final int wednesday=2132018221;
 
-    public static final int week=2132018407;
+    public static final int week=2132018425;
 
     public static final int wholesale_retail=2132018565;
 
     public static final int wx_pay_str=2132018403;
 
-    public static final int year=2132018409;
+    public static final int year=2132018427;
 
     public static final int zfb_pay_str=2132018404;
 
@@ -3747,7 +3747,7 @@ public final class R {
     public static int app_Theme_Transparent=2132083940;
     public static final int BottomDialogAnimation=2132083862;
 
-    public static final int CustomDialog=2132083861;
+    public static final int CustomDialog=2132083860;
 
     public static final int MyDialogone=2132083863;
 
@@ -3755,7 +3755,7 @@ public final class R {
 
     public static final int bottomToTopAnim=2132083859;
 
-    public static final int date_dialog=2132083860;
+    public static final int date_dialog=2132083861;
 
     public static final int dialog=2132083856;
 

@@ -30,8 +30,4 @@ data class SlaveData(
         // = 0, so the whole id comes back.
         return dot_slave_id.substring(dot_slave_id.lastIndexOf("-") + 1)
     }
-
-    /** Property form of getSlave_num(): callers use both. */
-    val slave_num: String
-        @JvmName("slaveNumOf") get() = getSlave_num()
 }
