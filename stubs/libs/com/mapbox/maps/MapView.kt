@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
-import android.view.View
 import android.widget.FrameLayout
 import com.mapbox.android.gestures.AndroidGesturesManager
 import com.mapbox.geojson.LineString
@@ -129,7 +128,4 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         viewAnnotationManager.place()
         invalidate()
     }
-
-    @Suppress("unused")
-    private fun childAt(view: View) = indexOfChild(view)
 }
