@@ -2793,7 +2793,7 @@ public final class R {
 
     public static final int aerospace_aviation=2132018478;
 
-    public static final int after_str=2132018405;
+    public static final int after_str=2132018410;
 
     public static final int agent_registered_text=2132017934;
 
@@ -2821,7 +2821,7 @@ public final class R {
 
     public static final int authentication=2132018302;
 
-    public static final int authorization_ID=2132018406;
+    public static final int authorization_ID=2132018411;
 
     public static final int automobile_spare_parts=2132018482;
 
@@ -2877,7 +2877,7 @@ public final class R {
 
     public static final int clothing_textile_leather=2132018489;
 
-    public static final int code=2132018407;
+    public static final int code=2132018412;
 
     public static final int code_error_str=2132018310;
 
@@ -2923,7 +2923,7 @@ public final class R {
 
     public static final int concentration_seriously_exceeds_standard=2132017962;
 
-    public static final int concentration_str=2132018408;
+    public static final int concentration_str=2132018413;
 
     public static final int concentration_too_high=2132017963;
 
@@ -2949,13 +2949,13 @@ public final class R {
 
     public static final int daily_str=2132018315;
 
-    public static final int data_item_str=2132018409;
+    public static final int data_item_str=2132018414;
 
-    public static final int data_number_str=2132018410;
+    public static final int data_number_str=2132018415;
 
-    public static final int data_time_str=2132018411;
+    public static final int data_time_str=2132018416;
 
-    public static final int day=2132018424;
+    public static final int day=2132018406;
 
     public static final int del_device_str=2132018316;
 
@@ -2993,7 +2993,7 @@ public final class R {
 
     public static final int device_string=2132017980;
 
-    public static final int dialog_title=2132018412;
+    public static final int dialog_title=2132018417;
 
     public static final int diamond_member=2132018495;
 
@@ -3003,13 +3003,13 @@ public final class R {
 
     public static final int diversified_business_group=2132018496;
 
-    public static final int dot_has_tex=2132018413;
+    public static final int dot_has_tex=2132018418;
 
-    public static final int dot_hs_str=2132018414;
+    public static final int dot_hs_str=2132018419;
 
     public static final int dot_text_view_de=2132018319;
 
-    public static final int dot_time_str=2132018415;
+    public static final int dot_time_str=2132018420;
 
     public static final int driver_license=2132018497;
 
@@ -3153,9 +3153,9 @@ public final class R {
 
     public static final int hotel_tourism=2132018513;
 
-    public static final int hour=2132018340;
+    public static final int hour=2132018405;
 
-    public static final int hours=2132018341;
+    public static final int hours=2132018340;
 
     public static final int id_card=2132018514;
 
@@ -3163,7 +3163,7 @@ public final class R {
 
     public static final int industry_string=2132018015;
 
-    public static final int info_str=2132018342;
+    public static final int info_str=2132018341;
 
     public static final int input_account=2132018446;
 
@@ -3213,7 +3213,7 @@ public final class R {
 
     public static final int iphone_or_email=2132018024;
 
-    public static final int iphone_text_view=2132018343;
+    public static final int iphone_text_view=2132018342;
 
     public static final int is_not_p=2132018025;
 
@@ -3221,13 +3221,13 @@ public final class R {
 
     public static final int level1_alarm=2132018026;
 
-    public static final int level1_alarm_str=2132018344;
+    public static final int level1_alarm_str=2132018343;
 
     public static final int level1_alarm_value=2132018027;
 
     public static final int level2_alarm=2132018028;
 
-    public static final int level2_alarm_str=2132018345;
+    public static final int level2_alarm_str=2132018344;
 
     public static final int level2_alarm_value=2132018093;
 
@@ -3241,11 +3241,11 @@ public final class R {
 
     public static final int location_str=2132018097;
 
-    public static final int location_time_str=2132018346;
+    public static final int location_time_str=2132018345;
 
-    public static final int login_error_str=2132018347;
+    public static final int login_error_str=2132018346;
 
-    public static final int login_hint_password=2132018348;
+    public static final int login_hint_password=2132018347;
 
     public static final int login_out_str=2132018098;
 
@@ -3255,7 +3255,7 @@ public final class R {
 
     public static final int login_qq_text=2132018101;
 
-    public static final int login_retrieve_text=2132018349;
+    public static final int login_retrieve_text=2132018348;
 
     public static final int login_success=2132017671;
 
@@ -3291,7 +3291,7 @@ public final class R {
 
     public static final int mine_gold_text=2132018114;
 
-    public static final int mine_help_text=2132018350;
+    public static final int mine_help_text=2132018349;
 
     public static final int mine_information_text=2132018115;
 
@@ -3301,13 +3301,13 @@ public final class R {
 
     public static final int mine_scan_text=2132018119;
 
-    public static final int mine_security_text=2132018351;
+    public static final int mine_security_text=2132018350;
 
     public static final int mine_silver_text=2132018120;
 
     public static final int mining_smelting=2132018527;
 
-    public static final int minute=2132018352;
+    public static final int minute=2132018351;
 
     public static final int model_str=2132018121;
 
@@ -3315,9 +3315,9 @@ public final class R {
 
     public static final int modifing=2132018434;
 
-    public static final int modify_pass_str=2132018353;
+    public static final int modify_pass_str=2132018352;
 
-    public static final int modify_password=2132018354;
+    public static final int modify_password=2132018353;
 
     public static final int modify_payment_password=2132018123;
 
@@ -3325,7 +3325,7 @@ public final class R {
 
     public static final int monitor=2132018435;
 
-    public static final int month=2132018426;
+    public static final int month=2132018408;
 
     public static final int network_game=2132018528;
 
@@ -3349,7 +3349,7 @@ public final class R {
 
     public static final int no_device_msg_str=2132018143;
 
-    public static final int no_str=2132018355;
+    public static final int no_str=2132018354;
 
     public static final int non_profit_organization=2132018529;
 
@@ -3363,13 +3363,13 @@ public final class R {
 
     public static final int nothing=2132018148;
 
-    public static final int notice_str=2132018356;
+    public static final int notice_str=2132018355;
 
-    public static final int notific_time_str=2132018357;
+    public static final int notific_time_str=2132018356;
 
-    public static final int num=2132018358;
+    public static final int num=2132018357;
 
-    public static final int num_surplus_str=2132018359;
+    public static final int num_surplus_str=2132018358;
 
     public static final int occupation=2132018530;
 
@@ -3379,11 +3379,11 @@ public final class R {
 
     public static final int offline=2132018436;
 
-    public static final int offline_count=2132018360;
+    public static final int offline_count=2132018359;
 
     public static final int offline_str=2132018150;
 
-    public static final int ok_str=2132018361;
+    public static final int ok_str=2132018360;
 
     public static final int old_new_pass_str=2132018151;
 
@@ -3393,11 +3393,11 @@ public final class R {
 
     public static final int online_str=2132018153;
 
-    public static final int open_text_str=2132018362;
+    public static final int open_text_str=2132018361;
 
     public static final int opinicn_string=2132018154;
 
-    public static final int order_detail_str=2132018363;
+    public static final int order_detail_str=2132018362;
 
     public static final int ordinary_member=2132018532;
 
@@ -3407,7 +3407,7 @@ public final class R {
 
     public static final int other_industries=2132018534;
 
-    public static final int overdue_str=2132018364;
+    public static final int overdue_str=2132018363;
 
     public static final int parmes_not_string=2132018156;
 
@@ -3423,7 +3423,7 @@ public final class R {
 
     public static final int pay_success_str=2132018159;
 
-    public static final int pc_gas_str=2132018365;
+    public static final int pc_gas_str=2132018364;
 
     public static final int people_str=2132018160;
 
@@ -3443,17 +3443,17 @@ public final class R {
 
     public static final int pic_str=2132018163;
 
-    public static final int pic_string=2132018416;
+    public static final int pic_string=2132018421;
 
     public static final int picture=2132018541;
 
     public static final int platinum_member=2132018542;
 
-    public static final int pm_str=2132018366;
+    public static final int pm_str=2132018365;
 
     public static final int police_officer_card=2132018543;
 
-    public static final int police_str=2132018417;
+    public static final int police_str=2132018422;
 
     public static final int printing_packaging_papermaking=2132018544;
 
@@ -3467,7 +3467,7 @@ public final class R {
 
     public static final int public_relations_marketing_exhibition=2132018546;
 
-    public static final int pulse_text_str=2132018367;
+    public static final int pulse_text_str=2132018366;
 
     public static final int range=2132018167;
 
@@ -3497,13 +3497,13 @@ public final class R {
 
     public static final int real_sex_str=2132018176;
 
-    public static final int real_time_record=2132018368;
+    public static final int real_time_record=2132018367;
 
     public static final int realty_management_business_center=2132018549;
 
-    public static final int rech_str=2132018369;
+    public static final int rech_str=2132018368;
 
-    public static final int recording_time_str=2132018370;
+    public static final int recording_time_str=2132018369;
 
     public static final int regist_agreement_text=2132018177;
 
@@ -3515,7 +3515,7 @@ public final class R {
 
     public static final int register_success_text=2132018179;
 
-    public static final int registered_text=2132018371;
+    public static final int registered_text=2132018370;
 
     public static final int regular_close_str=2132018180;
 
@@ -3523,19 +3523,19 @@ public final class R {
 
     public static final int regular_pulse_str=2132018182;
 
-    public static final int remaining_items=2132018372;
+    public static final int remaining_items=2132018371;
 
-    public static final int repeat_str=2132018373;
+    public static final int repeat_str=2132018372;
 
     public static final int resend_in_seconds=2132018440;
 
-    public static final int retrieve_string=2132018374;
+    public static final int retrieve_string=2132018373;
 
     public static final int saturday=2132018183;
 
     public static final int scene=2132018184;
 
-    public static final int screen_str=2132018375;
+    public static final int screen_str=2132018374;
 
     public static final int second_grade=2132018185;
 
@@ -3543,13 +3543,13 @@ public final class R {
 
     public static final int select_contact=2132018441;
 
-    public static final int select_dot_str=2132018376;
+    public static final int select_dot_str=2132018375;
 
     public static final int select_professional=2132018553;
 
-    public static final int select_real__string=2132018377;
+    public static final int select_real__string=2132018376;
 
-    public static final int select_real_profes=2132018378;
+    public static final int select_real_profes=2132018377;
 
     public static final int sergeant_certificate=2132018554;
 
@@ -3557,21 +3557,21 @@ public final class R {
 
     public static final int service_close_str=2132018187;
 
-    public static final int service_count=2132018379;
+    public static final int service_count=2132018378;
 
     public static final int set=2132018468;
 
     public static final int set_address=2132018473;
 
-    public static final int set_alarm_gas=2132018380;
+    public static final int set_alarm_gas=2132018379;
 
-    public static final int set_alarm_range=2132018381;
+    public static final int set_alarm_range=2132018380;
 
     public static final int set_alarm_value=2132018188;
 
     public static final int set_card_number=2132018472;
 
-    public static final int set_collection_cycle=2132018382;
+    public static final int set_collection_cycle=2132018381;
 
     public static final int set_company=2132018470;
 
@@ -3587,13 +3587,13 @@ public final class R {
 
     public static final int set_nickname=2132018469;
 
-    public static final int set_password_text=2132018383;
+    public static final int set_password_text=2132018382;
 
-    public static final int set_payment_password=2132018384;
+    public static final int set_payment_password=2132018383;
 
     public static final int setting_string=2132018193;
 
-    public static final int setting_text=2132018385;
+    public static final int setting_text=2132018384;
 
     public static final int seventh_grade=2132018194;
 
@@ -3611,13 +3611,13 @@ public final class R {
 
     public static final int slight_pollution=2132018200;
 
-    public static final int smart_view_str=2132018386;
+    public static final int smart_view_str=2132018385;
 
-    public static final int sms_has_str=2132018418;
+    public static final int sms_has_str=2132018423;
 
-    public static final int sms_service_text_str=2132018419;
+    public static final int sms_service_text_str=2132018424;
 
-    public static final int sms_suspended_str=2132018420;
+    public static final int sms_suspended_str=2132018425;
 
     public static final int soldier=2132018556;
 
@@ -3631,13 +3631,13 @@ public final class R {
 
     public static final int sort_by_online=2132018205;
 
-    public static final int start_str=2132018387;
+    public static final int start_str=2132018386;
 
-    public static final int stop_str=2132018388;
+    public static final int stop_str=2132018387;
 
     public static final int strip=2132018567;
 
-    public static final int strip_str=2132018389;
+    public static final int strip_str=2132018388;
 
     public static final int student=2132018557;
 
@@ -3645,17 +3645,17 @@ public final class R {
 
     public static final int sub_pass_str=2132018206;
 
-    public static final int success_str=2132018390;
+    public static final int success_str=2132018389;
 
     public static final int sunday=2132018207;
 
-    public static final int switch_str=2132018391;
+    public static final int switch_str=2132018390;
 
     public static final int sys_str_close=2132018208;
 
     public static final int system_message=2132018209;
 
-    public static final int tab_service=2132018392;
+    public static final int tab_service=2132018391;
 
     public static final int testing_certification=2132018559;
 
@@ -3665,17 +3665,17 @@ public final class R {
 
     public static final int thursday=2132018211;
 
-    public static final int time_on_str=2132018393;
+    public static final int time_on_str=2132018392;
 
-    public static final int time_out_str=2132018394;
+    public static final int time_out_str=2132018393;
 
-    public static final int time_str=2132018421;
+    public static final int time_str=2132018426;
 
-    public static final int timeing_str=2132018395;
+    public static final int timeing_str=2132018394;
 
-    public static final int tips_read_user_agreement=2132018396;
+    public static final int tips_read_user_agreement=2132018395;
 
-    public static final int today=2132018397;
+    public static final int today=2132018396;
 
     public static final int toxic_str=2132018212;
 
@@ -3683,15 +3683,15 @@ public final class R {
 
     public static final int transportation_transportation_Logistics=2132018562;
 
-    public static final int trust_device=2132018398;
+    public static final int trust_device=2132018397;
 
     public static final int trust_device_str=2132018213;
 
     public static final int tuesday=2132018214;
 
-    public static final int type_str=2132018399;
+    public static final int type_str=2132018398;
 
-    public static final int unbound_str=2132018423;
+    public static final int unbound_str=2132018404;
 
     public static final int unemployed=2132018563;
 
@@ -3699,15 +3699,15 @@ public final class R {
 
     public static final int unit=2132018216;
 
-    public static final int unpaid_str=2132018400;
+    public static final int unpaid_str=2132018399;
 
     public static final int up_down_alarm_mode=2132018217;
 
-    public static final int update_group_name=2132018422;
+    public static final int update_group_name=2132018427;
 
     public static final int update_success_string=2132018218;
 
-    public static final int user_sex_text=2132018401;
+    public static final int user_sex_text=2132018400;
 
     public static final int user_software_license=2132018442;
 
@@ -3719,19 +3719,19 @@ public final class R {
 
     public static final int visa=2132018564;
 
-    public static final int way_text_str=2132018402;
+    public static final int way_text_str=2132018401;
 
     public static final int wednesday=2132018221;
 
-    public static final int week=2132018425;
+    public static final int week=2132018407;
 
     public static final int wholesale_retail=2132018565;
 
-    public static final int wx_pay_str=2132018403;
+    public static final int wx_pay_str=2132018402;
 
-    public static final int year=2132018427;
+    public static final int year=2132018409;
 
-    public static final int zfb_pay_str=2132018404;
+    public static final int zfb_pay_str=2132018403;
 
   }
 
@@ -3747,7 +3747,7 @@ public final class R {
     public static int app_Theme_Transparent=2132083940;
     public static final int BottomDialogAnimation=2132083862;
 
-    public static final int CustomDialog=2132083860;
+    public static final int CustomDialog=2132083861;
 
     public static final int MyDialogone=2132083863;
 
@@ -3755,7 +3755,7 @@ public final class R {
 
     public static final int bottomToTopAnim=2132083859;
 
-    public static final int date_dialog=2132083861;
+    public static final int date_dialog=2132083860;
 
     public static final int dialog=2132083856;
 
