@@ -1,4 +1,4 @@
-// Stand-in for com.william.widget.RoundImageView: an ImageView whose picture is clipped to rounded corners (8 dp).
+// Stand-in for com.william.widget.RoundImageView: an ImageView (a served RoundedImageView) whose picture is clipped to rounded corners (8 dp).
 package com.william.widget;
 
 import android.content.Context;
@@ -7,9 +7,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-public class RoundImageView extends AppCompatImageView {
+public class RoundImageView extends RoundedImageView {
 
     private final Path clip = new Path();
     private final RectF bounds = new RectF();

@@ -2747,171 +2747,171 @@ public final class R {
     public static int app_name=2132017215;
     public static final int about=2132018455;
 
-    public static final int about_string=2132017921;
+    public static final int about_string=2132018181;
 
     public static final int academic_scientific_research=2132018475;
 
-    public static final int account_login_str=2132018293;
+    public static final int account_login_str=2132018182;
 
-    public static final int account_security_string=2132017922;
+    public static final int account_security_string=2132017921;
 
     public static final int accounting_auditing=2132018476;
 
     public static final int add_address=2132018444;
 
-    public static final int add_address_str=2132018294;
+    public static final int add_address_str=2132018183;
 
-    public static final int add_time_str=2132018295;
+    public static final int add_time_str=2132018184;
 
-    public static final int add_user_contact=2132017923;
+    public static final int add_user_contact=2132018185;
 
-    public static final int address_email_text=2132018296;
+    public static final int address_email_text=2132018186;
 
-    public static final int address_inster_text=2132017924;
+    public static final int address_inster_text=2132018187;
 
-    public static final int address_iphone_hint_text=2132017925;
+    public static final int address_iphone_hint_text=2132017922;
 
-    public static final int address_save_text=2132018297;
+    public static final int address_save_text=2132018188;
 
-    public static final int address_user_hint_text=2132017926;
+    public static final int address_user_hint_text=2132018189;
 
     public static final int advertisement=2132018477;
 
-    public static final int advise_five=2132017927;
+    public static final int advise_five=2132017923;
 
-    public static final int advise_four=2132017928;
+    public static final int advise_four=2132017924;
 
-    public static final int advise_one=2132017929;
+    public static final int advise_one=2132017925;
 
-    public static final int advise_seven=2132017930;
+    public static final int advise_seven=2132017926;
 
-    public static final int advise_six=2132017931;
+    public static final int advise_six=2132017927;
 
-    public static final int advise_three=2132017932;
+    public static final int advise_three=2132017928;
 
-    public static final int advise_two=2132017933;
+    public static final int advise_two=2132017929;
 
     public static final int aerospace_aviation=2132018478;
 
-    public static final int after_str=2132018405;
+    public static final int after_str=2132018400;
 
-    public static final int agent_registered_text=2132017934;
+    public static final int agent_registered_text=2132017930;
 
-    public static final int agree=2132017935;
+    public static final int agree=2132017931;
 
     public static final int agricultural_forestry_fishery=2132018479;
 
     public static final int agriculture_fisheries_forestry=2132018480;
 
-    public static final int alarm_mode=2132017936;
+    public static final int alarm_mode=2132018190;
 
-    public static final int alarm_real_time=2132018298;
+    public static final int alarm_real_time=2132018191;
 
-    public static final int alarm_record=2132018299;
+    public static final int alarm_record=2132018192;
 
-    public static final int alarm_str=2132017937;
+    public static final int alarm_str=2132017932;
 
-    public static final int alarm_text_str=2132018300;
+    public static final int alarm_text_str=2132018193;
 
-    public static final int alumb=2132017938;
+    public static final int alumb=2132018401;
 
-    public static final int am_str=2132018301;
+    public static final int am_str=2132018194;
 
     public static final int architecture_engineering=2132018481;
 
-    public static final int authentication=2132018302;
+    public static final int authentication=2132018195;
 
-    public static final int authorization_ID=2132018406;
+    public static final int authorization_ID=2132018402;
 
     public static final int automobile_spare_parts=2132018482;
 
-    public static final int away_from_highly_toxic=2132017939;
+    public static final int away_from_highly_toxic=2132017933;
 
     public static final int bank=2132018483;
 
     public static final int beauty_health_care=2132018484;
 
-    public static final int binding_iphone_email=2132018303;
+    public static final int binding_iphone_email=2132018196;
 
     public static final int birth_certificate=2132018485;
 
     public static final int business_service_workers=2132018486;
 
-    public static final int bx_type_str=2132017940;
+    public static final int bx_type_str=2132017934;
 
-    public static final int camera=2132017941;
+    public static final int camera=2132018403;
 
-    public static final int cancel=2132017942;
+    public static final int cancel=2132018197;
 
-    public static final int cancel_string=2132018304;
+    public static final int cancel_string=2132018198;
 
-    public static final int card_back_str=2132018305;
+    public static final int card_back_str=2132018199;
 
-    public static final int card_str=2132018306;
+    public static final int card_str=2132018200;
 
-    public static final int cash_s_str=2132017943;
+    public static final int cash_s_str=2132017935;
 
     public static final int catering=2132018487;
 
-    public static final int certain_exposure_discomfort_of_healthy=2132017944;
+    public static final int certain_exposure_discomfort_of_healthy=2132017936;
 
-    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017945;
+    public static final int certain_exposure_extremely_discomfort_of_healthy=2132017937;
 
     public static final int certificate_of_officers=2132018488;
 
-    public static final int check_address_text=2132018307;
+    public static final int check_address_text=2132018201;
 
     public static final int check_the_network=2132018428;
 
     public static final int china=2132018459;
 
-    public static final int choose_mem=2132017946;
+    public static final int choose_mem=2132018202;
 
-    public static final int choose_text_str2=2132018308;
+    public static final int choose_text_str2=2132018203;
 
-    public static final int clear_success_str=2132017947;
+    public static final int clear_success_str=2132017938;
 
-    public static final int close_str=2132017948;
+    public static final int close_str=2132017939;
 
-    public static final int close_text_str=2132018309;
+    public static final int close_text_str=2132018204;
 
     public static final int clothing_textile_leather=2132018489;
 
-    public static final int code=2132018407;
+    public static final int code=2132018404;
 
-    public static final int code_error_str=2132018310;
+    public static final int code_error_str=2132018205;
 
-    public static final int code_sent_text=2132017949;
+    public static final int code_sent_text=2132018206;
 
-    public static final int code_str=2132018311;
+    public static final int code_str=2132018207;
 
-    public static final int code_success_text=2132017950;
+    public static final int code_success_text=2132018208;
 
-    public static final int coeff_string1=2132017951;
+    public static final int coeff_string1=2132018209;
 
-    public static final int coeff_string2=2132017952;
+    public static final int coeff_string2=2132018210;
 
-    public static final int coeff_string3=2132017953;
+    public static final int coeff_string3=2132018211;
 
-    public static final int coeff_string4=2132017954;
+    public static final int coeff_string4=2132018212;
 
-    public static final int coefficient=2132017955;
+    public static final int coefficient=2132018213;
 
-    public static final int commit=2132017956;
+    public static final int commit=2132018214;
 
-    public static final int commit_success_string=2132017957;
+    public static final int commit_success_string=2132018215;
 
-    public static final int common_problem=2132017958;
+    public static final int common_problem=2132018216;
 
-    public static final int common_problem_hint=2132017959;
+    public static final int common_problem_hint=2132018217;
 
     public static final int communication_tele_network=2132018490;
 
     public static final int communication_telecom_operation=2132018491;
 
-    public static final int company_name_string=2132017960;
+    public static final int company_name_string=2132018218;
 
-    public static final int complete_ord_str=2132018312;
+    public static final int complete_ord_str=2132018219;
 
     public static final int computer_hardware=2132018492;
 
@@ -2919,49 +2919,49 @@ public final class R {
 
     public static final int computer_software=2132018494;
 
-    public static final int concentration_exceeds_standard=2132017961;
+    public static final int concentration_exceeds_standard=2132017940;
 
-    public static final int concentration_seriously_exceeds_standard=2132017962;
+    public static final int concentration_seriously_exceeds_standard=2132017941;
 
-    public static final int concentration_str=2132018408;
+    public static final int concentration_str=2132018405;
 
-    public static final int concentration_too_high=2132017963;
+    public static final int concentration_too_high=2132017942;
 
-    public static final int concentration_too_low=2132017964;
+    public static final int concentration_too_low=2132017943;
 
     public static final int confirm=2132018429;
 
-    public static final int confirmation_str=2132018313;
+    public static final int confirmation_str=2132018220;
 
-    public static final int connection_mode=2132017965;
+    public static final int connection_mode=2132018221;
 
-    public static final int contact_customer=2132017966;
+    public static final int contact_customer=2132018222;
 
-    public static final int contact_hint=2132017967;
+    public static final int contact_hint=2132018223;
 
-    public static final int create_address_text=2132017968;
+    public static final int create_address_text=2132017944;
 
-    public static final int create_address_text1=2132018314;
+    public static final int create_address_text1=2132018224;
 
-    public static final int create_group_str=2132017969;
+    public static final int create_group_str=2132017945;
 
     public static final int creating=2132018445;
 
-    public static final int daily_str=2132018315;
+    public static final int daily_str=2132018225;
 
-    public static final int data_item_str=2132018409;
+    public static final int data_item_str=2132018406;
 
-    public static final int data_number_str=2132018410;
+    public static final int data_number_str=2132018407;
 
-    public static final int data_time_str=2132018411;
+    public static final int data_time_str=2132018408;
 
     public static final int day=2132018424;
 
-    public static final int del_device_str=2132018316;
+    public static final int del_device_str=2132018226;
 
-    public static final int del_group_str=2132017970;
+    public static final int del_group_str=2132017946;
 
-    public static final int del_success_string=2132017971;
+    public static final int del_success_string=2132017947;
 
     public static final int delete=2132018460;
 
@@ -2969,75 +2969,75 @@ public final class R {
 
     public static final int deleting=2132018462;
 
-    public static final int detection_gas=2132017972;
+    public static final int detection_gas=2132018409;
 
-    public static final int determine_string=2132017973;
+    public static final int determine_string=2132018227;
 
-    public static final int device_click=2132017974;
+    public static final int device_click=2132017948;
 
-    public static final int device_error_str=2132017975;
+    public static final int device_error_str=2132018228;
 
-    public static final int device_input_ok=2132017976;
+    public static final int device_input_ok=2132017949;
 
-    public static final int device_match=2132017977;
+    public static final int device_match=2132017950;
 
-    public static final int device_matching_modifiy=2132017978;
+    public static final int device_matching_modifiy=2132017951;
 
     public static final int device_name=2132017462;
 
-    public static final int device_offline_str=2132018317;
+    public static final int device_offline_str=2132018229;
 
-    public static final int device_param_str=2132018318;
+    public static final int device_param_str=2132018230;
 
-    public static final int device_rename=2132017979;
+    public static final int device_rename=2132018231;
 
-    public static final int device_string=2132017980;
+    public static final int device_string=2132017952;
 
-    public static final int dialog_title=2132018412;
+    public static final int dialog_title=2132018410;
 
     public static final int diamond_member=2132018495;
 
-    public static final int disable=2132017981;
+    public static final int disable=2132018232;
 
-    public static final int disagree=2132017982;
+    public static final int disagree=2132017953;
 
     public static final int diversified_business_group=2132018496;
 
-    public static final int dot_has_tex=2132018413;
+    public static final int dot_has_tex=2132018411;
 
-    public static final int dot_hs_str=2132018414;
+    public static final int dot_hs_str=2132018412;
 
-    public static final int dot_text_view_de=2132018319;
+    public static final int dot_text_view_de=2132018233;
 
-    public static final int dot_time_str=2132018415;
+    public static final int dot_time_str=2132018413;
 
     public static final int driver_license=2132018497;
 
-    public static final int edit_address_str=2132018320;
+    public static final int edit_address_str=2132018234;
 
-    public static final int edit_code_text=2132017983;
+    public static final int edit_code_text=2132017954;
 
-    public static final int edit_code_text1=2132018321;
+    public static final int edit_code_text1=2132018235;
 
-    public static final int edit_code_text2=2132018322;
+    public static final int edit_code_text2=2132018236;
 
-    public static final int edit_format_text=2132017984;
+    public static final int edit_format_text=2132017955;
 
-    public static final int edit_id_str=2132017985;
+    public static final int edit_id_str=2132018237;
 
-    public static final int edit_str_name=2132018323;
+    public static final int edit_str_name=2132018238;
 
-    public static final int edit_time_str=2132018324;
+    public static final int edit_time_str=2132018239;
 
-    public static final int edit_user_str=2132018325;
+    public static final int edit_user_str=2132018240;
 
-    public static final int edit_your_account=2132017986;
+    public static final int edit_your_account=2132017956;
 
-    public static final int edit_your_account_email=2132017987;
+    public static final int edit_your_account_email=2132017957;
 
-    public static final int edit_your_pass=2132017988;
+    public static final int edit_your_pass=2132017958;
 
-    public static final int edit_zip_code_text=2132017989;
+    public static final int edit_zip_code_text=2132018241;
 
     public static final int education_training=2132018498;
 
@@ -3045,9 +3045,9 @@ public final class R {
 
     public static final int electronic_semiconductor_integrated=2132018500;
 
-    public static final int email_error_text=2132017990;
+    public static final int email_error_text=2132018242;
 
-    public static final int enter_group_name=2132017991;
+    public static final int enter_group_name=2132017959;
 
     public static final int enterprises_or_institutions=2132018501;
 
@@ -3055,97 +3055,97 @@ public final class R {
 
     public static final int environment_protection=2132018503;
 
-    public static final int ep_close_str=2132017992;
+    public static final int ep_close_str=2132017960;
 
-    public static final int eqme_str=2132017993;
+    public static final int eqme_str=2132017961;
 
     public static final int error_input_empty=2132018430;
 
-    public static final int error_push_str=2132018326;
+    public static final int error_push_str=2132018243;
 
-    public static final int error_str=2132017994;
+    public static final int error_str=2132017962;
 
-    public static final int every_day_str=2132018327;
+    public static final int every_day_str=2132018244;
 
-    public static final int excel_fail=2132018328;
+    public static final int excel_fail=2132018245;
 
-    public static final int excellent=2132017995;
+    public static final int excellent=2132017963;
 
-    public static final int execute_close_str=2132018329;
+    public static final int execute_close_str=2132018246;
 
-    public static final int execute_on_str=2132018330;
+    public static final int execute_on_str=2132018247;
 
-    public static final int execute_pulse_str=2132018331;
+    public static final int execute_pulse_str=2132018248;
 
-    public static final int execute_txt_str=2132018332;
+    public static final int execute_txt_str=2132018249;
 
-    public static final int execution_str=2132018333;
+    public static final int execution_str=2132018250;
 
-    public static final int feed_back_hint=2132017996;
+    public static final int feed_back_hint=2132018251;
 
-    public static final int feedback=2132017997;
+    public static final int feedback=2132018252;
 
-    public static final int female_string=2132017998;
+    public static final int female_string=2132018253;
 
     public static final int film_media_art=2132018504;
 
     public static final int finance_investment_securities=2132018505;
 
-    public static final int fine=2132017999;
+    public static final int fine=2132017964;
 
-    public static final int firday=2132018000;
+    public static final int firday=2132018254;
 
-    public static final int first_grade=2132018001;
+    public static final int first_grade=2132017965;
 
-    public static final int fiveth_grade=2132018002;
+    public static final int fiveth_grade=2132017966;
 
     public static final int fmcg=2132018506;
 
-    public static final int forgot_mind_text=2132018003;
+    public static final int forgot_mind_text=2132018255;
 
     public static final int format_error=2132018463;
 
-    public static final int fourth_grade=2132018004;
+    public static final int fourth_grade=2132017967;
 
-    public static final int full_address_text=2132018005;
+    public static final int full_address_text=2132018256;
 
     public static final int furniture_household_handicrafts_toys=2132018507;
 
     public static final int gallery=2132018508;
 
-    public static final int gas_time_str=2132018334;
+    public static final int gas_time_str=2132018257;
 
     public static final int getting=2132018431;
 
     public static final int gold_member=2132018509;
 
-    public static final int good=2132018006;
+    public static final int good=2132017968;
 
-    public static final int good_afternoon=2132018007;
+    public static final int good_afternoon=2132018258;
 
-    public static final int good_evening=2132018008;
+    public static final int good_evening=2132018259;
 
-    public static final int good_moring=2132018009;
+    public static final int good_moring=2132018260;
 
-    public static final int good_noon=2132018010;
+    public static final int good_noon=2132018261;
 
     public static final int government=2132018510;
 
-    public static final int gps_real_time=2132018335;
+    public static final int gps_real_time=2132018262;
 
-    public static final int grouping_str=2132018011;
+    public static final int grouping_str=2132017969;
 
-    public static final int help_string=2132018012;
+    public static final int help_string=2132017970;
 
-    public static final int high_alarm=2132018013;
+    public static final int high_alarm=2132018263;
 
-    public static final int his_order_str=2132018336;
+    public static final int his_order_str=2132018264;
 
-    public static final int history_str=2132018337;
+    public static final int history_str=2132018265;
 
-    public static final int home_alarm_devices=2132018338;
+    public static final int home_alarm_devices=2132018266;
 
-    public static final int home_all_devices=2132018339;
+    public static final int home_all_devices=2132018267;
 
     public static final int home_interior_design_decoration=2132018511;
 
@@ -3153,17 +3153,17 @@ public final class R {
 
     public static final int hotel_tourism=2132018513;
 
-    public static final int hour=2132018340;
+    public static final int hour=2132018268;
 
-    public static final int hours=2132018341;
+    public static final int hours=2132018269;
 
     public static final int id_card=2132018514;
 
-    public static final int import_agreement=2132018014;
+    public static final int import_agreement=2132017971;
 
-    public static final int industry_string=2132018015;
+    public static final int industry_string=2132017972;
 
-    public static final int info_str=2132018342;
+    public static final int info_str=2132018270;
 
     public static final int input_account=2132018446;
 
@@ -3173,11 +3173,11 @@ public final class R {
 
     public static final int input_confirm_password=2132018432;
 
-    public static final int input_device_id=2132018016;
+    public static final int input_device_id=2132017973;
 
     public static final int input_device_name=2132018569;
 
-    public static final int input_end_time=2132018017;
+    public static final int input_end_time=2132018271;
 
     public static final int input_name=2132018517;
 
@@ -3185,17 +3185,17 @@ public final class R {
 
     public static final int input_password=2132018447;
 
-    public static final int input_real_name=2132018018;
+    public static final int input_real_name=2132018272;
 
     public static final int input_sex=2132018518;
 
-    public static final int input_start_time=2132018019;
+    public static final int input_start_time=2132018273;
 
     public static final int input_tel_or_email=2132018464;
 
     public static final int input_verification_code=2132018465;
 
-    public static final int inster_success_string=2132018020;
+    public static final int inster_success_string=2132018274;
 
     public static final int instrumentation_industrial_automation=2132018519;
 
@@ -3205,123 +3205,123 @@ public final class R {
 
     public static final int internet_e_commerce=2132018522;
 
-    public static final int iphone_error_text=2132018021;
+    public static final int iphone_error_text=2132017974;
 
-    public static final int iphone_fo=2132018022;
+    public static final int iphone_fo=2132017975;
 
-    public static final int iphone_info_str=2132018023;
+    public static final int iphone_info_str=2132017976;
 
-    public static final int iphone_or_email=2132018024;
+    public static final int iphone_or_email=2132017977;
 
-    public static final int iphone_text_view=2132018343;
+    public static final int iphone_text_view=2132018275;
 
-    public static final int is_not_p=2132018025;
+    public static final int is_not_p=2132017978;
 
     public static final int language_setting=2132018456;
 
-    public static final int level1_alarm=2132018026;
+    public static final int level1_alarm=2132018276;
 
-    public static final int level1_alarm_str=2132018344;
+    public static final int level1_alarm_str=2132018277;
 
-    public static final int level1_alarm_value=2132018027;
+    public static final int level1_alarm_value=2132018278;
 
-    public static final int level2_alarm=2132018028;
+    public static final int level2_alarm=2132018279;
 
-    public static final int level2_alarm_str=2132018345;
+    public static final int level2_alarm_str=2132018280;
 
-    public static final int level2_alarm_value=2132018093;
+    public static final int level2_alarm_value=2132018281;
 
-    public static final int level_1_alarm=2132018094;
+    public static final int level_1_alarm=2132017979;
 
-    public static final int level_2_alarm=2132018095;
+    public static final int level_2_alarm=2132017980;
 
     public static final int life_service=2132018523;
 
-    public static final int light_pollution=2132018096;
+    public static final int light_pollution=2132017981;
 
-    public static final int location_str=2132018097;
+    public static final int location_str=2132017982;
 
-    public static final int location_time_str=2132018346;
+    public static final int location_time_str=2132018282;
 
-    public static final int login_error_str=2132018347;
+    public static final int login_error_str=2132018283;
 
-    public static final int login_hint_password=2132018348;
+    public static final int login_hint_password=2132018284;
 
-    public static final int login_out_str=2132018098;
+    public static final int login_out_str=2132018285;
 
-    public static final int login_out_success=2132018099;
+    public static final int login_out_success=2132018286;
 
-    public static final int login_pass_length=2132018100;
+    public static final int login_pass_length=2132018287;
 
-    public static final int login_qq_text=2132018101;
+    public static final int login_qq_text=2132018288;
 
-    public static final int login_retrieve_text=2132018349;
+    public static final int login_retrieve_text=2132018289;
 
     public static final int login_success=2132017671;
 
-    public static final int long_exposure_discomfort_of_susceptible=2132018102;
+    public static final int long_exposure_discomfort_of_susceptible=2132017983;
 
-    public static final int low_alarm=2132018103;
+    public static final int low_alarm=2132018290;
 
     public static final int machinery_equipment_heavy_industry=2132018524;
 
-    public static final int main_home_str=2132018104;
+    public static final int main_home_str=2132017984;
 
-    public static final int main_me_str=2132018105;
+    public static final int main_me_str=2132017985;
 
-    public static final int male_string=2132018106;
+    public static final int male_string=2132018291;
 
-    public static final int map_str=2132018107;
+    public static final int map_str=2132017986;
 
     public static final int medical_equipment_or_devices=2132018525;
 
     public static final int medical_nursing_health_hygiene=2132018526;
 
-    public static final int message_settings=2132018108;
+    public static final int message_settings=2132017987;
 
-    public static final int middle_str=2132018109;
+    public static final int middle_str=2132017988;
 
-    public static final int mine_address_text=2132018110;
+    public static final int mine_address_text=2132017989;
 
-    public static final int mine_cloud_name_text=2132018111;
+    public static final int mine_cloud_name_text=2132018292;
 
-    public static final int mine_contact_text=2132018112;
+    public static final int mine_contact_text=2132018293;
 
-    public static final int mine_diamond_text=2132018113;
+    public static final int mine_diamond_text=2132017990;
 
-    public static final int mine_gold_text=2132018114;
+    public static final int mine_gold_text=2132017991;
 
-    public static final int mine_help_text=2132018350;
+    public static final int mine_help_text=2132018294;
 
-    public static final int mine_information_text=2132018115;
+    public static final int mine_information_text=2132018295;
 
-    public static final int mine_platinum_text=2132018116;
+    public static final int mine_platinum_text=2132017992;
 
-    public static final int mine_regular_text=2132018118;
+    public static final int mine_regular_text=2132017993;
 
-    public static final int mine_scan_text=2132018119;
+    public static final int mine_scan_text=2132017994;
 
-    public static final int mine_security_text=2132018351;
+    public static final int mine_security_text=2132018296;
 
-    public static final int mine_silver_text=2132018120;
+    public static final int mine_silver_text=2132017995;
 
     public static final int mining_smelting=2132018527;
 
-    public static final int minute=2132018352;
+    public static final int minute=2132018297;
 
-    public static final int model_str=2132018121;
+    public static final int model_str=2132017996;
 
-    public static final int moderate_pollution=2132018122;
+    public static final int moderate_pollution=2132017997;
 
     public static final int modifing=2132018434;
 
-    public static final int modify_pass_str=2132018353;
+    public static final int modify_pass_str=2132018298;
 
-    public static final int modify_password=2132018354;
+    public static final int modify_password=2132018299;
 
-    public static final int modify_payment_password=2132018123;
+    public static final int modify_payment_password=2132018300;
 
-    public static final int monday=2132018124;
+    public static final int monday=2132018301;
 
     public static final int monitor=2132018435;
 
@@ -3329,87 +3329,87 @@ public final class R {
 
     public static final int network_game=2132018528;
 
-    public static final int new_name_string=2132018125;
+    public static final int new_name_string=2132018302;
 
-    public static final int new_old_str=2132018126;
+    public static final int new_old_str=2132018303;
 
-    public static final int new_pass_str=2132018127;
+    public static final int new_pass_str=2132018304;
 
-    public static final int next_step=2132018138;
+    public static final int next_step=2132017998;
 
-    public static final int no_alarm=2132018139;
+    public static final int no_alarm=2132018305;
 
-    public static final int no_alarm_mode=2132018140;
+    public static final int no_alarm_mode=2132018306;
 
-    public static final int no_cash_str=2132018141;
+    public static final int no_cash_str=2132017999;
 
     public static final int no_data=2132018566;
 
-    public static final int no_data_text=2132018142;
+    public static final int no_data_text=2132018307;
 
-    public static final int no_device_msg_str=2132018143;
+    public static final int no_device_msg_str=2132018000;
 
-    public static final int no_str=2132018355;
+    public static final int no_str=2132018308;
 
     public static final int non_profit_organization=2132018529;
 
-    public static final int normal_activity=2132018144;
+    public static final int normal_activity=2132018001;
 
-    public static final int not_sys_message=2132018145;
+    public static final int not_sys_message=2132018002;
 
-    public static final int not_touch_poisonous=2132018146;
+    public static final int not_touch_poisonous=2132018003;
 
-    public static final int not_wx_text=2132018147;
+    public static final int not_wx_text=2132018309;
 
-    public static final int nothing=2132018148;
+    public static final int nothing=2132018310;
 
-    public static final int notice_str=2132018356;
+    public static final int notice_str=2132018311;
 
-    public static final int notific_time_str=2132018357;
+    public static final int notific_time_str=2132018312;
 
-    public static final int num=2132018358;
+    public static final int num=2132018313;
 
-    public static final int num_surplus_str=2132018359;
+    public static final int num_surplus_str=2132018314;
 
     public static final int occupation=2132018530;
 
-    public static final int off_line_device=2132018149;
+    public static final int off_line_device=2132018004;
 
     public static final int office_goods_facilities=2132018531;
 
     public static final int offline=2132018436;
 
-    public static final int offline_count=2132018360;
+    public static final int offline_count=2132018315;
 
-    public static final int offline_str=2132018150;
+    public static final int offline_str=2132018316;
 
-    public static final int ok_str=2132018361;
+    public static final int ok_str=2132018317;
 
-    public static final int old_new_pass_str=2132018151;
+    public static final int old_new_pass_str=2132018318;
 
-    public static final int one_two_alarm_mode=2132018152;
+    public static final int one_two_alarm_mode=2132018319;
 
     public static final int online=2132018437;
 
-    public static final int online_str=2132018153;
+    public static final int online_str=2132018320;
 
-    public static final int open_text_str=2132018362;
+    public static final int open_text_str=2132018321;
 
-    public static final int opinicn_string=2132018154;
+    public static final int opinicn_string=2132018322;
 
-    public static final int order_detail_str=2132018363;
+    public static final int order_detail_str=2132018323;
 
     public static final int ordinary_member=2132018532;
 
-    public static final int original_pass=2132018155;
+    public static final int original_pass=2132018324;
 
     public static final int other=2132018533;
 
     public static final int other_industries=2132018534;
 
-    public static final int overdue_str=2132018364;
+    public static final int overdue_str=2132018325;
 
-    public static final int parmes_not_string=2132018156;
+    public static final int parmes_not_string=2132018326;
 
     public static final int party_government_personnel=2132018535;
 
@@ -3417,19 +3417,19 @@ public final class R {
 
     public static final int password_no_match=2132018438;
 
-    public static final int password_require=2132018157;
+    public static final int password_require=2132018005;
 
-    public static final int pay_pass_str=2132018158;
+    public static final int pay_pass_str=2132018006;
 
-    public static final int pay_success_str=2132018159;
+    public static final int pay_success_str=2132018007;
 
-    public static final int pc_gas_str=2132018365;
+    public static final int pc_gas_str=2132018327;
 
-    public static final int people_str=2132018160;
+    public static final int people_str=2132018008;
 
     public static final int permission_send_messages=2132018466;
 
-    public static final int personal_center=2132018161;
+    public static final int personal_center=2132018009;
 
     public static final int petroleum_chemical_mineral_Geology=2132018537;
 
@@ -3439,299 +3439,299 @@ public final class R {
 
     public static final int pic_front=2132018540;
 
-    public static final int pic_p=2132018162;
+    public static final int pic_p=2132018010;
 
-    public static final int pic_str=2132018163;
+    public static final int pic_str=2132018011;
 
-    public static final int pic_string=2132018416;
+    public static final int pic_string=2132018414;
 
     public static final int picture=2132018541;
 
     public static final int platinum_member=2132018542;
 
-    public static final int pm_str=2132018366;
+    public static final int pm_str=2132018328;
 
     public static final int police_officer_card=2132018543;
 
-    public static final int police_str=2132018417;
+    public static final int police_str=2132018415;
 
     public static final int printing_packaging_papermaking=2132018544;
 
-    public static final int privacy_agreement=2132018164;
+    public static final int privacy_agreement=2132018012;
 
-    public static final int privacy_agreement_message=2132018165;
+    public static final int privacy_agreement_message=2132018013;
 
     public static final int professional_services=2132018545;
 
-    public static final int psd_complete_text=2132018166;
+    public static final int psd_complete_text=2132018329;
 
     public static final int public_relations_marketing_exhibition=2132018546;
 
-    public static final int pulse_text_str=2132018367;
+    public static final int pulse_text_str=2132018330;
 
-    public static final int range=2132018167;
+    public static final int range=2132018416;
 
     public static final int raw_materials_processing=2132018547;
 
-    public static final int re_match=2132018168;
+    public static final int re_match=2132018331;
 
     public static final int reacquire=2132018439;
 
-    public static final int read_str=2132018169;
+    public static final int read_str=2132018332;
 
     public static final int reading=2132018467;
 
-    public static final int real_address_str=2132018170;
+    public static final int real_address_str=2132018333;
 
-    public static final int real_edit_address=2132018171;
+    public static final int real_edit_address=2132018334;
 
-    public static final int real_edit_str=2132018172;
+    public static final int real_edit_str=2132018335;
 
     public static final int real_estate_development=2132018548;
 
-    public static final int real_ids_str=2132018173;
+    public static final int real_ids_str=2132018336;
 
-    public static final int real_name_str=2132018174;
+    public static final int real_name_str=2132018014;
 
-    public static final int real_name_string=2132018175;
+    public static final int real_name_string=2132018015;
 
-    public static final int real_sex_str=2132018176;
+    public static final int real_sex_str=2132018337;
 
-    public static final int real_time_record=2132018368;
+    public static final int real_time_record=2132018338;
 
     public static final int realty_management_business_center=2132018549;
 
-    public static final int rech_str=2132018369;
+    public static final int rech_str=2132018339;
 
-    public static final int recording_time_str=2132018370;
+    public static final int recording_time_str=2132018340;
 
-    public static final int regist_agreement_text=2132018177;
+    public static final int regist_agreement_text=2132018016;
 
-    public static final int register_change=2132018178;
+    public static final int register_change=2132018341;
 
     public static final int register_female_hint=2132018550;
 
     public static final int register_male_hint=2132018551;
 
-    public static final int register_success_text=2132018179;
+    public static final int register_success_text=2132018342;
 
-    public static final int registered_text=2132018371;
+    public static final int registered_text=2132018343;
 
-    public static final int regular_close_str=2132018180;
+    public static final int regular_close_str=2132018344;
 
-    public static final int regular_open_str=2132018181;
+    public static final int regular_open_str=2132018345;
 
-    public static final int regular_pulse_str=2132018182;
+    public static final int regular_pulse_str=2132018346;
 
-    public static final int remaining_items=2132018372;
+    public static final int remaining_items=2132018347;
 
-    public static final int repeat_str=2132018373;
+    public static final int repeat_str=2132018348;
 
     public static final int resend_in_seconds=2132018440;
 
-    public static final int retrieve_string=2132018374;
+    public static final int retrieve_string=2132018349;
 
-    public static final int saturday=2132018183;
+    public static final int saturday=2132018350;
 
-    public static final int scene=2132018184;
+    public static final int scene=2132018017;
 
-    public static final int screen_str=2132018375;
+    public static final int screen_str=2132018351;
 
-    public static final int second_grade=2132018185;
+    public static final int second_grade=2132018018;
 
     public static final int select_card=2132018552;
 
     public static final int select_contact=2132018441;
 
-    public static final int select_dot_str=2132018376;
+    public static final int select_dot_str=2132018352;
 
     public static final int select_professional=2132018553;
 
-    public static final int select_real__string=2132018377;
+    public static final int select_real__string=2132018353;
 
-    public static final int select_real_profes=2132018378;
+    public static final int select_real_profes=2132018354;
 
     public static final int sergeant_certificate=2132018554;
 
-    public static final int serious_pollution=2132018186;
+    public static final int serious_pollution=2132018019;
 
-    public static final int service_close_str=2132018187;
+    public static final int service_close_str=2132018020;
 
-    public static final int service_count=2132018379;
+    public static final int service_count=2132018355;
 
     public static final int set=2132018468;
 
     public static final int set_address=2132018473;
 
-    public static final int set_alarm_gas=2132018380;
+    public static final int set_alarm_gas=2132018356;
 
-    public static final int set_alarm_range=2132018381;
+    public static final int set_alarm_range=2132018357;
 
-    public static final int set_alarm_value=2132018188;
+    public static final int set_alarm_value=2132018358;
 
     public static final int set_card_number=2132018472;
 
-    public static final int set_collection_cycle=2132018382;
+    public static final int set_collection_cycle=2132018359;
 
     public static final int set_company=2132018470;
 
-    public static final int set_company_string=2132018189;
+    public static final int set_company_string=2132018360;
 
-    public static final int set_device_position=2132018190;
+    public static final int set_device_position=2132018361;
 
-    public static final int set_english=2132018191;
+    public static final int set_english=2132018362;
 
     public static final int set_name=2132018471;
 
-    public static final int set_name_string=2132018192;
+    public static final int set_name_string=2132018363;
 
     public static final int set_nickname=2132018469;
 
-    public static final int set_password_text=2132018383;
+    public static final int set_password_text=2132018364;
 
-    public static final int set_payment_password=2132018384;
+    public static final int set_payment_password=2132018365;
 
-    public static final int setting_string=2132018193;
+    public static final int setting_string=2132018366;
 
-    public static final int setting_text=2132018385;
+    public static final int setting_text=2132018367;
 
-    public static final int seventh_grade=2132018194;
+    public static final int seventh_grade=2132018021;
 
-    public static final int severe_pollution=2132018195;
+    public static final int severe_pollution=2132018022;
 
-    public static final int sex_text=2132018196;
+    public static final int sex_text=2132018023;
 
-    public static final int sh_str=2132018197;
+    public static final int sh_str=2132018368;
 
     public static final int silver_member=2132018555;
 
-    public static final int sixth_grade=2132018198;
+    public static final int sixth_grade=2132018024;
 
-    public static final int slave_change=2132018199;
+    public static final int slave_change=2132018369;
 
-    public static final int slight_pollution=2132018200;
+    public static final int slight_pollution=2132018025;
 
-    public static final int smart_view_str=2132018386;
+    public static final int smart_view_str=2132018370;
 
-    public static final int sms_has_str=2132018418;
+    public static final int sms_has_str=2132018417;
 
-    public static final int sms_service_text_str=2132018419;
+    public static final int sms_service_text_str=2132018418;
 
-    public static final int sms_suspended_str=2132018420;
+    public static final int sms_suspended_str=2132018419;
 
     public static final int soldier=2132018556;
 
-    public static final int sort_by_alarm=2132018201;
+    public static final int sort_by_alarm=2132018371;
 
-    public static final int sort_by_gas=2132018202;
+    public static final int sort_by_gas=2132018372;
 
-    public static final int sort_by_name=2132018203;
+    public static final int sort_by_name=2132018373;
 
-    public static final int sort_by_num=2132018204;
+    public static final int sort_by_num=2132018374;
 
-    public static final int sort_by_online=2132018205;
+    public static final int sort_by_online=2132018375;
 
-    public static final int start_str=2132018387;
+    public static final int start_str=2132018376;
 
-    public static final int stop_str=2132018388;
+    public static final int stop_str=2132018377;
 
     public static final int strip=2132018567;
 
-    public static final int strip_str=2132018389;
+    public static final int strip_str=2132018378;
 
     public static final int student=2132018557;
 
     public static final int student_card=2132018558;
 
-    public static final int sub_pass_str=2132018206;
+    public static final int sub_pass_str=2132018026;
 
-    public static final int success_str=2132018390;
+    public static final int success_str=2132018379;
 
-    public static final int sunday=2132018207;
+    public static final int sunday=2132018380;
 
-    public static final int switch_str=2132018391;
+    public static final int switch_str=2132018381;
 
-    public static final int sys_str_close=2132018208;
+    public static final int sys_str_close=2132018027;
 
-    public static final int system_message=2132018209;
+    public static final int system_message=2132018028;
 
-    public static final int tab_service=2132018392;
+    public static final int tab_service=2132018382;
 
     public static final int testing_certification=2132018559;
 
     public static final int text_media_publishing=2132018560;
 
-    public static final int third_grade=2132018210;
+    public static final int third_grade=2132018093;
 
-    public static final int thursday=2132018211;
+    public static final int thursday=2132018383;
 
-    public static final int time_on_str=2132018393;
+    public static final int time_on_str=2132018384;
 
-    public static final int time_out_str=2132018394;
+    public static final int time_out_str=2132018385;
 
-    public static final int time_str=2132018421;
+    public static final int time_str=2132018420;
 
-    public static final int timeing_str=2132018395;
+    public static final int timeing_str=2132018386;
 
-    public static final int tips_read_user_agreement=2132018396;
+    public static final int tips_read_user_agreement=2132018387;
 
-    public static final int today=2132018397;
+    public static final int today=2132018388;
 
-    public static final int toxic_str=2132018212;
+    public static final int toxic_str=2132018094;
 
     public static final int trade_import_export=2132018561;
 
     public static final int transportation_transportation_Logistics=2132018562;
 
-    public static final int trust_device=2132018398;
+    public static final int trust_device=2132018389;
 
-    public static final int trust_device_str=2132018213;
+    public static final int trust_device_str=2132018095;
 
-    public static final int tuesday=2132018214;
+    public static final int tuesday=2132018390;
 
-    public static final int type_str=2132018399;
+    public static final int type_str=2132018391;
 
     public static final int unbound_str=2132018423;
 
     public static final int unemployed=2132018563;
 
-    public static final int unhealthy_str=2132018215;
+    public static final int unhealthy_str=2132018096;
 
-    public static final int unit=2132018216;
+    public static final int unit=2132018421;
 
-    public static final int unpaid_str=2132018400;
+    public static final int unpaid_str=2132018392;
 
-    public static final int up_down_alarm_mode=2132018217;
+    public static final int up_down_alarm_mode=2132018393;
 
     public static final int update_group_name=2132018422;
 
-    public static final int update_success_string=2132018218;
+    public static final int update_success_string=2132018394;
 
-    public static final int user_sex_text=2132018401;
+    public static final int user_sex_text=2132018395;
 
     public static final int user_software_license=2132018442;
 
-    public static final int validation_str=2132018219;
+    public static final int validation_str=2132018097;
 
     public static final int verification_code_sent_to=2132018443;
 
-    public static final int very_str=2132018220;
+    public static final int very_str=2132018098;
 
     public static final int visa=2132018564;
 
-    public static final int way_text_str=2132018402;
+    public static final int way_text_str=2132018396;
 
-    public static final int wednesday=2132018221;
+    public static final int wednesday=2132018397;
 
     public static final int week=2132018425;
 
     public static final int wholesale_retail=2132018565;
 
-    public static final int wx_pay_str=2132018403;
+    public static final int wx_pay_str=2132018398;
 
     public static final int year=2132018427;
 
-    public static final int zfb_pay_str=2132018404;
+    public static final int zfb_pay_str=2132018399;
 
   }
 
@@ -3802,17 +3802,17 @@ public final class R {
   public static final class array {
     private array() {}
 
-    public static final int Id_type=2130903046;
+    public static final int Id_type=2130903045;
 
-    public static final int am_of_pm_chinese=2130903047;
+    public static final int am_of_pm_chinese=2130903046;
 
     public static final int day_list=2130903052;
 
-    public static final int days_of_week_chinese=2130903048;
+    public static final int days_of_week_chinese=2130903047;
 
-    public static final int days_of_week_english=2130903049;
+    public static final int days_of_week_english=2130903048;
 
-    public static final int industry_list=2130903043;
+    public static final int industry_list=2130903049;
 
     public static final int month_list=2130903051;
 
@@ -3830,35 +3830,35 @@ public final class R {
 
     public static final int cl_368557FF=2131100305;
 
-    public static final int cl_39a7ff=2131100316;
+    public static final int cl_39a7ff=2131100311;
 
     public static final int cl_62D586=2131099714;
 
-    public static final int cl_6DDFC2=2131100306;
+    public static final int cl_6DDFC2=2131100312;
 
-    public static final int cl_747474=2131100307;
+    public static final int cl_747474=2131100313;
 
-    public static final int cl_8ce3ce=2131100308;
+    public static final int cl_8ce3ce=2131100306;
 
     public static final int cl_D22C7D=2131099721;
 
-    public static final int cl_E20707=2131100317;
+    public static final int cl_E20707=2131100314;
 
-    public static final int cl_F5F8FA=2131100309;
+    public static final int cl_F5F8FA=2131100307;
 
-    public static final int cl_cccccc=2131100310;
+    public static final int cl_cccccc=2131100308;
 
-    public static final int cl_d81e06=2131100311;
+    public static final int cl_d81e06=2131100309;
 
-    public static final int cl_ed8907=2131100312;
+    public static final int cl_ed8907=2131100310;
 
-    public static final int cl_eeeeee=2131100313;
+    public static final int cl_eeeeee=2131100315;
 
-    public static final int cl_ffff00=2131100314;
+    public static final int cl_ffff00=2131100316;
 
     public static final int colorPrimary=2131099750;
 
-    public static final int color_button_start=2131100315;
+    public static final int color_button_start=2131100317;
 
     public static final int grey_600=2131100324;
 
