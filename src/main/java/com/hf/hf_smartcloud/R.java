@@ -3830,35 +3830,35 @@ public final class R {
 
     public static final int cl_368557FF=2131100305;
 
-    public static final int cl_39a7ff=2131100316;
+    public static final int cl_39a7ff=2131100315;
 
     public static final int cl_62D586=2131099714;
 
     public static final int cl_6DDFC2=2131100306;
 
-    public static final int cl_747474=2131100307;
+    public static final int cl_747474=2131100321;
 
-    public static final int cl_8ce3ce=2131100308;
+    public static final int cl_8ce3ce=2131100307;
 
     public static final int cl_D22C7D=2131099721;
 
-    public static final int cl_E20707=2131100317;
+    public static final int cl_E20707=2131100316;
 
-    public static final int cl_F5F8FA=2131100309;
+    public static final int cl_F5F8FA=2131100308;
 
-    public static final int cl_cccccc=2131100310;
+    public static final int cl_cccccc=2131100309;
 
-    public static final int cl_d81e06=2131100311;
+    public static final int cl_d81e06=2131100310;
 
-    public static final int cl_ed8907=2131100312;
+    public static final int cl_ed8907=2131100311;
 
-    public static final int cl_eeeeee=2131100313;
+    public static final int cl_eeeeee=2131100312;
 
-    public static final int cl_ffff00=2131100314;
+    public static final int cl_ffff00=2131100313;
 
     public static final int colorPrimary=2131099750;
 
-    public static final int color_button_start=2131100315;
+    public static final int color_button_start=2131100314;
 
     public static final int grey_600=2131100324;
 
