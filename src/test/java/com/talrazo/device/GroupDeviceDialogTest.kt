@@ -5,10 +5,13 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.talrazo.device.DeviceTesting.ownDevice
+import com.talrazo.device.DeviceTesting.received
 import com.talrazo.device.DeviceTesting.signIn
 import com.talrazo.device.DeviceTesting.store
+import com.talrazo.device.DeviceTesting.tap
 import com.talrazo.device.DeviceTesting.waitFor
 import com.talrazo.device.ui.group.dialog.GroupDeviceDialogFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +35,26 @@ class GroupDeviceDialogTest {
         val list = DeviceTesting.first(DeviceTesting.windows(host).first(), RecyclerView::class.java)!!
         assertTrue(TestLooper.idleUntil { store.received("CustomerCamera.isSipsOnline").isNotEmpty() && list.adapter?.itemCount == 2 })
         waitFor(host, "Gate")
+    }
+
+    /** A new group with only a camera ticked: the server makes a camera group and that camera is put into it. */
+    @Test
+    fun newGroupGetsTheTickedCamera() {
+        val account = signIn()
+        ownDevice("9301-0000000002", "Hall")
+        store.camera(account, "CAM00000000000000002", "Back door")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        GroupDeviceDialogFragment().apply { arguments = bundleOf("group_name" to "East wing", "ARG_PARAM2" to 12) }
+            .show(host.supportFragmentManager, "group")
+
+        waitFor(host, "Hall")
+        assertTrue(TestLooper.idleUntil { store.received("CustomerCamera.isSipsOnline").any { it.get("camera_ids").asString == "CAM00000000000000002" } })
+        tap(host, "Back door")
+        tap(host, "OK")
+
+        val moved = received("CustomerCamera.editCamera", "CAM00000000000000002", "camera_ids")
+        val group = store.user(account).list("cameragroup").single()
+        assertEquals("East wing", group.get("name").asString)
+        assertEquals(group.get("customer_camera_group_id").asInt, moved.get("customer_camera_group_id").asInt)
     }
 }

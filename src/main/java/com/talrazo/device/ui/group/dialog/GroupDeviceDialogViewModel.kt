@@ -209,8 +209,8 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
                 viewModelScope.launch {
                     // 自动绑定摄像机
                     mergedList.value?.forEach {
-                        if (it is DeviceInfo && it.isChecked) {
-                            fetchCameraEditInfo(it.dot_id, groupId)
+                        if (it is CameraDeviceInfo && it.isFlag) {
+                            fetchCameraEditInfo(it.camera_id, groupId)
                         }
                     }
                     dismissLiveData.postValue(true)
