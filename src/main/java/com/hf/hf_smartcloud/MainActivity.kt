@@ -101,16 +101,16 @@ class MainActivity : AppCompatActivity(), MainContract.View {
     }
 
     /**
-     * Back pops the fragment back stack first. With an empty stack, two presses within 2000 ms end
+     * Back pops the navigation back stack first. With an empty stack, two presses within 2000 ms end
      * the process. mExitTime starts at 0, so the first press always shows the toast.
      */
     private val callback = object : OnBackPressedCallback(true) {
 
         override fun handleOnBackPressed() {
             //判断栈内还有几个实例
-            if (supportFragmentManager.backStackEntryCount > 0) {
+            if (navController.previousBackStackEntry != null) {
                 //弹出路由堆栈中的最上层
-                supportFragmentManager.popBackStack()
+                navController.popBackStack()
             } else {
 
                 //如果2秒内连续点击返回键推出应用
