@@ -38,9 +38,10 @@ public class TrustDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * 清除原有数据
      */
     public void clearData() {
-        // Swaps in a new empty list without notifying, so the list passed to the constructor is no
-        // longer shared, and rows stay on screen until a later notify such as addData.
+        // Swaps in a new empty list and notifies, so the list passed to the constructor is no
+        // longer shared, and the old rows are cleared from the screen.
         devices = new ArrayList<>();
+        notifyDataSetChanged();
     }
 
     public TrustDeviceListAdapter(List<TrustDeviceEntity.DataBean.ListsBean> devices, Context context) {
