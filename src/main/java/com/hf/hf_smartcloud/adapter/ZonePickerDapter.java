@@ -95,9 +95,10 @@ public class ZonePickerDapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             zoneViewHolder.cityView.setText(name);
             zoneViewHolder.zoneView.setText(zone);
 
-            // Appends on every bind, including rebinds while scrolling. cityNames can therefore
-            // hold duplicates and follows bind order, not adapter position.
-            cityNames.add((String) map.get("name"));
+            // Stores the name at the row's adapter position, so rebinds while scrolling overwrite
+            // the same slot. Rows not bound yet stay null.
+            while (cityNames.size() <= position) cityNames.add(null);
+            cityNames.set(position, (String) map.get("name"));
 
             //条目选择事件
             zoneViewHolder.zoneLayout.setOnClickListener(new View.OnClickListener() {
@@ -151,14 +152,13 @@ public class ZonePickerDapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Returns the first index of an exact match in bind order, or -1 when that name has not been
-     * bound yet. For example, if rows 0 to 2 were bound once in order, the index equals the row
-     * position.
+     * Returns the adapter position of the first bound row whose name matches exactly, or -1 when
+     * that name has not been bound yet.
      */
     public int findPosition(String first) {
         if (cityNames.contains(first)) {
             for (int i = 0; i < cityNames.size(); i++) {
-                if (cityNames.get(i).equals(first)) {
+                if (first.equals(cityNames.get(i))) {
                     return i;
                 }
             }
