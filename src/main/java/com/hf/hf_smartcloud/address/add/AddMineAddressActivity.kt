@@ -131,11 +131,13 @@ class AddMineAddressActivity : MVPBaseActivity<ActivityIncreaseAddressBinding,
                     )
                     // Each phone number of the contact overwrites the field, so the last number
                     // returned is the one that remains.
-                    while (phone!!.moveToNext()) {
+                    phone!!.use {
+                    while (phone.moveToNext()) {
                         val strPhoneNumber = phone
                             .getString(phone.getColumnIndex(ContactsContract
                                 .CommonDataKinds.Phone.NUMBER))
                         _binding.addressIphoneEditText.setText(strPhoneNumber)
+                    }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
