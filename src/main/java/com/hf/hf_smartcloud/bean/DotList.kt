@@ -7,17 +7,17 @@ import java.io.Serializable
 data class DotList @JvmOverloads constructor(
     var isFlag: Boolean = false,
     val add_time: String = "",
-    val bad: Any = Any(),
+    val bad: Any = HashMap<String, Any>(),
     val classify: String = "",
     val company_authorization_group_id: Int = -1,
     val company_id: Int = -1,
     val content: String = "",
     var address_all: String = "",
-    val customer_contacts_ids: Any = Any(),
+    val customer_contacts_ids: Any = HashMap<String, Any>(),
     var customer_dot_group_id: Int = -1,//设备分组
     val customer_id: Int = -1,
     val danger: Any? = null,
-    val dot_attr: Any = Any(),
+    val dot_attr: Any = HashMap<String, Any>(),
     val dot_id: String = "",//标识设备
     val dot_slaves: List<String> = ArrayList(),
     val gps: String = "",//设备经纬度
