@@ -50,7 +50,8 @@ class CircuitChangerListAdapter(private val context: Context, private val mSlave
         holder.binding.roundStatsView.background = gradientDrawableOut
 
         // Each matching timer entry overwrites the text, so the last match in the list is shown.
-        // An empty findTimeInfo() leaves the text as it was.
+        // An empty findTimeInfo() adds nothing, so a way without timer info shows no text.
+        holder.binding.timeStatText.text = ""
         for(i in dataCircuitData.indices){
             if(dataCircuitData[i].way == dataSet[position].way && dataCircuitData[i].slave_num == dataSet[position].slave_num){
                 if(!TextUtils.isEmpty(dataCircuitData[i].findTimeInfo())){
