@@ -109,7 +109,7 @@ class CircuitChangerSetActivity :
                         )
                     }else if(cinaResult == "gps_address_name"){
                         val address = result.data?.getStringExtra("param2")
-                        _binding.setGpsTextView.text =  address
+                        _binding.setAddressTextView.text =  address
 
                         // A null address still clears the label but sends no edit.
                         if (address != null) {
@@ -253,15 +253,19 @@ class CircuitChangerSetActivity :
             // mGps is read as "longitude,latitude"; e.g. "113.1234567,23.1" shows as
             // "113.123457,23.100000" and builds Point.fromLngLat(113.1234567, 23.1).
             val getGps = mGps.split(",")
-            _binding.setGpsTextView.text =
-                "${
-                    String.format("%.6f", getGps[0].toDouble())
-                },${
-                    String.format("%.6f", getGps[1].toDouble())
-                }"
+            val lng = getGps[0].toDoubleOrNull()
+            val lat = getGps.getOrNull(1)?.toDoubleOrNull()
+            if (lng != null && lat != null) {
+                _binding.setGpsTextView.text =
+                    "${
+                        String.format("%.6f", lng)
+                    },${
+                        String.format("%.6f", lat)
+                    }"
 
-            if (getGps.size == 2) {
-                mLatLng = Point.fromLngLat(getGps[0].toDouble(), getGps[1].toDouble())
+                if (getGps.size == 2) {
+                    mLatLng = Point.fromLngLat(lng, lat)
+                }
             }
         }
         // The address is looked up only when the server has no position and the GPS text split
@@ -303,7 +307,13 @@ class CircuitChangerSetActivity :
             limit = 5,
         )
 
+        searchRequestTask?.cancel()
         searchRequestTask = searchEngine?.search(reverseGeoOptions, searchCallback)
+    }
+
+    override fun onDestroy() {
+        searchRequestTask?.cancel()
+        super.onDestroy()
     }
 
     /**
