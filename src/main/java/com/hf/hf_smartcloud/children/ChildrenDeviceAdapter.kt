@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ class ChildrenDeviceAdapter(private val context: Context): RecyclerView.Adapter<
 
     class ViewHolder1(view: View) : RecyclerView.ViewHolder(view){
         val binding : EquipDotListItemView1Binding = EquipDotListItemView1Binding.bind(view)
+        val defaultNumTextSize: Float = binding.deviceNumTextView.textSize
     }
     class ViewHolder2(view: View) : RecyclerView.ViewHolder(view){
         val binding : EquipDotListItemView2Binding = EquipDotListItemView2Binding.bind(view)
@@ -116,6 +118,7 @@ class ChildrenDeviceAdapter(private val context: Context): RecyclerView.Adapter<
                 holder.binding.deviceNumTextView.text = portable.name
                 holder.binding.deviceNameTextView.text = portable.portable_name
             } else{
+                holder.binding.deviceNumTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultNumTextSize)
                 holder.binding.deviceNumTextView.text = portable.dot_slaves.size.toString()
                 holder.binding.equipTypeText.text = context.getString(R.string.num)
                 holder.binding.deviceNameTextView.text = portable.name
