@@ -75,7 +75,7 @@ class MineContactAdapter(private val context: Context) :
             holder.binding.shrPhone.text = dataSet[position].telephone
         } else if (!TextUtils.isEmpty(dataSet[position].email)) {
             holder.binding.shrPhone.text = dataSet[position].email
-        } else if (!TextUtils.isEmpty(dataSet[position].wechat)) {
+        } else {
             holder.binding.shrPhone.text = ""
         }
 
