@@ -165,14 +165,14 @@ class AddMineContactActivity :
                     )!!
                     // Every phone row overwrites the field, so the contact's last listed number is
                     // what remains.
-                    while (phones.moveToNext()) {
+                    phones.use { while (phones.moveToNext()) {
                         var striPhone = phones.getString(
                             phones.getColumnIndex(
                                 ContactsContract.CommonDataKinds.Phone.NUMBER
                             )
                         )
                         get_binding()?.addressIphoneEditText?.setText(striPhone)
-                    }
+                    } }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
