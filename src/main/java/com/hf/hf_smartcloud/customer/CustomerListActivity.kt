@@ -96,8 +96,8 @@ class CustomerListActivity : MVPBaseActivity<CustomerRecyclerListViewBinding, Cu
             if (arrayList.isNotEmpty()){
                 _binding.groupCheckFail.visibility =View.GONE
                 for (data in arrayList){
-                    // Contacts whose id text appears in customerId start out checked.
-                    if (customerId.contains(data.customer_contacts_id.toString())){
+                    // Contacts whose id is an element of customerId, a JSON array such as [3,12], start out checked.
+                    if (customerId.split(',', '[', ']', '"', ' ').contains(data.customer_contacts_id.toString())){
                         data.isFlag=true
                     }
                 }
