@@ -38,7 +38,7 @@ class CustomerListAdapter(private val context: Context) :
             holder.binding.shrPhone.text=dataSet[position].telephone
         }else if (!TextUtils.isEmpty(dataSet[position].email)){
             holder.binding.shrPhone.text=dataSet[position].email
-        }else if (!TextUtils.isEmpty(dataSet[position].wechat)){
+        }else {
             holder.binding.shrPhone.text=""
         }
         // position is fixed when the row is bound, so the handler toggles the item that was at
