@@ -127,6 +127,7 @@ class DeviceDetailsAdapter(
         if (data.code > 0) {
             holder.binding.deviceNumTextView.text = data.code.toString()
             holder.binding.equipTypeText.text = context.getString(R.string.way_text_str)
+            holder.binding.isOnlineTextView.text = ""
             if (TextUtils.isEmpty(data.name)) {
                 holder.binding.deviceDotIdText.text = context.getString(R.string.switch_str)
             } else {
