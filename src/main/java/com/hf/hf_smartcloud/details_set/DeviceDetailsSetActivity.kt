@@ -49,6 +49,7 @@ import com.zw.mvpbase.util.CodeUtil
 import com.zw.mvpbase.util.PermissionInterceptor
 import java.io.File
 import java.io.Serializable
+import java.util.Locale
 
 
 /**
@@ -142,7 +143,7 @@ class DeviceDetailsSetActivity :
                     getSerializableExtra("param2") as Point
                     // Stored as "lng,lat" with six decimals. For example, longitude 113.2644 and
                     // latitude 23.1291 give "113.264400,23.129100".
-                    val address = "%.6f".format(inputPoint.longitude()) + "," +"%.6f".format(
+                    val address = "%.6f".format(Locale.US, inputPoint.longitude()) + "," +"%.6f".format(Locale.US,
                         inputPoint.latitude()
                     )
                     mPresenter?.getCustomerDotEditDot(mListsBean.dot_id, -1,"","",null,address,result.data?.
@@ -159,6 +160,7 @@ class DeviceDetailsSetActivity :
     private fun onClickView(): View.OnClickListener {
         return object : View.OnClickListener {
             override fun onClick(v: View) {
+                if (!this@DeviceDetailsSetActivity::mListsBean.isInitialized) return
                 if (v == _binding.layout10) {
                     // Ignores a second tap in quick succession, so only one fragment or activity
                     // is opened.
@@ -345,7 +347,7 @@ class DeviceDetailsSetActivity :
                     }
                     bf.clear()
                     list1.forEach { bean ->
-                        if (interval.contains(bean.customer_contacts_id.toString())){
+                        if (interval.split(",").contains(bean.customer_contacts_id.toString())){
                             bf.append(bean.name+",")
                         }
                     }
@@ -422,6 +424,11 @@ class DeviceDetailsSetActivity :
 
     private var searchRequestTask: AsyncOperationTask? = null
 
+    override fun onDestroy() {
+        searchRequestTask?.cancel()
+        super.onDestroy()
+    }
+
     private fun findAddress(point: Point) {
         mPoint = point
         // Up to five POI results are requested, and only the first name is shown.
@@ -430,6 +437,7 @@ class DeviceDetailsSetActivity :
             limit = 5,
             types = listOf(QueryType.POI)
         )
+        searchRequestTask?.cancel()
         searchRequestTask = searchEngine?.search(options, searchCallback)
     }
 
