@@ -24,14 +24,17 @@ class AdapterFragmentPager(fragmentActivity: FragmentActivity, private val fragm
 
     // 使每个FragmentItem的ID唯一
     override fun getItemId(position: Int): Long {
-        // 使用fragmentItem.data的hashCode作为ID
-        return fragmentItems[position].data.hashCode().toLong()
+        // 使用位置与fragmentItem.data的hashCode组合作为ID
+        return itemIdAt(position)
     }
+
+    private fun itemIdAt(position: Int): Long =
+        (position.toLong() shl 32) or (fragmentItems[position].data.hashCode().toLong() and 0xFFFFFFFFL)
 
     // 确保检查逻辑与getItemId方法保持一致
     override fun containsItem(itemId: Long): Boolean {
-        // Page IDs come from data.hashCode(), so two items with equal data share an ID. Both
-        // methods must hash the same way, or retained fragments are dropped or mismatched.
-        return fragmentItems.any { it.data.hashCode().toLong() == itemId }
+        // Page IDs combine the position with data.hashCode(), so each page has its own ID. Both
+        // methods must build IDs the same way, or retained fragments are dropped or mismatched.
+        return fragmentItems.indices.any { itemIdAt(it) == itemId }
     }
 }
