@@ -33,6 +33,7 @@ import java.util.Calendar
 class DeviceFragment : MVPBaseFragment<FragmentDeviceBinding, DevicePresenter>(), DeviceContract.View {
     private var dotTypeList: List<DeviceDataResponse>? = null
     private var cameraList: List<CameraData>? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     override fun getViewBinding(): FragmentDeviceBinding = FragmentDeviceBinding.inflate(layoutInflater)
 
     override fun onSetUpView(savedInstanceState: Bundle?) {
@@ -128,7 +129,7 @@ class DeviceFragment : MVPBaseFragment<FragmentDeviceBinding, DevicePresenter>()
                     cameraTotalCount++
 
                     // 检查每个摄像头是否在线
-                    if (value != 0) {
+                    if ((value as? Number)?.toDouble() != 0.0) {
                         cameraOnlineCount++
                     }
                 }
@@ -301,6 +302,7 @@ class DeviceFragment : MVPBaseFragment<FragmentDeviceBinding, DevicePresenter>()
         if (dotTypeList.isNullOrEmpty() && cameraList.isNullOrEmpty()) {
             get_binding().tabLayoutView.visibility = View.GONE
             get_binding().groupCheckFail.visibility = View.VISIBLE
+            if (childFragmentManager.findFragmentByTag("device_empty") != null) return
             // 创建并显示EmptyDeviceFragment作为Dialog
             val emptyDeviceDialog = EmptyDeviceFragment()
             emptyDeviceDialog.show(childFragmentManager, "device_empty") // 使用childFragmentManager
@@ -312,6 +314,7 @@ class DeviceFragment : MVPBaseFragment<FragmentDeviceBinding, DevicePresenter>()
             return
         }
 
+        (childFragmentManager.findFragmentByTag("device_empty") as? EmptyDeviceFragment)?.dismiss()
         get_binding().tabLayoutView.visibility = View.VISIBLE
         get_binding().groupCheckFail.visibility = View.GONE
 
@@ -340,7 +343,7 @@ class DeviceFragment : MVPBaseFragment<FragmentDeviceBinding, DevicePresenter>()
         }
 
         get_binding().tabLayoutView.addTab(get_binding().tabLayoutView.newTab().setCustomView(setCustomView("ap", "分组")))
-        // The group page's data is 1001, so its page ID is 1001.
+        // The group page's data is 1001; its page ID combines its position with 1001.
         fragmentItemList.add(FragmentItem(GroupDeviceFragment::class, 1001))
 
         renderTabLayout(fragmentItemList)
@@ -371,9 +374,12 @@ class DeviceFragment : MVPBaseFragment<FragmentDeviceBinding, DevicePresenter>()
                     PreferencesUtils.putInt(requireContext(), "flag", position)
                 }
             }
+        pageChangeCallback?.let { get_binding().eqGestureViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = onPageChangeCallback
         get_binding().eqGestureViewPager.registerOnPageChangeCallback(onPageChangeCallback)//绑定TabLayout和ViewPager
 
 
+        get_binding().tabLayoutView.clearOnTabSelectedListeners()
         get_binding().tabLayoutView.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(p0: TabLayout.Tab) {
                 p0.customView?.setBackgroundResource(R.drawable.bg_shape_46_725fc2)
