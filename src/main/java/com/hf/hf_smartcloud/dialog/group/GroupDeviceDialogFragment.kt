@@ -119,7 +119,7 @@ class GroupDeviceDialogFragment : DialogFragment(), GroupDeviceDialogContract.Vi
                                     } catch (e: InterruptedException) {
                                         e.printStackTrace()
                                     }
-                                    if (num == mergedList?.size) {
+                                    if (num == checkedCount()) {
                                         dismiss()
                                     }
                                 }
@@ -131,7 +131,7 @@ class GroupDeviceDialogFragment : DialogFragment(), GroupDeviceDialogContract.Vi
                                     } catch (e: InterruptedException) {
                                         e.printStackTrace()
                                     }
-                                    if (num == mergedList?.size) {
+                                    if (num == checkedCount()) {
                                         dismiss()
                                     }
                                 }
@@ -356,7 +356,7 @@ class GroupDeviceDialogFragment : DialogFragment(), GroupDeviceDialogContract.Vi
                         } catch (e: InterruptedException) {
                             e.printStackTrace()
                         }
-                        if (num == mergedList?.size) {
+                        if (num == mergedList?.count { it is CameraData && it.isFlag }) {
                             dismiss()
                         }
                     }
@@ -408,6 +408,9 @@ class GroupDeviceDialogFragment : DialogFragment(), GroupDeviceDialogContract.Vi
         _binding.tvSubmit.isSelected = isSelected
         groupDeviceDialogAdapter.setData(mergedList as ArrayList<Any>)
     }
+
+    private fun checkedCount(): Int =
+        mergedList?.count { (it is DotList && it.isFlag) || (it is CameraData && it.isFlag) } ?: 0
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
