@@ -145,8 +145,8 @@ class GroupDeviceAdapter(private val context: Context)
                     setFlag(!isFlags())
                     notifyDataSetChanged()
                 }
-                // Returning false leaves the long press unconsumed.
-                return false
+                // Returning true consumes the long press.
+                return true
             }
         })
 
@@ -178,8 +178,8 @@ class GroupDeviceAdapter(private val context: Context)
     }
 
     fun removedSuccess(mPosition: Int) {
-        // A position equal to the size is ignored.
-        if (mPosition != dataSet.size) {
+        // A position outside the list is ignored.
+        if (mPosition >= 0 && mPosition < dataSet.size) {
             dataSet.removeAt(mPosition)
             notifyItemRemoved(mPosition)
             // Rebinds the rows after the removed one so their captured positions shift down. For
