@@ -30,7 +30,7 @@ class GroupItemDeviceViewAdapter(private val context: Context) : MyListenerAdapt
         val binding: ItemDeviceGroupViewBinding = ItemDeviceGroupViewBinding.bind(view)
     }
     override fun getDataCount(): Int {
-        return if (dataSet.isNotEmpty()) dataSet.size else 0
+        return if (dataSet.isNotEmpty()) minOf(dataSet.size, 4) else 0
     }
 
     override fun onCreateListenerDataViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -40,8 +40,7 @@ class GroupItemDeviceViewAdapter(private val context: Context) : MyListenerAdapt
 
     override fun convertData(holder: ViewHolder, position: Int, payloads: List<Any>) {
 
-        // Only positions 0 to 3 are bound. Later rows still count in getDataCount but keep
-        // whatever the inflated or recycled holder already shows.
+        // Only positions 0 to 3 are bound, and getDataCount counts at most four images.
         if (position > 3) return
 
         val url = dataSet[position]
