@@ -220,6 +220,7 @@ class GroupDetailsActivity :
 
     override fun getCamerasListSuccess(homeDotResponse: HomeDotResponse) {
         dotListFromCameras?.clear()
+        groupDetailsAdapter.notifyDataSetChanged()
         // The response data arrives as generic parsed maps. Serializing each element back to JSON
         // and parsing it again turns it into a CameraData. If the data is not a list, the result
         // is an empty list.
