@@ -215,6 +215,7 @@ class OpinionViewFragment : MVPBaseFragment<FragmentOpinionViewBinding, OpinionP
 
                 override fun onError(e: Throwable) {
                     // операция, когда возникает ошибка сжатия
+                    showErrMsg(e.message ?: e.toString())
                 }
             }).launch()
     }
