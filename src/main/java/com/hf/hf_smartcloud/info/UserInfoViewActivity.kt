@@ -173,8 +173,7 @@ class UserInfoViewActivity:
                     if (BtnClickUtils.isFastDoubleClick()) {
                         return@OnClickListener
                     }
-                    // With no birthday shown, the date dialog is not opened at all.
-                    if(TextUtils.isEmpty(get_binding().userBirthdayText.text.toString().trim()))return@OnClickListener
+                    // With no birthday shown, the date dialog starts at today's date.
                     DialogUtil().mDateArrayDialog(mContext,get_binding().userBirthdayText.text.toString().trim(),1,object :DialogUtil.DateArrayDialogCallback {
                         override fun onItemClick(year: String, month: String, day: String) {
                             // Only a date that differs from the shown "year-month-day" text is
