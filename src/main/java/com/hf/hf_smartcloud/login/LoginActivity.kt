@@ -546,15 +546,18 @@ class LoginActivity : MVPBaseActivity<ActivityLoginBinding, LoginPresenter>(), L
                         "LoginActivity"
                     )
                     mPresenter?.getCustomerQqLogin(response.unionid)
+                } else {
+                    response.close()
                 }
             }
         })
     }
 
     override fun getCustomerLoginSuccess(response: GetCustomerLoginResponse) {
-        // This reverses the prefixing done in textUtilsNotNull. Everything up to the first "-" is
-        // dropped, so "+86-12345" is stored as "12345" and shown again on the next launch.
-        if (response.account.contains("-")) PreferencesUtils.putString(
+        // This reverses the prefixing done in textUtilsNotNull. For non-email accounts, everything
+        // up to the first "-" is dropped, so "+86-12345" is stored as "12345" and shown again on
+        // the next launch.
+        if (response.account.contains("-") && !StringUtil.isEmail(response.account)) PreferencesUtils.putString(
             getContext(),
             "account_iphone",
             response.account.substring(response.account.indexOf("-") + 1)
