@@ -83,6 +83,7 @@ class LoginPresenter : BasePresenter<LoginContract.View>(),LoginContract.Present
             userInfo.customer_id = data.data.customer_id
             userInfo.nickname = data.data.nickname
             userInfo.level = data.data.customer_pay_level_id
+            userInfo.real_identity = data.data.realauth_status
             var pushService = PushServiceFactory.getCloudPushService()
             pushService.bindAccount("customer-${data.data.customer_id}", object : CommonCallback {
                 override fun onSuccess(result: String?) {
