@@ -99,6 +99,7 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
 
             // Reflects the stored selection so a recycled row shows this item's state, not the
             // previous one's.
+            binding.eqMessageDelCheck.setOnCheckedChangeListener(null)
             binding.eqMessageDelCheck.isChecked = dataSet.isFlag
 
             // Each toggle writes back to the item and lets the host recount its selection.
@@ -108,7 +109,7 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
             }
 
             itemView.setOnClickListener {
-                listeners?.onItemClick(dataSet, position)
+                listeners?.onItemClick(dataSet, adapterPosition)
             }
         }
 
@@ -135,6 +136,7 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
                 binding.eqMessageDelCheck.visibility = View.GONE
             }
 
+            binding.eqMessageDelCheck.setOnCheckedChangeListener(null)
             binding.eqMessageDelCheck.isChecked = dataSet.isFlag
 
             binding.eqMessageDelCheck.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -148,7 +150,7 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
             binding.text1.text = "" + dataSet.content
 
             itemView.setOnClickListener {
-                listeners?.onReadItemClick(dataSet, position)
+                listeners?.onReadItemClick(dataSet, adapterPosition)
             }
         }
 
