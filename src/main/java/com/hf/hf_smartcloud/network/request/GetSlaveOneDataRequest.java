@@ -53,9 +53,10 @@ public class GetSlaveOneDataRequest extends JavaCommonRequest {
         }else if(data instanceof JSONArray){
             return new GetSlaveOneDataResponse();
         }else{
-            // A missing or null "lists" gives a plain JavaCommonResponse, not a
-            // GetSlaveOneDataResponse.
-            return new JavaCommonResponse();
+            // A missing or null "lists" still gives a GetSlaveOneDataResponse that
+            // keeps the other reply fields.
+            jsonObject.remove("lists");
+            return JSON.toJavaObject(jsonObject, GetSlaveOneDataResponse.class);
         }
     }
 }
