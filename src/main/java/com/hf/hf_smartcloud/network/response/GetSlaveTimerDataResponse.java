@@ -357,6 +357,13 @@ public class GetSlaveTimerDataResponse extends JavaCommonResponse{
                     break;
             }
 
+            if (hourStr.contains(",") && (hourStr.contains("-") || hourStr.contains("/"))) {
+                List<String> all = new ArrayList<>();
+                for (String part : hourStr.split(",")) {
+                    all.addAll(Arrays.asList(seperateStr(part, "")));
+                }
+                return intArraySort(all.toArray(new String[0]));
+            }
             String[] hourArr;
             String span="";
             if (hourStr.contains("/")){
