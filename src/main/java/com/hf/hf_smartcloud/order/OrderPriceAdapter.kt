@@ -125,6 +125,8 @@ class OrderPriceAdapter(
         }
 
         val rules = data.rule
+        holder.binding.giftTextView.visibility = View.GONE
+        holder.binding.giftTextView.text = ""
         // rule arrives as an untyped Gson map, so each value is turned back into JSON and parsed
         // as OrderCodeResponse. With several entries the last one sets desc; the gift tag is shown
         // only when it is non-empty.
