@@ -81,5 +81,10 @@ internal fun OrderDetailsActivity.requestPriceTotal(
                 orderPriceAdapter!!.addData(priceListData)
             } else _binding.priceTotalMoney.text = "￥" + data.data.pay_money + " "
         }
-    } else Log.e(TAG, "onResponse: Unsuccessful")
+    } else {
+        // string() closes the body on success; an unsuccessful reply is closed here.
+        response.close()
+        dismissLoading()
+        Log.e(TAG, "onResponse: Unsuccessful")
+    }
 }
