@@ -56,6 +56,12 @@ class HistoryOrderAdapter(
         // Each row looks for the goods entry whose code equals the order's goods_code; only
         // "secret" and "sms" are handled. Only a matched row sets its image, count, price, title
         // and click listener.
+        holder.itemView.setOnClickListener(null)
+        Glide.with(context).clear(holder.binding.tradeImage)
+        holder.binding.dotIdText.visibility = View.GONE
+        holder.binding.numText.text = ""
+        holder.binding.unitPriceText.text = ""
+        holder.binding.title2.text = ""
         goodsListData?.forEach { bean ->
             if (data.goods_code == "secret" && bean.code == "secret") {
                 holder.binding.dotIdText.visibility = View.VISIBLE
