@@ -46,6 +46,7 @@ class OrderSMSActivity : MVPBaseActivity<ActivityOrderSmsactivityBinding, OrderS
     private var goods_id: Int = -1
     private var usebynum: Int = 0
     private var image = ""
+    private var orderPayType = ""
 
     override fun getViewBinding(): ActivityOrderSmsactivityBinding {
         return ActivityOrderSmsactivityBinding.inflate(layoutInflater)
@@ -214,6 +215,7 @@ class OrderSMSActivity : MVPBaseActivity<ActivityOrderSmsactivityBinding, OrderS
                     // Any state other than WeChat checked sends "alipay", including when neither
                     // button is checked.
                     var type = if (_binding.wxRadioButton.isChecked) "wxpay" else "alipay"
+                    orderPayType = type
 
                     // Orders from this page always send empty args and buy_time 0.
                     mPresenter?.getCustomerSaleDoOrder(type, goods_id, "", orderNumber, 0)
@@ -232,9 +234,9 @@ class OrderSMSActivity : MVPBaseActivity<ActivityOrderSmsactivityBinding, OrderS
 
     @SuppressLint("SetTextI18n")
     override fun getCustomerSaleDoOrderSuccess(orderNoData: OrderNoData) {
-        // The channel is read again from the radio buttons, not taken from the type sent with the
-        // order.
-        var iPay = if (_binding.wxRadioButton.isChecked) {
+        // The channel is taken from the type sent with the order, not read again from the radio
+        // buttons.
+        var iPay = if (orderPayType == "wxpay") {
             PayManager.createPay(PayWay.WEI_PAY, this)
         } else {
             PayManager.createPay(PayWay.ALI_PAY, this)
