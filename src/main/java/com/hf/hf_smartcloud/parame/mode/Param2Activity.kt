@@ -213,7 +213,7 @@ class Param2Activity : MVPBaseActivity<ActivityParam2Binding, Param2Presenter>()
                         }
                         // Accepts 20 to 900 inclusive. For example, 19 or 901 shows the range
                         // warning and the screen stays open.
-                        if (_binding.editTextView.text.toString().trim().toInt() >= 20 && _binding.editTextView.text.toString().trim().toInt() <= 900) {
+                        if ((_binding.editTextView.text.toString().trim().toIntOrNull() ?: 0) in 20..900) {
                             if (param1 == "cycle_up") {
                                 // In the add flow the cycle is stored in the object, and
                                 // Param4Activity opens in "device_slave" mode.
