@@ -161,10 +161,10 @@ class Param3Activity : MVPBaseActivity<ActivityParam3Binding, Param2Presenter>()
                     // Coordinates are sent as "lon,lat" with six decimals (113.2644 becomes
                     // "113.264400"). This is the same order that onSetUpView parses from "param1".
                     val lon = mPoint?.let { point ->
-                        String.format("%.6f", point.longitude())
+                        String.format(Locale.US, "%.6f", point.longitude())
                     } ?: ""
                     val lat = mPoint?.let { point ->
-                        String.format("%.6f", point.latitude())
+                        String.format(Locale.US, "%.6f", point.latitude())
                     } ?: ""
                     mPresenter?.getCustomerDotAddDot(
                         mAddDeviceModeResponse!!.dot_id,
@@ -176,10 +176,10 @@ class Param3Activity : MVPBaseActivity<ActivityParam3Binding, Param2Presenter>()
                     )
                 }else if (typeVal == 8){
                     val lon = mPoint?.let { point ->
-                        String.format("%.6f", point.longitude())
+                        String.format(Locale.US, "%.6f", point.longitude())
                     } ?: ""
                     val lat = mPoint?.let { point ->
-                        String.format("%.6f", point.latitude())
+                        String.format(Locale.US, "%.6f", point.latitude())
                     } ?: ""
                     mPresenter?.getCamerasADD(
                         mAddDeviceModeResponse!!.dot_id,
@@ -300,7 +300,7 @@ class Param3Activity : MVPBaseActivity<ActivityParam3Binding, Param2Presenter>()
         devicePoiListAdapter!!.setsOnItemClickListener(object :
             DevicePoiListAdapter.OnItemClickListener {
             // setCamera is not a gesture, so moveListener does not fire and the list is not
-            // re-queried. Only mResult takes the tapped item's address.
+            // re-queried. Only mResult and mPoint take the tapped item's address and location.
             override fun onItemClick(listsBean: PoiInfoEntity) {
                 mMapView.mapboxMap.setCamera(
                     CameraOptions.Builder()
@@ -309,6 +309,7 @@ class Param3Activity : MVPBaseActivity<ActivityParam3Binding, Param2Presenter>()
                         .build()
                 )
                 mResult = listsBean.address;
+                mPoint = Point.fromLngLat(listsBean.location.longitude(), listsBean.location.latitude())
             }
 
         })
@@ -412,6 +413,7 @@ class Param3Activity : MVPBaseActivity<ActivityParam3Binding, Param2Presenter>()
                 QueryType.POI
             )
         )
+        searchRequestTask?.cancel()
         searchRequestTask = searchEngine?.search(options, searchCallback)
     }
 
