@@ -70,8 +70,8 @@ class DeviceSlaveDialogPresenter : BasePresenter<DeviceSlaveDialogContract.View>
     }
 
     override fun getCustomerDotMatching(dot_id: String?, slave_num: String, try_num: Int) {
-        // Stored before sending so the reply can name its slave. Only the latest value is kept, so
-        // overlapping match calls all report the last slave number.
+        // Stored before sending so the reply can name its slave. Each reply stores its own slave
+        // number again before it is handled, so overlapping match calls report their own slave.
         this.slaveNumb = slave_num
         val request = GetCustomerDotMatchingRequest()
         // A null dot_id becomes the text "null" through Kotlin's nullable toString.
@@ -82,7 +82,17 @@ class DeviceSlaveDialogPresenter : BasePresenter<DeviceSlaveDialogContract.View>
         request.requestSequenceId = matchCode
         val builder = RequestBuilder(mView)
         builder.setRequest(request)
-        OkHttpManagement.getInstance().addRequest(builder, this)
+        OkHttpManagement.getInstance().addRequest(builder, object : IJsonResultListener {
+            override fun onResultFailure(response: JavaCommonResponse) {
+                slaveNumb = slave_num
+                this@DeviceSlaveDialogPresenter.onResultFailure(response)
+            }
+
+            override fun onResultSuccess(response: JavaCommonResponse) {
+                slaveNumb = slave_num
+                this@DeviceSlaveDialogPresenter.onResultSuccess(response)
+            }
+        })
     }
 
     override fun getCustomerDotAddDot(
