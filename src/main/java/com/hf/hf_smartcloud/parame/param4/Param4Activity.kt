@@ -21,6 +21,7 @@ import com.zw.mvpbase.util.BtnClickUtils
 import com.zw.mvpbase.util.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 
 /**
@@ -217,8 +218,8 @@ class Param4Activity : MVPBaseActivity<ActivityParam4Binding, DeviceSlaveDialogP
                         }
                         if (oldListSet.size > 0) {
                             val intersection =
-                                oldListSet.toHashSet().apply {
-                                    retainAll(itemList)
+                                HashSet(itemList).apply {
+                                    retainAll(oldListSet)
                                 }
 
                             intersection.forEach { element ->
@@ -435,8 +436,8 @@ class Param4Activity : MVPBaseActivity<ActivityParam4Binding, DeviceSlaveDialogP
                     // la holds the longitude and lo the latitude, each with six decimals, so the
                     // value sent is "longitude,latitude", for example "120.500000,30.250000".
                     // Without gps it is just ",".
-                    val la = if (gps != null) String.format("%.6f", gps.longitude()) else ""
-                    val lo = if (gps != null) String.format("%.6f", gps.latitude()) else ""
+                    val la = if (gps != null) String.format(Locale.US, "%.6f", gps.longitude()) else ""
+                    val lo = if (gps != null) String.format(Locale.US, "%.6f", gps.latitude()) else ""
                     if (result.isNotEmpty()) {
                         mPresenter?.getCustomerDotAddDot(
                             param2?.dot_id,
@@ -556,8 +557,8 @@ class Param4Activity : MVPBaseActivity<ActivityParam4Binding, DeviceSlaveDialogP
             )
         } else {
             get_binding().tvSubmit.text = getString(R.string.commit)
+            this.dismissLoading()
         }
-        this.dismissLoading()
     }
 
     override fun getCustomerDotAddDotSuccess() {
