@@ -51,8 +51,8 @@ class MineAuthActivity : MVPBaseActivity<ActivityRealNameAuthBinding, MineAuthPr
     var afterFile: File? = null
 
     /**
-     * These hold epoch seconds as strings and are only set when a date is picked in this screen.
-     * Dates filled in from the server set the text views but leave these empty.
+     * These hold epoch seconds as strings. They are set when a date is picked in this screen, and
+     * from the shown text when dates are filled in from the server.
      */
     var startTime = ""
     var endTime = ""
@@ -395,6 +395,8 @@ class MineAuthActivity : MVPBaseActivity<ActivityRealNameAuthBinding, MineAuthPr
             get_binding().jobTextView.text = bean.job_type
             get_binding().startTimeText.text = bean.getFormattedSignDate()
             get_binding().endTimeText.text = bean.getFormattedExpresDate()
+            startTime = dateTextToEpoch(get_binding().startTimeText.text.toString())
+            endTime = dateTextToEpoch(get_binding().endTimeText.text.toString())
             get_binding().addressTextView.text = bean.address
             // If the front picture URL fails to load, the placeholder drawable is shown.
             // beforeFile stays null, so a new photo is still required before submitting.
@@ -418,6 +420,12 @@ class MineAuthActivity : MVPBaseActivity<ActivityRealNameAuthBinding, MineAuthPr
 
     }
 
+
+    private fun dateTextToEpoch(text: String): String {
+        val parts = text.trim().split("-").mapNotNull { it.trim().toIntOrNull() }
+        if (parts.size != 3) return ""
+        return LocalDateTime.of(parts[0], parts[1], parts[2], 0, 0, 0).toEpochSecond(ZoneOffset.UTC).toString()
+    }
 
     //上传照片成功
     override fun getSundryUpload(upload: ImageUpload) {
