@@ -75,7 +75,7 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
     private var cronHourStr = ""
     private var cronMinuteStr = ""
     /**
-     * Holds "open", "close" or "pulse"; on submit "pulse" is replaced by the pulse seconds text,
+     * Holds "open", "close" or "pulse"; on submit "pulse" is sent as the pulse seconds text,
      * and when editing, any stored value other than open/close is read back as those seconds.
      */
     private var do_command = "open"
@@ -206,6 +206,8 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
                 minutes = calendar.get(Calendar.MINUTE)
             }
         }
+        // Hour 0 has no entry on the 1..12 wheel; it becomes PM 12, which is sent back as 0.
+        if (hours == 0) { ampStr = 1; hours = 12 }
         //上午下午
         get_binding().wheelviewAmpm.setInitPosition(ampStr)
         get_binding().wheelviewAmpm.setTextSize(20.0f)
@@ -507,7 +509,7 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
             val ampText = ampList[ampStr]
             val hourText = hoursList[hours - 1].toInt()
             val minuteText = minutesList[minutes].toInt()
-            val hour24 = if ("下午" == ampText) hourText + 12 else hourText
+            val hour24 = if ("下午" == ampText) (hourText + 12) % 24 else hourText
             val formattedTime = String.format(Locale.getDefault(), "%02d:%02d", hour24, minuteText)
             get_binding().timeOpenTextView.text = "$week $ampText $formattedTime" + getString(R.string.execute_txt_str) + openStatus
         } else {
@@ -535,6 +537,7 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
             //定时名称
             val titleStr = get_binding().editTextView.text.toString().trim().ifEmpty { "定时" }
             //是脉冲
+            var command = do_command
             if (do_command == "pulse") {
                 if (get_binding().pulseEditView.text.toString().trim().isEmpty()){
                     ToastUtils.showWarningTips("脉冲间隔秒数至少为 1 秒")
@@ -542,15 +545,15 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
                 }
                 // The server receives the seconds instead of "pulse", e.g. "5". Only empty text is
                 // blocked here; zero was already turned back into "open" by the pulse watcher.
-                do_command = get_binding().pulseEditView.text.toString().trim()
+                command = get_binding().pulseEditView.text.toString().trim()
             }
             //上下午
             val ampTimeText = ampList[ampStr]
             //小时
             var hourText = hours
-            // Converts to 24-hour form for the cron hour, e.g. PM and 3 give 15.
+            // Converts to 24-hour form for the cron hour, e.g. PM and 3 give 15, PM and 12 give 0.
             if (getString(R.string.pm_str) == ampTimeText) {
-                hourText += 12
+                hourText = (hourText + 12) % 24
             }
             //执行次数
             val mianNumText = get_binding().numCountTextView.text.toString().trim()
@@ -566,6 +569,12 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
                 //输入分钟和小时
                 val minuteStr = get_binding().minuteTimeEditText.text.toString().trim { it <= ' ' }
                 val hourStr = get_binding().hourTimeEditText.text.toString().trim { it <= ' ' }
+                if (minuteStr.isEmpty() || hourStr.isEmpty()
+                    || !Pattern.compile(minuteRegex).matcher("$minuteStr * * * *").matches()
+                    || !Pattern.compile(hourRegex).matcher("* $hourStr * * *").matches()) {
+                    ToastUtils.showWarningTips("请输入正确的小时和分钟")
+                    return@OnClickListener
+                }
                 // Five-field cron order is minute, hour, day, month, weekday, e.g. "0/15 8-18 * *
                 // 1,5".
                 timeStr = "$minuteStr $hourStr * * $weekTxtStr"
@@ -575,12 +584,12 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
                 timeStr = "$minutes $hourText * * $weekTxtStr"
             }
             if (pageId == 1) {
-                mPresenter?.getCustomerDotAddDotSlaveTimer(dot_id, slave_num, way, titleStr, do_command, mianNum, timeStr)
+                mPresenter?.getCustomerDotAddDotSlaveTimer(dot_id, slave_num, way, titleStr, command, mianNum, timeStr)
             } else {
                 // Edit sends the stored timer id so the existing entry is updated rather than a
                 // new one added.
                 val dotSlaveTimerId = circuitData.dot_slave_timer_id
-                mPresenter?.getCustomerDotEditDotSlaveTimer(dotSlaveTimerId, dot_id, slave_num, way, titleStr, do_command, mianNum, timeStr)
+                mPresenter?.getCustomerDotEditDotSlaveTimer(dotSlaveTimerId, dot_id, slave_num, way, titleStr, command, mianNum, timeStr)
             }
         } else if (view === get_binding().forgetPwdLayout) {
             if (BtnClickUtils.isFastDoubleClick()) {
