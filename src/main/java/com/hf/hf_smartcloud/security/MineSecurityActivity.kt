@@ -217,6 +217,9 @@ class MineSecurityActivity :
                     if (BtnClickUtils.isFastDoubleClick()) {
                         return@OnClickListener
                     }
+                    if (!::mListDataBean.isInitialized) {
+                        return@OnClickListener
+                    }
                     // A pay_password_exist of 0 means there is no pay password yet, so the set
                     // flow opens; any other value opens the update flow.
                     if (mListDataBean.getPay_password_exist() == 0) {
@@ -236,6 +239,9 @@ class MineSecurityActivity :
 
                 get_binding().minePayPassLayout -> {//设置支付密码
                     if (BtnClickUtils.isFastDoubleClick()) {
+                        return@OnClickListener
+                    }
+                    if (!::mListDataBean.isInitialized) {
                         return@OnClickListener
                     }
                     // With no pay password this goes straight to setting one. An existing one
@@ -455,6 +461,8 @@ class MineSecurityActivity :
                     StartApp.application.userInfoBox?.put(getUserInfo)
                     StartApp.application.resetUser()
                     getMPresenter()?.getCustomerQqBind()
+                } else {
+                    response.close()
                 }
             }
         })
