@@ -48,7 +48,7 @@ class ServiceAdapter(private val context: Context) :
     }
 
     override fun convertData(holder: ViewHolder, position: Int, payloads: MutableList<Any>?) {
-        val data = dataSet[position] //服务+详情
+        val data = dataSet.filter { it.goods_code == "secret" || it.goods_code == "sms" }[position] //服务+详情
         holder.binding.text1.text = data.name
         holder.binding.text4.text = data.description
         Glide.with(context).load(data.image).centerCrop().into(holder.binding.icon1)
