@@ -62,6 +62,10 @@ class PortableDetailsItemActivity :
 
     private var flag = false
 
+    private var dropAnimator: ObjectAnimator? = null
+
+    private var helpAnimator: ObjectAnimator? = null
+
     private fun getData() {
         // flag turns true only when every location permission is granted, and the grant arrives
         // asynchronously. Until then the dot request is skipped, so the map, battery, SOS and
@@ -261,16 +265,19 @@ class PortableDetailsItemActivity :
                                     if (value == 0) {
                                         _binding.tripImageView.visibility = View.GONE
                                         _binding.tripImageView.clearAnimation()
+                                        dropAnimator?.cancel()
                                     } else {
                                         _binding.tripImageView.visibility = View.VISIBLE
                                         // The view fades from 0 to 1 and back every 500 ms,
                                         // repeating without end, while "drop" is non-zero.
+                                        dropAnimator?.cancel()
                                         val alphaAnimator = ObjectAnimator.ofFloat(
                                             _binding.tripImageView,
                                             "alpha",
                                             0f,
                                             1f
                                         )
+                                        dropAnimator = alphaAnimator
                                         alphaAnimator.apply {
                                             duration = 500
                                             repeatCount = ValueAnimator.INFINITE
@@ -283,15 +290,18 @@ class PortableDetailsItemActivity :
                                     if (value == 0) {
                                         _binding.sosTextView.visibility = View.GONE
                                         _binding.sosTextView.clearAnimation()
+                                        helpAnimator?.cancel()
                                     } else {
                                         _binding.sosTextView.visibility = View.VISIBLE
                                         // Same blink as "drop", driven by the "help" value.
+                                        helpAnimator?.cancel()
                                         val alphaAnimator = ObjectAnimator.ofFloat(
                                             _binding.sosTextView,
                                             "alpha",
                                             0f,
                                             1f
                                         )
+                                        helpAnimator = alphaAnimator
                                         alphaAnimator.apply {
                                             duration = 500
                                             repeatCount = ValueAnimator.INFINITE
@@ -383,6 +393,7 @@ class PortableDetailsItemActivity :
         super.onResume()
         // A new Handler is made on each resume. removeCallbacks() in onStop()/onDestroy() removes
         // the task only from the Handler currently held in this field.
+        if (::handler.isInitialized) handler.removeCallbacks(task)
         handler = Handler(Looper.getMainLooper())
         handler.post(task) //开始执行
     }
@@ -395,5 +406,7 @@ class PortableDetailsItemActivity :
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(task) //停止执行
+        dropAnimator?.cancel()
+        helpAnimator?.cancel()
     }
 }
