@@ -49,6 +49,7 @@ import com.mapbox.maps.extension.style.sources.getSourceAs
 import com.mapbox.maps.plugin.animation.easeTo
 import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.viewannotation.geometry
 import com.zw.mvpbase.mvp.MVPBaseActivity
@@ -64,6 +65,9 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
     private var dot_id : String? = null
     private var slave_num : String? = null
     private var popupWindow: PopupWindow? = null
+    private var positionListener: OnIndicatorPositionChangedListener? = null
+    private var tripAnimator: ObjectAnimator? = null
+    private var sosAnimator: ObjectAnimator? = null
 
     private lateinit var portableLocationAdapter: PortableLocationAdapter
     private val gpsPermissions = arrayOf(
@@ -129,7 +133,7 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
                     enabled = true
                 }
                 mPoint?.let { it1 -> latLngList.add(it1) }
-                _binding.mapView.location.addOnIndicatorPositionChangedListener { point ->
+                positionListener = OnIndicatorPositionChangedListener { point ->
                     latLngList.add(point)
                     val cameraPosition = _binding.mapView.mapboxMap.cameraForCoordinates(
                         latLngList,
@@ -141,6 +145,7 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
                         cameraPosition
                     )
                 }
+                _binding.mapView.location.addOnIndicatorPositionChangedListener(positionListener!!)
                 userFlag = true
             } else {
                 _binding.mapView.mapboxMap.setCamera(
@@ -152,6 +157,8 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
                 _binding.mapView.location.updateSettings {
                     enabled = false
                 }
+                positionListener?.let { _binding.mapView.location.removeOnIndicatorPositionChangedListener(it) }
+                positionListener = null
                 userFlag = false
             }
         }
@@ -396,11 +403,13 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
                                 if ((item.sos as LinkedTreeMap<String, Any>)[it.key.toString()].toString().toInt() == 0){
                                     _binding.tripImageView.visibility = View.GONE
                                     _binding.tripImageView.clearAnimation()
+                                    tripAnimator?.cancel()
+                                    tripAnimator = null
                                     return@forEach
                                 } else{
                                     _binding.tripImageView.visibility = View.VISIBLE
                                 }
-                                ObjectAnimator.ofFloat(_binding.tripImageView, "alpha", 0f, 1f).apply {
+                                tripAnimator = tripAnimator ?: ObjectAnimator.ofFloat(_binding.tripImageView, "alpha", 0f, 1f).apply {
                                     duration = 500 // 动画持续时间，这里设置为0.5秒
                                     repeatCount = ObjectAnimator.INFINITE // 循环播放
                                     repeatMode = ObjectAnimator.REVERSE // 交替反向
@@ -411,11 +420,13 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
                                 if ((item.sos as LinkedTreeMap<String, Any>)[it.key.toString()].toString().toInt() == 0){
                                     _binding.sosTextView.visibility = View.GONE
                                     _binding.sosTextView.clearAnimation()
+                                    sosAnimator?.cancel()
+                                    sosAnimator = null
                                     return@forEach
                                 }else{
                                     _binding.sosTextView.visibility = View.VISIBLE
                                 }
-                                ObjectAnimator.ofFloat(_binding.sosTextView, "alpha", 0f, 1f).apply {
+                                sosAnimator = sosAnimator ?: ObjectAnimator.ofFloat(_binding.sosTextView, "alpha", 0f, 1f).apply {
                                     duration = 500 // 动画持续时间，这里设置为0.5秒
                                     repeatCount = ObjectAnimator.INFINITE // 循环播放
                                     repeatMode = ObjectAnimator.REVERSE // 交替反向
@@ -498,13 +509,13 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
             slaveData?.forEach {
                 when(it.is_danger){
                     "01","11"->{
-                        flag = "alarm2"
+                        if (flag != "alarm3") flag = "alarm2"
                     }
                     "02","12"-> {
                         flag = "alarm3"
                     }
                     else-> {
-                        flag = "alarm1"
+                        // A normal slave keeps the level already found.
                     }
                 }
 
@@ -592,6 +603,10 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
      * The timer is stopped here so that no poll runs after the view is gone.
      */
     override fun onDestroy() {
+        tripAnimator?.cancel()
+        sosAnimator?.cancel()
+        popupWindow?.dismiss()
+        positionListener?.let { _binding.mapView.location.removeOnIndicatorPositionChangedListener(it) }
         super.onDestroy()
         // 取消定时器
         handler.removeCallbacks(task)
