@@ -36,6 +36,7 @@ import com.zw.mvpbase.mvp.MVPBaseActivity
 import com.zw.mvpbase.util.BtnClickUtils
 import com.zw.mvpbase.util.PermissionInterceptor
 import java.io.File
+import java.util.Locale
 
 
 private const val ARG_PARAM1 = "param1"
@@ -83,7 +84,7 @@ class PortableDetailsSetActivity :
                 // The place screen answers with the address as "param1" and the point as "param2".
                 else -> {
                     val point = data.getSerializableExtra(ARG_PARAM2) as? Point ?: return@registerForActivityResult
-                    val gps = "%.6f".format(point.longitude()) + "," + "%.6f".format(point.latitude())
+                    val gps = "%.6f".format(Locale.US, point.longitude()) + "," + "%.6f".format(Locale.US, point.latitude())
                     mPresenter?.getCustomerDotEditDot(dotId, -1, "", "", null, gps, "${data.getStringExtra(ARG_PARAM1)}", -1)
                 }
             }
