@@ -170,11 +170,13 @@ class MineTrustDeviceActivity : MVPBaseActivity<RecyclerListViewBinding, MineTru
             for (entity in homeData) {
                 dataList.add(StartApp.mGson.fromJson(StartApp.mGson.toJson(entity), AuthListData::class.java))
             }
-            // An empty list keeps the current rows and error group as they are. Only a non-list
+            // An empty list clears the rows and keeps the error group as it is. Only a non-list
             // payload shows the error group and clears the rows.
             if(homeData.isNotEmpty()){
                 get_binding().groupCheckFail.visibility = View.GONE
                 mineTrustDeviceAdapter?.setData(dataList as ArrayList<AuthListData>?)
+            } else {
+                mineTrustDeviceAdapter?.clearData()
             }
         } else {
             get_binding().groupCheckFail.visibility = View.VISIBLE
