@@ -95,6 +95,14 @@ public class ForgetPwdActivity extends BaseActivity {
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         // Only the default "+86" gets a country name here; any other code gets its name from the
         // picker result in onActivityResult.
@@ -153,8 +161,10 @@ public class ForgetPwdActivity extends BaseActivity {
                     etCaptcha.requestFocus();
 
                     //设置按钮状态
-                    myCountDownTimer = new MyCountDownTimer(60000, 1000);
-                    myCountDownTimer.start();
+                    if (isConnNet(ForgetPwdActivity.this)) {
+                        myCountDownTimer = new MyCountDownTimer(60000, 1000);
+                        myCountDownTimer.start();
+                    }
 
                     // Sent after phoneMail is set, because the request reads the field rather than
                     // taking a parameter.
@@ -237,6 +247,8 @@ public class ForgetPwdActivity extends BaseActivity {
                                         showToast(submitRegisterEntity.getData().getMsg());
                                         openActivity(LoginActivity.class);
                                         finish();
+                                    } else {
+                                        showToast(submitRegisterEntity.getData() != null ? submitRegisterEntity.getData().getMsg() : submitRegisterEntity.getMsg());
                                     }
 
                                 }
