@@ -71,7 +71,7 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
         if (language.equals("")) {
             language = "zh_cn";
         }
-        // The loading dialog is only closed inside onResponse, once the server answers.
+        // The loading dialog is closed once the request ends, or at once when there is no network.
         mDialog = LoadingDialog.createLoadingDialog(this, "");
         getProtolols();
     }
@@ -87,6 +87,7 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
     private void getProtolols() {
         if (!isConnNet(this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            LoadingDialog.closeDialog(mDialog);
         } else {
             // The sign covers only service and language. That is why it is built from its own map,
             // without the "sign" entry.
@@ -104,8 +105,15 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
                         stringStringMap, new okhttp3.Callback() {
                             @Override
                             public void onFailure(Call call, final IOException e) {
-                                // Network failures are only logged; the user sees nothing.
+                                // Network failures are logged, the dialog is closed and a toast is shown.
                                 Log.i("错误", "错误：" + e);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        LoadingDialog.closeDialog(mDialog);
+                                        showToast(getResources().getString(R.string.check_the_network));
+                                    }
+                                });
                             }
 
                             @Override
@@ -160,32 +168,31 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
                                                         }
                                                     }catch (JSONException e){
                                                         e.printStackTrace();
-                                                        Looper.prepare();
                                                         showToast("error11:" + error);
-                                                        Looper.loop();
                                                     }
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
-                                                Looper.prepare();
                                                 showToast("error12:" + error);
-                                                Looper.loop();
                                             }
                                         }
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Looper.prepare();
-                                    String error_msg = "";
-                                    try {
-                                        // If the body is JSON with a top-level "msg", that message
-                                        // is shown. Otherwise nothing is shown.
-                                        JSONObject json = new JSONObject(error);
-                                        error_msg = json.getString("msg");
-                                        showToast(error_msg);
-                                    } catch (Exception e2) {
-                                    }
-                                    Looper.loop();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            String error_msg = "";
+                                            try {
+                                                // If the body is JSON with a top-level "msg", that message
+                                                // is shown. Otherwise nothing is shown.
+                                                JSONObject json = new JSONObject(error);
+                                                error_msg = json.getString("msg");
+                                                showToast(error_msg);
+                                            } catch (Exception e2) {
+                                            }
+                                        }
+                                    });
                                 }
                             }
                         });
