@@ -209,8 +209,14 @@ public class RegisterActivity extends BaseActivity{
             HttpUtils.doPost(url, params1, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // Network failures are only logged; the user sees no message.
+                    // Network failures are logged and reported to the user with a toast.
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -274,9 +280,11 @@ public class RegisterActivity extends BaseActivity{
                         });
                     }catch (Exception e){
                         e.printStackTrace();
-                        // This catch runs on the OkHttp thread. Looper.prepare gives that thread a
-                        // message queue so a toast can be shown there.
-                        Looper.prepare();
+                        // This catch runs on the OkHttp thread, so the toast is posted to the UI
+                        // thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
                         try {
                             // Falls back to the top-level "msg" of the raw body. If that parse
                             // fails too, nothing is shown.
@@ -286,7 +294,8 @@ public class RegisterActivity extends BaseActivity{
 
                         } catch (Exception e1) {
                         }
-                        Looper.loop();
+                            }
+                        });
                     }
                 }
             });
