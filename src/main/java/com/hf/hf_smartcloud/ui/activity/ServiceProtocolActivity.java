@@ -68,7 +68,7 @@ public class ServiceProtocolActivity extends BaseActivity {
         if (language.equals("")) {
             language = "zh_cn";
         }
-        // The loading dialog is closed at the start of onResponse.
+        // The loading dialog is closed in onResponse, in onFailure and when there is no network.
         mDialog = LoadingDialog.createLoadingDialog(this, "");
         getProtolols();
 
@@ -83,8 +83,10 @@ public class ServiceProtocolActivity extends BaseActivity {
     }
 
     private void getProtolols() {
-        // Without a network connection only a toast is shown and no request is made.
+        // Without a network connection the loading dialog is closed, a toast is shown and no
+        // request is made.
         if (!isConnNet(this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -107,8 +109,15 @@ public class ServiceProtocolActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, final IOException e) {
 
-                    // A transport failure is only logged; the user sees nothing.
+                    // A transport failure is logged, the loading dialog is closed and a toast is shown.
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.closeDialog(mDialog);
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -158,33 +167,31 @@ public class ServiceProtocolActivity extends BaseActivity {
                                             }
                                         } catch (JSONException e2) {
                                             e2.printStackTrace();
-                                            Looper.prepare();
                                             showToast("error11:"+error);
-                                            Looper.loop();
 
                                         }
                                     }
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
-                                    Looper.prepare();
                                     showToast("error12:"+error);
-                                    Looper.loop();
                                 }
                             }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // Prepares a Looper on this callback thread so a toast can be shown from
-                        // it. The msg field of the raw body is shown, and any failure to parse it
-                        // is ignored.
-                        Looper.prepare();
+                        // Posts to the UI thread so a toast can be shown. The msg field of the
+                        // raw body is shown, and any failure to parse it is ignored.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
                         try {
                         JSONObject jsonObject = new JSONObject(error);
                         String msg = jsonObject.getString("msg");
                         showToast(msg);
                         } catch (Exception e3){
                         }
-                        Looper.loop();
+                            }
+                        });
                     }
 
                 }
