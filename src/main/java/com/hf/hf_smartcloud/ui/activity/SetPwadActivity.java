@@ -110,6 +110,12 @@ public class SetPwadActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("错误", "错误：" + e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast(getResources().getString(R.string.check_the_network));
+                    }
+                });
             }
 
             @Override
