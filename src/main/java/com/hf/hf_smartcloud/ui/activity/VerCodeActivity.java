@@ -97,8 +97,9 @@ public class VerCodeActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     JSONObject json = new JSONObject(response.body().string());
-                    final boolean ok = json.optInt("ret") == 200 && json.getJSONObject("data").optInt("status") == 0;
-                    final String msg = json.getJSONObject("data").optString("msg", json.optString("msg"));
+                    JSONObject data = json.optJSONObject("data");
+                    final boolean ok = json.optInt("ret") == 200 && data != null && data.optInt("status") == 0;
+                    final String msg = data != null ? data.optString("msg", json.optString("msg")) : json.optString("msg");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
