@@ -56,6 +56,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -214,6 +215,8 @@ public class DeviceModifyLocationActivity extends BaseActivity {
                 }
                 try {
                     list_poi.clear();
+                    if (pa != null)
+                        pa.notifyDataSetChanged();
                     if (result.error.equals(SearchResult.ERRORNO.NO_ERROR)) {
                         // Row 0 is the geocoded address itself, in brackets, followed by at most
                         // 10 POIs. Example: 15 POIs give 1 + 10 = 11 rows.
@@ -418,8 +421,9 @@ public class DeviceModifyLocationActivity extends BaseActivity {
      * 编辑设备信息
      */
     private void editSlaveDevice(String token, String dot_id, String gps, String position) {
-        // When offline, show a toast and return before signing.
+        // When offline, close the loading dialog, show a toast and return before signing.
         if (!isConnNet(this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -553,7 +557,7 @@ public class DeviceModifyLocationActivity extends BaseActivity {
                             mBaiduMap.animateMapStatus(msu);
                             // Stored as "lng,lat" with 6 decimals, the same order as the intent's
                             // gps. Example: 116.404, 39.915 gives "116.404000,39.915000".
-                            gps = String.format("%.6f", data.get(i).location.longitude) + "," + String.format("%.6f", data.get(i).location.latitude);
+                            gps = String.format(Locale.ROOT, "%.6f", data.get(i).location.longitude) + "," + String.format(Locale.ROOT, "%.6f", data.get(i).location.latitude);
                             // For row 0 this is the semantic description, not the bracketed
                             // address.
                             DeviceModifyLocationActivity.this.position = data.get(i).address;
