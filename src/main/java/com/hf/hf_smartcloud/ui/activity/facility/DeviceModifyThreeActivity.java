@@ -40,6 +40,7 @@ import com.hf.hf_smartcloud.utils.SpotMarkerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Third step of the device modify flow. It centres the map on the "gps" extra, lists the
@@ -162,8 +163,10 @@ public class DeviceModifyThreeActivity extends BaseActivity {
                 reverseGeoEnabled = true;
                 // This recentres on the original gps extra, not on a picked POI, and turns
                 // geocoding back on.
-                MapStatusUpdate msu = MapStatusUpdateFactory.newLatLng(new LatLng(Double.parseDouble(gpsParts[1]), Double.parseDouble(gpsParts[0])));
-                baiduMap.animateMapStatus(msu);
+                if (gpsParts.length == 2) {
+                    MapStatusUpdate msu = MapStatusUpdateFactory.newLatLng(new LatLng(Double.parseDouble(gpsParts[1]), Double.parseDouble(gpsParts[0])));
+                    baiduMap.animateMapStatus(msu);
+                }
                 break;
         }
     }
@@ -220,7 +223,10 @@ public class DeviceModifyThreeActivity extends BaseActivity {
                 }
                 try {
                     poiInfoList.clear();
-                    if (result.error.equals(SearchResult.ERRORNO.NO_ERROR)) {
+                    if (poiAdapter != null) {
+                        poiAdapter.selectedStates.clear();
+                    }
+                    if (result != null && result.error.equals(SearchResult.ERRORNO.NO_ERROR)) {
                         // 获取反向地址编码结果
                         int num = (result.getPoiList().size() >= 10) ? 10 : result.getPoiList().size();
                         if (num > 0) {
@@ -283,6 +289,12 @@ public class DeviceModifyThreeActivity extends BaseActivity {
                 } catch (Exception e) {
 
                 }
+                if (poiInfoList.isEmpty()) {
+                    if (poiAdapter != null) {
+                        poiAdapter.notifyDataSetChanged();
+                    }
+                    spotMarkerView.stopMove();
+                }
             }
         };
         // 创建地理编码检索实例
@@ -308,6 +320,9 @@ public class DeviceModifyThreeActivity extends BaseActivity {
         //释放地理编码检索实例
         if (geoCoder != null) {
             geoCoder.destroy();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
@@ -431,7 +446,7 @@ public class DeviceModifyThreeActivity extends BaseActivity {
                             // The tapped POI replaces gps, in the same "longitude,latitude" order,
                             // rounded to six decimals. For example, 120.1234567 becomes
                             // "120.123457".
-                            gps = String.format("%.6f", poiList.get(i).location.longitude) + "," + String.format("%.6f", poiList.get(i).location.latitude);
+                            gps = String.format(Locale.US, "%.6f", poiList.get(i).location.longitude) + "," + String.format(Locale.US, "%.6f", poiList.get(i).location.latitude);
                         } else {
                             selectedStates.set(i, false);
                         }
