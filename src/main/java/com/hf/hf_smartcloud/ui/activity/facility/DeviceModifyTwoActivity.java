@@ -130,11 +130,15 @@ public class DeviceModifyTwoActivity extends BaseActivity {
         setContentView(R.layout.activity_device_match_two);
         ButterKnife.bind(this);
         instance = this;
+        loadExtras();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -152,9 +156,7 @@ public class DeviceModifyTwoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The extras are reloaded on every resume. Coming back from the next step resets the name
-        // field to the name passed in, dropping any edits.
-        loadExtras();
+        // The extras are loaded once in onCreate, so edits to the name field survive a resume.
     }
 
     private float touchDownX;
