@@ -115,7 +115,7 @@ public class DotDeviceMatchModifyActivity extends BaseActivity {
                 // The accepted cycle is 20 to 900 inclusive. For example, 20 and 900 pass, while
                 // 19 and 901 are rejected. The toast reuses the collection-cycle title text as its
                 // message.
-                if (Integer.parseInt(etDeviceName.getText().toString().trim())<20||Integer.parseInt(etDeviceName.getText().toString().trim())>900){
+                if (isCycleOutOfRange(etDeviceName.getText().toString().trim())){
                     Toast self_toast = new Toast(getApplicationContext());
                     LayoutInflater self_inflater = LayoutInflater.from(this);
                     self_toast.setGravity(Gravity.CENTER, 0, 0);
@@ -130,7 +130,7 @@ public class DotDeviceMatchModifyActivity extends BaseActivity {
                     self_toast.show();
                     return;
                 }
-                // The loading dialog stays up until onResponse closes it.
+                // The loading dialog stays up until onResponse or onFailure closes it.
                 mDialog = LoadingDialog.createLoadingDialog(this, getResources().getString(R.string.modifing));
                 editSlaveDevice(token,dot_id,etDeviceName.getText().toString().trim());
 
@@ -141,12 +141,22 @@ public class DotDeviceMatchModifyActivity extends BaseActivity {
         }
     }
 
+    private boolean isCycleOutOfRange(String s) {
+        try {
+            int cycle = Integer.parseInt(s);
+            return cycle < 20 || cycle > 900;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * Posts the new cycle for dot_id. Without a network connection it shows a toast and sends
      * nothing.
      */
     private void editSlaveDevice(String token,String dot_id, String collect_cycle) {
         if (!isConnNet(this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -176,6 +186,13 @@ public class DotDeviceMatchModifyActivity extends BaseActivity {
                         @Override
                         public void onFailure(Call call, IOException e) {
                             Log.i("错误", "错误：" + e);
+                            LoadingDialog.closeDialog(mDialog);
+                            DotDeviceMatchModifyActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(getResources().getString(R.string.check_the_network));
+                                }
+                            });
 
                         }
 
