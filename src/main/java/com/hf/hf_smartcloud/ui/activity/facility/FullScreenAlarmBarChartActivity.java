@@ -354,11 +354,11 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
         cal.clear(Calendar.SECOND);
         cal.clear(Calendar.MILLISECOND);
 
-        // Setting DAY_OF_WEEK to the locale's first day moves back to the start of the current
-        // week, at midnight. That day is Sunday or Monday depending on the locale. The result is
+        // Moving back to Sunday gives the start of the current week, at midnight, whatever the
+        // locale's first day is. The result is
         // in epoch seconds, not milliseconds, so callers divide their millisecond values by 1000
         // before comparing.
-        cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         return Long.valueOf(cal.getTimeInMillis() / 1000);
     }
 
@@ -462,6 +462,9 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
     private void getAlarm_nums(String token, String dot_id, String slaveNum, String startTime, String endTime) {
         // Without a network, neither chart nor the counts are touched and no request is sent.
         if (!isConnNet(this)) {
+            if (mDialog != null) {
+                LoadingDialog.closeDialog(mDialog);
+            }
             showToast(getResources().getString(R.string.check_the_network), Toast.LENGTH_SHORT);
             return;
         }
@@ -501,6 +504,13 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    LoadingDialog.closeDialog(mDialog);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(getResources().getString(R.string.check_the_network), Toast.LENGTH_SHORT);
+                        }
+                    });
                 }
 
                 @Override
@@ -520,12 +530,20 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 if (result == null) {
                                     return;
                                 }
-                                JsonParser parser = new JsonParser();  //创建JSON解析器
-                                JsonObject dataObject = parser.parse(result).getAsJsonObject().getAsJsonObject("data");
+                                JsonObject dataObject;
+                                try {
+                                    JsonParser parser = new JsonParser();  //创建JSON解析器
+                                    dataObject = parser.parse(result).getAsJsonObject().getAsJsonObject("data");
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    return;
+                                }
                                 // Any empty JSON array anywhere inside data, for example an empty
                                 // lists, ends the handler here. The charts then stay as cleared by
-                                // getAlarm_nums, and no details are requested.
-                                if (dataObject.toString().contains("[]")) {
+                                // getAlarm_nums, and no details are requested. A reply without a
+                                // data object or a lists object, or one that is not JSON, ends it
+                                // the same way.
+                                if (dataObject == null || !(dataObject.get("lists") instanceof JsonObject) || dataObject.toString().contains("[]")) {
                                     return;
                                 }
                                 // lists is an object keyed by yyyy-MM-dd date strings. Each value
@@ -639,6 +657,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
      */
     private void getAlarm_Data(String token, String dot_id, String slaveNum, String startTime, String endTime) {
         if (!isConnNet(this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network), Toast.LENGTH_SHORT);
             return;
         }
@@ -670,6 +689,13 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    LoadingDialog.closeDialog(mDialog);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(getResources().getString(R.string.check_the_network), Toast.LENGTH_SHORT);
+                        }
+                    });
                 }
 
                 @Override
@@ -688,6 +714,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     // When ret is not 200 the list stays empty, and the get(0) in
                                     // initAlarmDataBarChart throws. The catch below then ends the
                                     // update, so the text views keep what they showed before.
+                                    mAlarmList.clear();
                                     if (alarmDataEntity.getRet() == 200) {
                                         mAlarmList.addAll(alarmDataEntity.getData().getLists());
                                     }
@@ -1417,7 +1444,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
             } else {
                 // Within the current week, day d starts (d − 1) × 86400 seconds after
                 // getTimesWeekmorning(), with Sunday counted as day 1. Those offsets match the bar
-                // positions only where the locale's week starts on Sunday. Days before today end
+                // positions, because that week start is always a Sunday. Days before today end
                 // at their last second, today ends at the current time of day, and later days
                 // match no case, so no request is sent.
                 Calendar calendar = Calendar.getInstance();//当前系统时间
