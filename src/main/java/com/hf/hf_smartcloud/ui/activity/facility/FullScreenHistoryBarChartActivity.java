@@ -451,6 +451,7 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
                                 // value must be a plain integer for parseInt. Keys or values that
                                 // contain a comma or colon would split wrongly.
                                 if (result != null) {
+                                    try {
 
                                     JsonParser parse = new JsonParser();  //创建json解析器
                                     JsonObject json = parse.parse(result).getAsJsonObject();  //创建jsonObject对象
@@ -459,6 +460,8 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
                                     String s = lists.toString();
                                     String substring = s.substring(1, lists.toString().length() - 1);
                                     String[] split = substring.split(",");
+                                    mHistoryNumList.clear();
+                                    mHistoryDateList.clear();
 
                                     for (int i = 0; i < split.length; i++) {
                                         // Everything before the first colon is the quoted key. The
@@ -471,6 +474,9 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
                                         mHistoryDateList.add(substring1);
                                     }
                                     initHistoryNumBarChart();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
 
                                 }
                             }
@@ -491,8 +497,10 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
      */
     private void getHistory_Data(final String token, final String dot_id, final String slaveNum, final String starTime, final String endTime) {
         // Loads the individual readings for one day window and rebuilds the line chart. The caller
-        // must already have created mDialog, which is closed when the reply arrives.
+        // must already have created mDialog, which is closed when the reply arrives, when the
+        // request fails or when there is no network.
         if (!(isConnNet(FullScreenHistoryBarChartActivity.this))) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network), Toast.LENGTH_SHORT);
             return;
         }
@@ -524,6 +532,7 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "Customer.Dot.History_data", maps, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException ex) {
+                    LoadingDialog.closeDialog(mDialog);
                     Log.i("错误", "错误：" + ex);
                 }
 
