@@ -349,6 +349,7 @@ public class FullScreenHistoryLineChartActivity extends BaseActivity {
                                 // mSlaveList only ever holds the latest slave read.
                                 mSlaveList.clear();
                                 if (result != null) {
+                                    try {
                                     JsonElement jsonElement = new JsonParser().parse(result);
                                     JsonObject jsonObject = jsonElement.getAsJsonObject();
                                     // The reply is expected as data.lists.<slaveNum>, keyed by the
@@ -362,7 +363,7 @@ public class FullScreenHistoryLineChartActivity extends BaseActivity {
                                     int minute = calendar.get(Calendar.MINUTE);
                                     int second = calendar.get(Calendar.SECOND);
                                     Date time = calendar.getTime();
-                                    SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+                                    SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
                                     // Only every 10th sample gets a time label; the rest get blank
                                     // labels. With times = 7 passed in, the fourth new point
                                     // (times = 10) is labelled.
@@ -388,6 +389,13 @@ public class FullScreenHistoryLineChartActivity extends BaseActivity {
                                     // Advances only after a point has been appended, keeping times
                                     // equal to the number of samples labelled so far.
                                     times++;
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                        // A reply that fails after its label was added takes the
+                                        // label back, so labels stay one per point.
+                                        if (xTimeValue.size() > xHistoryValue.size())
+                                            xTimeValue.remove(xTimeValue.size() - 1);
+                                    }
                                 }
                             }
                         });
