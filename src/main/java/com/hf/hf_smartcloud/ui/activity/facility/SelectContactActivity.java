@@ -110,13 +110,14 @@ public class SelectContactActivity extends BaseActivity {
         recyclerContact.setLayoutManager(new LinearLayoutManager(this));
         recyclerContact.addItemDecoration(
                 new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, R.drawable.recyitem_divider));
-        // Shown before the request starts and dismissed in onResponse.
+        // Shown before the request starts and dismissed once the request ends or cannot start.
         loadingDialog = LoadingDialog.show(this, getResources().getString(R.string.getting));
         loadContacts(token);
     }
 
     private void loadContacts(String token) {
         if (!isNetworkConnected(this)) {
+            LoadingDialog.dismiss(loadingDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -139,6 +140,13 @@ public class SelectContactActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.dismiss(loadingDialog);
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -170,8 +178,9 @@ public class SelectContactActivity extends BaseActivity {
                                         // notifyDataSetChanged below shows.
                                         contactList.addAll(contactsEntity.getData().getLists());
                                         //初始化所有项的checkbox未选中状态
+                                        selectedStates.clear();
                                         for (int j = 0; j < contactList.size(); j++) {
-                                            selectedStates.add(false);
+                                            selectedStates.add(SelectContactActivity.this.contacts.contains(contactList.get(j).getName()));
                                         }
                                         // An empty list leaves the recycler without an adapter, so
                                         // nothing is shown.
@@ -216,15 +225,18 @@ public class SelectContactActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Reached when the body can't be read or parsed before the UI hand-off.
-                        // Looper.prepare gives this OkHttp thread a Looper for the toast. A
+                        // The toast is posted to the UI thread. A
                         // missing or non-JSON "msg" is ignored.
-                        Looper.prepare();
                         try {
-                            String msg = new JSONObject(lastResponse).getString("msg");
-                            showToast(msg);
+                            final String msg = new JSONObject(lastResponse).getString("msg");
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(msg);
+                                }
+                            });
                         } catch (Exception ioException) {
                         }
-                        Looper.loop();
                     }
                 }
             });
@@ -283,15 +295,12 @@ public class SelectContactActivity extends BaseActivity {
                 holder.emailView.setText(contacts.get(position).getEmail());
                 holder.emailView.setVisibility(View.VISIBLE);
             }
-            // SelectContactActivity.this.contacts is the String extra, which the adapter's own
-            // list field shadows. A row counts as selected when its name occurs anywhere in that
-            // text. Each bind resets selectedStates[p] from it.
-            if (SelectContactActivity.this.contacts.contains(contacts.get(position).getName())) {
+            // The icon follows selectedStates[p], which is set from the String extra when the
+            // list loads and then only changed by taps.
+            if (selectedStates.get(p)) {
                 holder.selectView.setBackgroundResource(R.mipmap.select);
-                selectedStates.set(p, true); // 保持选中状态
             } else {
                 holder.selectView.setBackgroundResource(R.mipmap.unselect);
-                selectedStates.set(p, false); // 保持选中状态
             }
             holder.selectView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -404,13 +413,20 @@ public class SelectContactActivity extends BaseActivity {
                             public void run() {
                                 if (editDotDeviceEntity.getRet() == 200) {
                                     showToast(editDotDeviceEntity.getMsg());
+                                } else {
+                                    showToast(editDotDeviceEntity.getMsg());
                                 }
                             }
                         });
 
-                    } catch (Exception e) {
+                    } catch (final Exception e) {
                         e.printStackTrace();
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast(String.valueOf(e));
+                            }
+                        });
                     }
                 }
             });
