@@ -153,6 +153,16 @@ public class SlaveDeviceMatchModifyActivity extends BaseActivity {
     }
   }
 
+  private void showEditFailure() {
+    runOnUiThread(new Runnable() {
+      @Override
+      public void run() {
+        LoadingDialog.closeDialog(mDialog);
+        showToast(getResources().getString(R.string.check_the_network));//"请检查网络"
+      }
+    });
+  }
+
   /**
    * 修改从设备名称接口
    */
@@ -186,6 +196,7 @@ public class SlaveDeviceMatchModifyActivity extends BaseActivity {
           @Override
           public void onFailure(Call call, IOException e) {
             Log.i("错误", "错误：" + e);
+            showEditFailure();
           }
 
           @Override
@@ -259,6 +270,7 @@ public class SlaveDeviceMatchModifyActivity extends BaseActivity {
           @Override
           public void onFailure(Call call, IOException e) {
             Log.i("错误", "错误：" + e);
+            showEditFailure();
           }
 
           @Override
@@ -324,6 +336,7 @@ public class SlaveDeviceMatchModifyActivity extends BaseActivity {
           @Override
           public void onFailure(Call call, IOException e) {
             Log.i("错误", "错误：" + e);
+            showEditFailure();
           }
 
           @Override
@@ -389,6 +402,7 @@ public class SlaveDeviceMatchModifyActivity extends BaseActivity {
           @Override
           public void onFailure(Call call, IOException e) {
             Log.i("错误", "错误：" + e);
+            showEditFailure();
           }
 
           @Override
