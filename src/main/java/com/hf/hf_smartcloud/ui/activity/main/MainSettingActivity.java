@@ -120,9 +120,6 @@ public class MainSettingActivity extends BaseActivity {
         try {
 
             long size = folderSize(context.getFilesDir().getAbsoluteFile());
-            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                size += folderSize(context.getFilesDir().getAbsoluteFile());
-            }
             return formatSize(size);
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,9 +196,10 @@ public class MainSettingActivity extends BaseActivity {
 
         tvClearCache.setText(getCacheSize(getApplicationContext()));
         String cacheSize = getCacheSize(getApplicationContext());
-        // The unit is the last two characters of the formatted size, e.g. "1.50KB" gives "KB". The
+        // The unit is the last two characters of the formatted size, e.g. "1.50KB" gives "KB", or
+        // "KB" when the size has no such unit. The
         // size is measured a second time here, not taken from the label.
-        cacheUnit = cacheSize.substring(cacheSize.length() - 2, cacheSize.length());
+        cacheUnit = cacheSize.endsWith("B") ? cacheSize.substring(cacheSize.length() - 2, cacheSize.length()) : "KB";
 
     }
 
