@@ -195,10 +195,13 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                         Log.i("result-queryAddress", "result-queryAddress:" + result);
                         // Stored in a field so the UI Runnable can read the parsed result.
                         configListEntity = gson.fromJson(result, ConfigListEntity.class);
+                        if (configListEntity == null)
+                            return;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (configListEntity.getRet() == 200) {
+                                if (configListEntity.getRet() == 200 && configListEntity.getData() != null
+                                        && configListEntity.getData().getLists() != null) {
                                     // Only the exact string "YES" moves a toggle right; any other
                                     // value moves it left.
                                     if (configListEntity.getData().getLists().getAllow_danger_push().equals("YES"))
@@ -256,6 +259,17 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            MyClickButton toggle = key.equals("allow_danger_push") ? toggleDeviceAlarm : toggleSystemMessage;
+                            if (value.equals("NO"))
+                                toggle.goLeft();
+                            else
+                                toggle.goRight();
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -299,7 +313,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                             try {
-                                                String error1 = new JSONObject(error).getString("msg");
+                                                String error1 = new JSONObject(result).getString("msg");
                                                 showToast(error1);
                                             } catch (Exception e1) {
                                             }
@@ -308,7 +322,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     try {
-                                        String error1 = new JSONObject(error).getString("msg");
+                                        String error1 = new JSONObject(result).getString("msg");
                                         showToast(error1);
                                     } catch (Exception e1) {
                                     }
@@ -317,13 +331,17 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            String error1 = new JSONObject(error).getString("msg");
-                            showToast(error1);
-                        } catch (Exception e1) {
-                        }
-                        Looper.loop();
+                        final String body = error;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    String error1 = new JSONObject(body).getString("msg");
+                                    showToast(error1);
+                                } catch (Exception e1) {
+                                }
+                            }
+                        });
                     }
                 }
             });
