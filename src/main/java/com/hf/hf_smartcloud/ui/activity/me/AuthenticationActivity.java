@@ -33,7 +33,9 @@ import com.hf.hf_smartcloud.weigets.dialog.BottomAnimTwoDialog;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -272,6 +274,36 @@ public class AuthenticationActivity extends BaseActivity {
         return getFilesDir().getPath() + "/" + fileName;
     }
 
+    private static Bitmap decodeAndClose(InputStream in) {
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void savePic(Bitmap bitmap, String path) throws FileNotFoundException {
+        if (bitmap == null) {
+            return;
+        }
+        FileOutputStream out = new FileOutputStream(path);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            try {
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * Parses dateStr with the given pattern in the device's default time zone and returns whole
      * seconds as a string. For example, "2000-01-01" in a UTC zone gives 946684800000 ms, sent as
@@ -464,7 +496,7 @@ public class AuthenticationActivity extends BaseActivity {
                                 public void run() {
                                     // Only ret 200 closes the screen. Any other ret, like a parse
                                     // error, leaves the form as it is with no message.
-                                    if (mIDCardEntity.getRet() == 200) {
+                                    if (mIDCardEntity != null && mIDCardEntity.getRet() == 200) {
                                         showToast(mIDCardEntity.getMsg());
                                         finish();
                                     }
@@ -493,7 +525,7 @@ public class AuthenticationActivity extends BaseActivity {
 
             Bitmap faceIcon = null;
             try {
-                faceIcon = BitmapFactory.decodeStream(new FileInputStream(idCardPicPath("front.png")));
+                faceIcon = decodeAndClose(new FileInputStream(idCardPicPath("front.png")));
                 imgFront.setImageBitmap(faceIcon);
                 // The flag is set only if the file opens; if it is missing, the flag keeps its
                 // previous value.
@@ -507,7 +539,7 @@ public class AuthenticationActivity extends BaseActivity {
 
             Bitmap faceIcon = null;
             try {
-                faceIcon = BitmapFactory.decodeStream(new FileInputStream(idCardPicPath("back.png")));
+                faceIcon = decodeAndClose(new FileInputStream(idCardPicPath("back.png")));
                 imgBack.setImageBitmap(faceIcon);
                 bBackSuccess = true;
             } catch (FileNotFoundException e) {
@@ -523,7 +555,8 @@ public class AuthenticationActivity extends BaseActivity {
             Bitmap faceIcon = null;
 
             try {
-                faceIcon = BitmapFactory.decodeStream(resolver.openInputStream(content));
+                faceIcon = decodeAndClose(resolver.openInputStream(content));
+                savePic(faceIcon, idCardPicPath("front.png"));
                 imgFront.setImageBitmap(faceIcon);
                 bFrontSuccess = true;
             } catch (FileNotFoundException e) {
@@ -537,7 +570,8 @@ public class AuthenticationActivity extends BaseActivity {
             Bitmap faceIcon = null;
 
             try {
-                faceIcon = BitmapFactory.decodeStream(resolver.openInputStream(content));
+                faceIcon = decodeAndClose(resolver.openInputStream(content));
+                savePic(faceIcon, idCardPicPath("back.png"));
                 imgBack.setImageBitmap(faceIcon);
                 bBackSuccess = true;
             } catch (FileNotFoundException e) {
