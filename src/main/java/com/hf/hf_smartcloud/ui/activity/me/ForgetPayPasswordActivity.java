@@ -192,6 +192,13 @@ public class ForgetPayPasswordActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoadingDialog();
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -208,11 +215,13 @@ public class ForgetPayPasswordActivity extends BaseActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Only ret 200 shows the server message and closes the screen. Any
-                                // other value leaves the screen as it is.
+                                // Ret 200 shows the server message and closes the screen. Any
+                                // other value shows the server message and leaves the screen as it is.
                                 if (forgetPayPasswordEntity.getRet() == 200) {
                                     showToast(forgetPayPasswordEntity.getMsg());
                                     finish();
+                                } else {
+                                    showToast(forgetPayPasswordEntity.getMsg());
                                 }
                             }
                         });
