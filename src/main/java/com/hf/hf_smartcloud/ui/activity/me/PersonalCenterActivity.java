@@ -914,10 +914,9 @@ public class PersonalCenterActivity extends BaseActivity {
                                         editor.commit();
                                     }
                                     CloudPushService pushService = PushServiceFactory.getCloudPushService();
-                                    // Moving to LoginActivity and finishing happen only once the
-                                    // push account unbind succeeds; on onFailed this screen stays
-                                    // open even though the server logout and the local flag change
-                                    // already happened.
+                                    // Moving to LoginActivity and finishing happen once the push
+                                    // account unbind completes, whether it succeeds or fails, since
+                                    // the server logout and the local flag change already happened.
                                     pushService.unbindAccount(new CommonCallback() {
                                         @Override
                                         public void onSuccess(String s) {
@@ -928,7 +927,9 @@ public class PersonalCenterActivity extends BaseActivity {
 
                                         @Override
                                         public void onFailed(String s, String s1) {
-
+                                            Log.i("错误", "unbindAccount:" + s + " " + s1);
+                                            openActivity(LoginActivity.class);
+                                            finish();
                                         }
                                     });
 
