@@ -68,7 +68,7 @@ public class AddEquipMentViewActivity extends MVPBaseActivity<AddEquipMentViewCo
                 // The code string is split on "-". The first part goes to the device code field
                 // and the second to the dot field, e.g. "ABCD-0123456789" gives "ABCD" and
                 // "0123456789".
-                String[] ss = code_String.split("-");
+                String[] ss = code_String.split("-", -1);
                 mEditDeviceCodeView.setText("" + ss[0]);
                 mEditDeviceIdView.setText("" + ss[1]);
                 mTvSubmitTextView.setText(R.string.next_step);
