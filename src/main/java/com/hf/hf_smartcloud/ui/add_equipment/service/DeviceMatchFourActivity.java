@@ -72,6 +72,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
      * Posted after each matching request so the main thread can reset the submit button label.
      */
     private static final int COMPLETED = 0;
+    private volatile boolean mDestroyed;
     private List<ItemClickFlag> subimtList;
     /**
      * Created on the activity's thread, so handleMessage runs on the UI thread even though the
@@ -146,6 +147,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
         // Addresses already stored on the server. They may be absent, in which case nothing is
         // preselected.
         slave_list = (List<String>) getIntent().getSerializableExtra("slave_list");
+        if (slave_list == null) {
+            slave_list = new ArrayList<>();
+        }
         if (slave_list != null && slave_list.size() > 0) {
             for (int i = 0; i < slave_list.size(); i++) {
                 ItemClickFlag itemClickFlag = new ItemClickFlag();
@@ -241,6 +245,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             @Override
                             public void run() {
                                 for (ItemClickFlag data : me) {
+                                    if (mDestroyed) {
+                                        break;
+                                    }
                                     if (data != null) {
                                         // Only unprobed (0) or failed (3) addresses are sent.
                                         // Confirmed ones (1) are skipped, so running again retries
@@ -249,6 +256,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                                             try {
                                                 mPresenter.GetCreateModbusData(StringUtil.languageString(DeviceMatchFourActivity.this), dot_id, data.getNumber());
                                                 Thread.sleep(5000);
+                                                if (mDestroyed) {
+                                                    break;
+                                                }
                                                 Message msg = new Message();
                                                 msg.what = COMPLETED;
                                                 handler.sendMessage(msg);
@@ -258,7 +268,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                                         }
                                     }
                                 }
-                                dissmissLoading();
+                                if (!mDestroyed) {
+                                    dissmissLoading();
+                                }
                             }
                         }).start();
                     }
@@ -331,9 +343,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                         if (random_num.length() > 0) {
                             String slaves = random_num.toString().substring(0, random_num.toString().length() - 1);
                             mPresenter.GetAddSlaveData(StringUtil.languageString(this), dot_id, slaves);
-                        } else {
-                            // No additions. The screen closes here, and with pageId 1 so do the
-                            // earlier steps of the add flow.
+                        } else if (!hasRemovedSlaves()) {
+                            // No additions and no removals. The screen closes here, and with
+                            // pageId 1 so do the earlier steps of the add flow.
                             if (pageId == 1) {
                                 if (DeviceMatchOneActivity.instance != null) {
                                     DeviceMatchOneActivity.instance.finish();
@@ -354,6 +366,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             } else {
                                 finishActivity();
                             }
+                            break;
                         }
                         /*** 删除从机 已删除点会在服务器数据里面找不到*/
                         random_num.setLength(0);
@@ -446,9 +459,26 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
 
     @Override
     protected void onDestroy() {
+        mDestroyed = true;
         super.onDestroy();
         // Drops pending label-reset messages so none arrive after the views are destroyed.
         handler.removeCallbacksAndMessages(null);
+    }
+
+    private boolean hasRemovedSlaves() {
+        for (String md : slave_list) {
+            boolean isHave = false;
+            for (ItemClickFlag data : mCheckItemString) {
+                if (md.equals(data.getNumber())) {
+                    isHave = true;
+                    break;
+                }
+            }
+            if (!isHave) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
