@@ -104,6 +104,7 @@ public class DeviceMatchFourPresenter extends BasePresenterImpl<DeviceMatchFourC
         switch (commonResponse.getRequestSequenceId()) {
             case BOUCFG_CODE:
             case HOT_CODE:
+            case LOGIN_OUT_CODE:
                 mView.dissmissLoading();
                 break;
             // A Modbus failure leaves loading to the view; the error callback gets the remembered
