@@ -212,4 +212,12 @@ public class DeviceMatchOneActivity extends MVPBaseActivity<DeviceMatchOneContra
     public void GetCreateModbsError(String slaveNumb) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
