@@ -159,6 +159,7 @@ public class DeviceMatchThreeActivity extends MVPBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (instance == this) instance = null;
         super.onDestroy();
     }
 }
