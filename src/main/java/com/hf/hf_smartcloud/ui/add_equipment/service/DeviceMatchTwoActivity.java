@@ -45,6 +45,7 @@ import com.valnerix.baselib.mvp.MVPBaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Second step of device matching. The user picks a point on a Baidu map, and a list shows the
@@ -291,7 +292,7 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
                 // The center is stored as "lng,lat" with six decimals, such as
                 // "116.403963,39.915119". It is updated even when the geocode below uses mLatLng.
-                mGpsString = String.format("%.6f", mapStatus.target.longitude) + "," + String.format("%.6f", mapStatus.target.latitude);
+                mGpsString = String.format(Locale.US, "%.6f", mapStatus.target.longitude) + "," + String.format(Locale.US, "%.6f", mapStatus.target.latitude);
                 if (bClick) {
                     reverseGeocode(mapStatus.target.latitude, mapStatus.target.longitude);
                     bClick = false;
@@ -314,9 +315,8 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
             DeviceMatchTwoActivity.this.location = new LatLng(location.getLatitude(), location.getLongitude());
 
             // Uses the same "lng,lat" format as the map-center string.
-            minString = String.format("%.6f", DeviceMatchTwoActivity.this.location.longitude) + ","
-                    + String.format("%.6f", DeviceMatchTwoActivity.this.location.latitude);
-            mGpsString = minString;
+            minString = String.format(Locale.US, "%.6f", DeviceMatchTwoActivity.this.location.longitude) + ","
+                    + String.format(Locale.US, "%.6f", DeviceMatchTwoActivity.this.location.latitude);
             MyLocationData data = new MyLocationData.Builder()
                     .accuracy(location.getRadius())
                     .direction(100)
@@ -327,6 +327,7 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
             // While a stored point is edited, a fix only updates the location dot and minString,
             // and the map stays where it is.
             if (gpsArray == null) {
+                mGpsString = minString;
 
                 moveToOriginalPosition(DeviceMatchTwoActivity.this.location);
                 reverseGeocode(DeviceMatchTwoActivity.this.location.latitude, DeviceMatchTwoActivity.this.location.longitude);
@@ -365,6 +366,12 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
         if (mBaiduMap != null) {
             mBaiduMap.setMyLocationEnabled(false);
         }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
+        if (instance == this) {
+            instance = null;
+        }
         // The MapView is bound whether or not permission was granted, so it is destroyed on every
         // path.
         mDeviceMapView.onDestroy();
@@ -378,9 +385,10 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
         if (entity == null) return;
         MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newLatLng(entity.location);
         mBaiduMap.animateMapStatus(statusUpdate);
-        mGpsString = String.format("%.6f", entity.location.longitude) + "," + String.format("%.6f", entity.location.latitude);
+        mGpsString = String.format(Locale.US, "%.6f", entity.location.longitude) + "," + String.format(Locale.US, "%.6f", entity.location.latitude);
         // The picked row's address replaces the geocoded description.
         mLocation = entity.address;
+        mLatLng = null;
     }
 
     private LatLng location;
@@ -420,6 +428,8 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
                     mSpotMarkerView.stopLoadingAnima();
                     mSpotMarkerView.stopRippleAnima();
                     mPoiInfoEntityList.clear();
+                    mLocation = result.getSematicDescription();
+                    deviceMatchPoiAdapter.notifyDataSetChanged();
 
                     if (result.getPoiList() == null) return;
 
