@@ -123,7 +123,9 @@ public class CircuitChangerActivity extends MVPBaseActivity<CircuitChangerContra
 
     @Override
     public void GetOnOffSuccess() {
-        if (isOpenFlag.isOpened()) {
+        if (mPosition >= ap.size()) {
+            // no state entry for this channel
+        } else if (isOpenFlag.isOpened()) {
             ap.set(mPosition, "0");
         } else {
             ap.set(mPosition, "1");
