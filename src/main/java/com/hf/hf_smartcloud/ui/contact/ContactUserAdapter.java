@@ -20,6 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.valnerix.baselib.common.baseAdapter.MyListenerAdapter;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -39,6 +40,10 @@ public class ContactUserAdapter extends MyListenerAdapter<ContactUserAdapter.Vie
      * bound are never added or removed.
      */
     private Set<GetAddContactUserListResponse.ListsBean> listsBeanSet;
+    /**
+     * Holds the beans that preselection from mIphoneId has already been applied to.
+     */
+    private final Set<GetAddContactUserListResponse.ListsBean> mPreselectedBeans = new HashSet<>();
 
     public Set<GetAddContactUserListResponse.ListsBean> getListsBeanSet() {
         return listsBeanSet;
@@ -62,10 +67,10 @@ public class ContactUserAdapter extends MyListenerAdapter<ContactUserAdapter.Vie
                 viewHolder.mEmailImageView.setVisibility(View.GONE);
                 viewHolder.mWxChatImageView.setVisibility(View.GONE);
                 viewHolder.mChooseMemView.setVisibility(View.VISIBLE);
-                // Preselection from mIphoneId applies only to beans not already in the set.
+                // Preselection from mIphoneId applies only once per bean.
                 if (!TextUtils.isEmpty(mIphoneId)) {
-                    if (!listsBeanSet.contains(listsBean)) {
-                        if (mIphoneId.contains(listsBean.getCustomer_contacts_id())) {
+                    if (mPreselectedBeans.add(listsBean)) {
+                        if (Arrays.asList(mIphoneId.split(",")).contains(listsBean.getCustomer_contacts_id())) {
                             listsBean.setFlag(true);
                         }
                     }
@@ -98,13 +103,13 @@ public class ContactUserAdapter extends MyListenerAdapter<ContactUserAdapter.Vie
             } else {
                 viewHolder.mWxChatImageView.setBackground(mContext.getDrawable(R.drawable.bg_shap_icon));
             }
-            // The subtitle shows the telephone first, then the email. When only wechat is set it
+            // The subtitle shows the telephone first, then the email. Otherwise it
             // is cleared.
             if (!TextUtils.isEmpty(listsBean.getTelephone())) {
                 viewHolder.mShrPhoneTextView.setText(listsBean.getTelephone());
             } else if (!TextUtils.isEmpty(listsBean.getEmail())) {
                 viewHolder.mShrPhoneTextView.setText(listsBean.getEmail());
-            } else if (!TextUtils.isEmpty(listsBean.getWechat())) {
+            } else {
                 viewHolder.mShrPhoneTextView.setText("");
             }
             viewHolder.mItemViewLayout.setOnClickListener(new View.OnClickListener() {
