@@ -137,6 +137,9 @@ public class AddContactUserPresenter extends BasePresenterImpl<AddContactUserCon
 
     @Override
     public void onResultSuccess(JavaCommonResponse response) {
+        if (mView == null) {
+            return;
+        }
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()) {
             case INFO_CODE:
