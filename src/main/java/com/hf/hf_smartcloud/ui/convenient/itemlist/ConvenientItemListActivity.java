@@ -108,6 +108,7 @@ public class ConvenientItemListActivity extends MVPBaseActivity<ConvenientItemLi
 
         // The first fetch runs at once. The task then requeues itself every 5 seconds until onStop
         // or onDestroy removes it.
+        handler.removeCallbacks(task);
         handler.post(task);
 
     }
@@ -163,7 +164,7 @@ public class ConvenientItemListActivity extends MVPBaseActivity<ConvenientItemLi
                 if (mList.size() > 0 && mGasDataBean.size() > 0) {
                     for (int i = 0; i < mGasDataBean.size(); i++) {
                         for (int l = 0; l < mList.size(); l++) {
-                            if (mGasDataBean.get(i).getGas().equals(mList.get(l).getGas())) {
+                            if (mList.get(l) != null && mGasDataBean.get(i).getGas().equals(mList.get(l).getGas())) {
                                 gasDataBean.add(new GasDataBean(mGasDataBean.get(i).getName(), mGasDataBean.get(i).getGas()));
                             }
                         }
