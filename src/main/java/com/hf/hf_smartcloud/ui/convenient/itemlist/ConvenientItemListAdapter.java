@@ -105,6 +105,7 @@ public class ConvenientItemListAdapter extends MyListenerAdapter<ConvenientItemL
             // is_danger picks the image: 0 for normal, 1 for over limit, 2 for confirmed. A first
             // character of 0 or 1 is treated the same.
             if (mListBean.getDynamic_pool().getFlow_letter().trim().equals("")) {
+                holder.mItemWrongImageView.setImageDrawable(null);
                 holder.mItemWrongImageView.setBackground(AppCompatResources.getDrawable(mContext, R.drawable.bg_shape_circle_gray));
             } else {
                 switch (mListBean.getIs_danger()) {
