@@ -148,4 +148,12 @@ public class SelectorLinkTypeActivity extends MVPBaseActivity {
         // Hands the result to PermissionsUtils so it can fire passPermissons or forbitPermissons.
         PermissionsUtils.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
