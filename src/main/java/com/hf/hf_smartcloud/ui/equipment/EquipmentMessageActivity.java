@@ -215,6 +215,7 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
                 equipmentMessageAdapter.addDataList(lists);
             } else {
                 equipmentMessageAdapter.getmGetAddressDataBeanResponseData().clear();
+                equipmentMessageAdapter.notifyDataSetChanged();
             }
         } else if (page > 0) {
             if (mGetAddressListResponse.getLists().size() > 0)
