@@ -163,14 +163,14 @@ public class FragmentHelpOne extends BaseFragment {
                         if (mList.get(i).getTitle().contains(etSearch.getText().toString().trim())){
                             mSearchList.add(mList.get(i));
                             title.add(mList.get(i).getTitle());
-                            content.add(mList.get(i).getDescription());
+                            content.add(HtmlUtil.htmlDecode(mList.get(i).getDescription()));
                         }
                     }
                 }else {
                     for (int i=0;i<mList.size();i++){
                         mSearchList.add(mList.get(i));
                         title.add(mList.get(i).getTitle());
-                        content.add(mList.get(i).getDescription());
+                        content.add(HtmlUtil.htmlDecode(mList.get(i).getDescription()));
                     }
                 }
                 llHelp.removeAllViews();
@@ -433,9 +433,8 @@ public class FragmentHelpOne extends BaseFragment {
                                             if (mList.get(i).getTitle().contains(etSearch.getText().toString().trim())){
                                                 mSearchList.add(mList.get(i));
                                                 title.add(mList.get(i).getTitle());
-                                                // Answers are HTML-decoded only on this filtered
-                                                // path; the unfiltered path and the text listener
-                                                // add the description as received.
+                                                // Answers are HTML-decoded on every path before
+                                                // they are shown.
                                                 content.add(HtmlUtil.htmlDecode(mList.get(i).getDescription()));
                                             }
                                         }
@@ -443,7 +442,7 @@ public class FragmentHelpOne extends BaseFragment {
                                         for (int i=0;i<mList.size();i++){
                                             mSearchList.add(mList.get(i));
                                             title.add(mList.get(i).getTitle());
-                                            content.add(mList.get(i).getDescription());
+                                            content.add(HtmlUtil.htmlDecode(mList.get(i).getDescription()));
                                         }
                                     }
 
