@@ -135,14 +135,14 @@ public class FragmentHelpThree extends BaseFragment {
                                 @Override
                                 public void run() {
                                     if (result != null) {
-                                        JsonParser parser = new JsonParser();
-                                        JsonObject jEtobj = parser.parse(result).getAsJsonObject();
-                                        // Expects the shape {"data":{"lists":{...}}}, with the
-                                        // contact entries as keys of "lists".
-                                        JsonObject jObj = jEtobj.getAsJsonObject("data");
-                                        JsonObject jList = jObj.getAsJsonObject("lists");
                                         JSONObject  jsonObject= null;
                                         try {
+                                            JsonParser parser = new JsonParser();
+                                            JsonObject jEtobj = parser.parse(result).getAsJsonObject();
+                                            // Expects the shape {"data":{"lists":{...}}}, with the
+                                            // contact entries as keys of "lists".
+                                            JsonObject jObj = jEtobj.getAsJsonObject("data");
+                                            JsonObject jList = jObj.getAsJsonObject("lists");
                                             // The object is converted to org.json so its keys can
                                             // be iterated.
                                             jsonObject = new JSONObject(jList.toString());
@@ -156,21 +156,21 @@ public class FragmentHelpThree extends BaseFragment {
                                                 if(key.equals("地址")){
                                                     tvAddress.setText(value);
                                                 }
-                                                if(key.equals("邮箱")){
+                                                if(key.equals("邮箱") && value.length() >= 4){
                                                     // Drops two characters from each end. For example, a
                                                     // 12-character value shows characters 2 to 9, which
                                                     // is 8 characters. The value needs at least 4
                                                     // characters, and the address above is shown whole.
                                                     tvEmail.setText(value.substring(2,value.length()-2));
                                                 }
-                                                if(key.equals("联系号码")){
+                                                if(key.equals("联系号码") && value.length() >= 4){
                                                     tvPhone.setText(value.substring(2,value.length()-2));
                                                 }
-                                                if(key.equals("QQ")){
+                                                if(key.equals("QQ") && value.length() >= 4){
                                                     tvQq.setText(value.substring(2,value.length()-2));
                                                 }
                                             }
-                                        } catch (JSONException e) {
+                                        } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                     }
