@@ -124,7 +124,7 @@ public class FragmentTwoSun4  extends BaseFragment {
             language = "zh_cn";
         }
         token = getStringSharePreferences("token", "token");
-        if (token != "") {
+        if (!"".equals(token)) {
             getGroupList(token);
         }
     }
@@ -133,10 +133,11 @@ public class FragmentTwoSun4  extends BaseFragment {
      * 设备分组列表
      */
     private void getGroupList(String token) {
-        // Without a network, only a toast is shown. A loading dialog opened by the caller is not
-        // dismissed on this path.
+        // Without a network, a toast is shown and any loading dialog opened by the caller is
+        // dismissed.
         if (!isConnNet(getActivity())) {// 网络状态
             showToast(getResources().getString(R.string.check_the_network));
+            dismissLoadingDialog();
             return;
         }
         // The signature covers exactly the keys in signPamars, while the request sends the icon
@@ -158,7 +159,9 @@ public class FragmentTwoSun4  extends BaseFragment {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "service=Customer.Dotgroup.Get_dotgroups", icon, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // A failed request is only logged. The list keeps its previous contents.
+                    // A failed request is logged and closes any loading dialog. The list keeps its
+                    // previous contents.
+                    dismissLoadingDialog();
                     Log.i("错误", "错误：" + e);
                 }
 
@@ -227,6 +230,7 @@ public class FragmentTwoSun4  extends BaseFragment {
     private void addGroupList(final String token, String name) {
         if (!isConnNet(getActivity())) {// 网络状态
             showToast(getResources().getString(R.string.check_the_network));
+            dismissLoadingDialog();
             return;
         }
         // Same signing scheme as the list call, with "name" added. It must appear both here and in
@@ -247,6 +251,7 @@ public class FragmentTwoSun4  extends BaseFragment {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "service=Customer.Dotgroup.Add_dotgroup", icon, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    dismissLoadingDialog();
                     Log.i("错误", "错误：" + e);
                 }
 
@@ -295,6 +300,7 @@ public class FragmentTwoSun4  extends BaseFragment {
     private void deleteGroupList(final String token, String groupIds) {
         if (!isConnNet(getActivity())) {// 网络状态
             showToast(getResources().getString(R.string.check_the_network));
+            dismissLoadingDialog();
             return;
         }
         HashMap<String, String> signPamars = new HashMap<>();
@@ -314,6 +320,7 @@ public class FragmentTwoSun4  extends BaseFragment {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "service=Customer.Dotgroup.Del_dotgroup", icon, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    dismissLoadingDialog();
                     Log.i("错误", "错误：" + e);
                 }
 
@@ -1360,7 +1367,7 @@ public class FragmentTwoSun4  extends BaseFragment {
                         // same group as the cell.
                         showBottomAnimDialg(mList.get(position).getCustomer_dot_group_id());
                     }
-                    return false;
+                    return position < dataList.size();
                 }
             });
         }
