@@ -57,7 +57,9 @@ public class CustomerViewFragment extends MVPBaseFragment<CustomerViewContract.V
             mIphoneTextView.setText("手机号:\n"+response.getLists().get联系号码());
 
             // Only the first QQ entry is shown.
-            mQQTextView.setText("QQ:\n"+response.getLists().getQq().get(0));
+            if (response.getLists().getQq() != null && !response.getLists().getQq().isEmpty()) {
+                mQQTextView.setText("QQ:\n"+response.getLists().getQq().get(0));
+            }
         }
     }
 
