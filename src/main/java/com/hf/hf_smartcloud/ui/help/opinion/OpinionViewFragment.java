@@ -211,7 +211,7 @@ public class OpinionViewFragment extends MVPBaseFragment<OpinionViewContract.Vie
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showErrMsg(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                 }).launch();
             } else {
