@@ -313,7 +313,17 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
                     try {
                         // A "ret" of -1 marks a failed request, and nickName then stays as it was.
                         if (jsonObject.getInt("ret") != -1) {
-                            nickName = jsonObject.getString("nickname");
+                            synchronized (LoginActivity.this) {
+                                nickName = jsonObject.getString("nickname");
+                                // The stored row may already have been saved by QQLogin with an
+                                // empty name, so the name is written to it here as well.
+                                UserInfoDao userInfoDao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
+                                com.hf.hf_smartcloud.network.domain.UserInfo userInfo = userInfoDao.load("1");
+                                if (userInfo != null) {
+                                    userInfo.setQqUserName(nickName);
+                                    userInfoDao.insertOrReplace(userInfo);
+                                }
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -539,6 +549,7 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
                     final QQLoginUserDataResponse userData = JSON.parseObject(string, QQLoginUserDataResponse.class);
                     if (userData != null) {
                         // 5、保存QQ用户信息
+                        synchronized (LoginActivity.this) {
                         UserInfoDao userInfoDao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
                         // QQ data lives in the single user row with key "1". An existing row is
                         // loaded and updated so its other fields are kept, and a new row is
@@ -549,9 +560,10 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
                         }
                         userInfo.setQqUnionid(userData.getUnionid());
                         // nickName comes from a separate asynchronous request and may still be
-                        // empty at this point.
+                        // empty at this point; that request then writes it to the stored row.
                         userInfo.setQqUserName(nickName);
                         userInfoDao.insertOrReplace(userInfo);
+                        }
                         StartApp.getApplication().resetUser();
                         DestroyActivityUtil.addDestoryActivityToMap(LoginActivity.this, "LoginActivity");
 
