@@ -180,7 +180,7 @@ public class EquipMentFragment extends MVPBaseFragment<EquipMentContract.View, E
                 //取二级数据
                 if (response.getGroup_struct().get(i).getChildren() != null) {
                     for (int a = 0; a < response.getGroup_struct().get(i).getChildren().size(); a++) {
-                        mChildrenBeanItem.addAll(response.getGroup_struct().get(i).getChildren());
+                        mChildrenBeanItem.add(response.getGroup_struct().get(i).getChildren().get(a));
                     }
                 }
                 //分组id以Integer保存，适配器读取时转换
