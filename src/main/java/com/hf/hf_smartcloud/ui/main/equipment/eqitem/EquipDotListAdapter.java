@@ -167,6 +167,7 @@ public class EquipDotListAdapter extends MyListenerAdapter<EquipDotListAdapter.V
 
             if (mFlae == 2) {
                 holder.mItemCheckBoxView.setVisibility(View.VISIBLE);
+                holder.mItemCheckBoxView.setBackgroundResource(mListBean.isFlag() ? R.mipmap.select : R.mipmap.unselect);
             } else {
                 holder.mItemCheckBoxView.setVisibility(View.GONE);
             }
