@@ -68,10 +68,12 @@ public class EquipmentGroupsAdapter extends MyListenerAdapter<EquipmentGroupsAda
     protected void convertData(ViewHolder holder, int position, List<Object> list) {
         final GetDotGroupsListDataResponse.ListsBean mListBean = mGetGroupsList.get(position);
         if (mListBean != null) {
-            // The "default" entry only shows its add icon. Its name and image grid are not set
+            // The "default" entry only shows its add icon. Its name and image grid are cleared
             // here.
             if (mListBean.getName().equals("default")) {
                 holder.mAddImageView.setVisibility(View.VISIBLE);
+                holder.mTvNameTextView.setText("");
+                holder.mCardImageRecyclerView.setAdapter(null);
             } else {
                 holder.mAddImageView.setVisibility(View.GONE);
                 holder.mTvNameTextView.setText(mListBean.getName() + "");
@@ -92,6 +94,8 @@ public class EquipmentGroupsAdapter extends MyListenerAdapter<EquipmentGroupsAda
                         }
                     });
                     holder.mCardImageRecyclerView.setAdapter(adapter);
+                } else {
+                    holder.mCardImageRecyclerView.setAdapter(null);
                 }
             }
 
