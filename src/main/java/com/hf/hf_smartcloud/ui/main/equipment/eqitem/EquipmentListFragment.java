@@ -130,6 +130,7 @@ public class EquipmentListFragment extends MVPBaseFragment<EquipmentListContract
     public void onResume() {
         super.onResume();
         // The first fetch runs immediately. onStop and onDestroyView remove the task again.
+        handler.removeCallbacks(task);
         handler.post(task);
     }
 
@@ -173,10 +174,11 @@ public class EquipmentListFragment extends MVPBaseFragment<EquipmentListContract
         mDotEquipList.clear();
         if (mGetDotListDataResponse.getLists() != null && mGetDotListDataResponse.getLists().size() > 0) {
             mDotEquipList.addAll(mGetDotListDataResponse.getLists());
-            // The last non-empty dot list is cached as JSON under "StrJson" so ErrorLog can show
-            // it again.
+            // The last non-empty dot list is cached as JSON under "StrJson", and per tab under
+            // "StrJson" plus tab_id so ErrorLog can show it again.
             String StrJson = gson.toJson(mGetDotListDataResponse.getLists());
             PreferencesUtils.putString(context, "StrJson", StrJson);
+            PreferencesUtils.putString(context, "StrJson" + tab_id, StrJson);
         }
         // Child entries whose parent_id equals this tab are appended after the dots, with only
         // name, authorization group id and icon set. parent_id must be numeric, or parseInt throws
@@ -197,10 +199,10 @@ public class EquipmentListFragment extends MVPBaseFragment<EquipmentListContract
 
     @Override
     public void ErrorLog() {
-        // The group tab has no cache. Dot tabs fall back to the cached "StrJson" list, if one
+        // The group tab has no cache. Dot tabs fall back to their own cached list, if one
         // exists.
         if (tab_id != 1001) {
-            String StrJson = PreferencesUtils.getString(context, "StrJson");
+            String StrJson = PreferencesUtils.getString(context, "StrJson" + tab_id);
             if (!TextUtils.isEmpty(StrJson)) {
                 mDotEquipList = new ArrayList<>();
                 mDotEquipList.addAll(gson.fromJson(StrJson, new TypeToken<List<GetDotListDataResponse.ListsBean>>() {
