@@ -48,9 +48,12 @@ public class ItemImageViewAdapter extends MyListenerAdapter<ItemImageViewAdapter
 
   @Override
   protected void convertData(ItemImageViewAdapter.ViewHolder holder, final int position, List<Object> payloads) {
-    // Positions 4 and above return here. They get no image and no click listener, and they keep
-    // whatever a recycled holder last showed.
+    // Positions 4 and above return here. They get no image and no click listener, and anything
+    // a recycled holder last showed is cleared.
     if (position>3) {
+      Glide.with(mContext).clear(holder.mItemRoundedImageView);
+      holder.mItemRoundedImageView.setBackground(null);
+      holder.itemView.setOnClickListener(null);
       return;
     }
     String itemData = mGetGroupsList.get(position);
