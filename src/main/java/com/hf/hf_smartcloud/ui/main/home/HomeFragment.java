@@ -288,7 +288,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
         // air_number is 0 until the first quality response arrives, so an early popup shows 0 in
         // the first band.
         this.mDialogAirTextView.setText("" + this.air_number);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         this.mDialogTimeTextView.setText("" + simpleDateFormat.format(new Date(System.currentTimeMillis())));
         // Each limit is exclusive. For example, 49 is first grade, 50 is second grade, 120 is
         // third grade and 500 is seventh grade. Negative readings land in the first band.
@@ -517,7 +517,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             // the popup is dismissed. While the popup is open, this refreshes it in place.
             if (this.mDialogAirTextView != null) {
                 this.mDialogAirTextView.setText(String.valueOf(this.air_number));
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 this.mDialogTimeTextView.setText("" + simpleDateFormat.format(new Date(System.currentTimeMillis())));
             }
             // Scales the reading by 0.001, so 250 gives 0.25 progress. Readings above 1000 give
@@ -587,6 +587,12 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
 
     @Override
     public void onDestroy() {
+        if (this.popupWindowTwo != null && this.popupWindowTwo.isShowing()) {
+            this.popupWindowTwo.dismiss();
+        }
+        if (this.popupWindow != null && this.popupWindow.isShowing()) {
+            this.popupWindow.dismiss();
+        }
         super.onDestroy();
         // After this the handler is null. Only onDestroy clears it, and the other lifecycle
         // methods use it without a null check.
