@@ -41,8 +41,8 @@ public class LoginPasswordActivity
                 // top of the binding's own debouncing.
                 if (!ClickUtil.canClick())
                     return;
-                // EditNotNull checks the untrimmed text, but trimmed text is sent. A field holding
-                // only spaces passes the check and goes out as an empty string.
+                // EditNotNull's empty checks use the trimmed text, which is what is sent. A field
+                // holding only spaces fails them.
                 if (EditNotNull())
                     mPresenter.GetEditPassWordData(StringUtil.languageString(this), mLoginAccountEditText.getText().toString().trim(), mLoginCodeEditText.getText().toString().trim());
                 break;
@@ -54,15 +54,15 @@ public class LoginPasswordActivity
      * checks. Example: "abc", "xyz", "xyz" passes; "abc", "abc", "abc" fails the last rule.
      */
     private boolean EditNotNull() {
-        if (TextUtils.isEmpty(mLoginAccountEditText.getText().toString())) {
+        if (TextUtils.isEmpty(mLoginAccountEditText.getText().toString().trim())) {
             showErrMsg(getString(R.string.original_pass));
             return false;
         }
-        if (TextUtils.isEmpty(mLoginPassEditText.getText().toString())) {
+        if (TextUtils.isEmpty(mLoginPassEditText.getText().toString().trim())) {
             showErrMsg(getString(R.string.new_pass_str));
             return false;
         }
-        if (TextUtils.isEmpty(mLoginCodeEditText.getText().toString())) {
+        if (TextUtils.isEmpty(mLoginCodeEditText.getText().toString().trim())) {
             showErrMsg(getString(R.string.sub_pass_str));
             return false;
         }
