@@ -107,7 +107,7 @@ public class EditPayPassWordActivity extends MVPBaseActivity<EditPayPassWordCont
                         return;
                     }
                     // A new password equal to the old one is rejected before any request is sent.
-                    if (mPayPassEditText.getText().toString().trim().equals(mLoginPassEditText.getText().toString())) {
+                    if (mPayPassEditText.getText().toString().trim().equals(mLoginPassEditText.getText().toString().trim())) {
                         showErrMsg(getString(R.string.new_old_str));
                         return;
                     }
