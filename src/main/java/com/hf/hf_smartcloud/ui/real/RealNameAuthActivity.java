@@ -555,6 +555,20 @@ public class RealNameAuthActivity extends MVPBaseActivity<RealNameAuthContract.V
     }
 
     /**
+     * Picked value if present, otherwise the shown yyyy-MM-dd date as epoch seconds.
+     */
+    private String toEpochSeconds(String picked, String shown) {
+        if (picked != null) {
+            return picked;
+        }
+        try {
+            return String.valueOf(dateFormat.parse(shown).getTime() / 1000);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
      * 修改性别
      */
 
@@ -599,7 +613,8 @@ public class RealNameAuthActivity extends MVPBaseActivity<RealNameAuthContract.V
                     mAccountNameTextView.getText().toString().trim(),
                     mAccountSexTextView.getText().toString().trim(),
                     mAccountIdTextView.getText().toString().trim(),
-                    startTime, endsTime,
+                    toEpochSeconds(startTime, mStartTimeTextView.getText().toString().trim()),
+                    toEpochSeconds(endsTime, mEndTimeTextView.getText().toString().trim()),
                     mAddressTextView.getText().toString().trim(),
                     split[0], split[1]);
         }
