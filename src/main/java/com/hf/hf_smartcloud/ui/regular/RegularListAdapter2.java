@@ -148,7 +148,7 @@ public class RegularListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     mHourTimeTextView.setText("每时");
                 }
                 /*分钟*/
-                if (listsBean.cronDic().getMinute().contains("*") && listsBean.cronDic().getMinute().contains("-")) {
+                if (listsBean.cronDic().getMinute().contains("*") && listsBean.cronDic().getMinute().contains("/")) {
                     mMinuteTimeTextView.setText(listsBean.cronDic().getMinute() + "");
                 } else if (!listsBean.cronDic().getMinute().contains("*")) {
                     mMinuteTimeTextView.setText(listsBean.cronDic().getMinute() + "");
