@@ -184,6 +184,7 @@ public class AddRegularListActivity extends MVPBaseActivity<AddRegularListContra
                     // A zero or negative interval is displayed as "open" and the pulse row is
                     // hidden. Positive values read, for example, "5秒脉冲间隔".
                     if (temp == 0 || temp < 0) {
+                        statusFlag = "open";
                         mOpenOrCloseTextView.setText(R.string.regular_open_str);
                         openStatus = "开";
                         mPlusTopLine.setVisibility(View.GONE);
@@ -292,6 +293,9 @@ public class AddRegularListActivity extends MVPBaseActivity<AddRegularListContra
             if (hour12 > 12) {
                 ampmIndex = 1;
                 hour12 = hour12 - 12;
+            } else if (hour12 == 0) {
+                ampmIndex = 1;
+                hour12 = 12;
             } else {
                 ampmIndex = 0;
             }
@@ -323,6 +327,9 @@ public class AddRegularListActivity extends MVPBaseActivity<AddRegularListContra
                         if (Integer.parseInt(mListBean.cronDic().getHour()) > 12) {
                             ampmIndex = 1;
                             hour12 = Integer.parseInt(mListBean.cronDic().getHour()) - 12;
+                        } else if (Integer.parseInt(mListBean.cronDic().getHour()) == 0) {
+                            ampmIndex = 1;
+                            hour12 = 12;
                         } else {
                             ampmIndex = 0;
                             hour12 = Integer.parseInt(mListBean.cronDic().getHour());
@@ -382,7 +389,7 @@ public class AddRegularListActivity extends MVPBaseActivity<AddRegularListContra
 
         }
         // 索引0对应1点
-        wheelHour.setCurrentItem(hour12 - 1);
+        wheelHour.setCurrentItem(hour12 > 0 ? hour12 - 1 : 11);
         // 轮子居中
         wheelHour.setGravity(Gravity.CENTER);
         wheelHour.setItemsVisibleCount(6);
@@ -513,9 +520,9 @@ public class AddRegularListActivity extends MVPBaseActivity<AddRegularListContra
                     hour = Integer.parseInt(hours.get(wheelHour.getCurrentItem()));
                     minute = minutes.get(wheelMinute.getCurrentItem());
 
-                    // Mirrors StrText: PM adds 12, so PM 3 saves hour 15. AM 12 stays 12.
+                    // Mirrors StrText: PM adds 12 modulo 24, so PM 3 saves hour 15 and PM 12 saves 0. AM 12 stays 12.
                     if ("下午".equals(ampm.get(wheelAmPm.getCurrentItem()))) {
-                        hour += 12;
+                        hour = (hour + 12) % 24;
 
                     }
                 }
@@ -595,7 +602,7 @@ public class AddRegularListActivity extends MVPBaseActivity<AddRegularListContra
         int m = Integer.parseInt(minutes.get(wheelMinute.getCurrentItem()));
         String ap = ampm.get(wheelAmPm.getCurrentItem());
         if ("下午".equals(ap)) {
-            h += 12;
+            h = (h + 12) % 24;
         }
         text = ap + " " + String.format(Locale.getDefault(), "%02d:%02d", h, m) + " 执行" + openStatus;
         return text;
