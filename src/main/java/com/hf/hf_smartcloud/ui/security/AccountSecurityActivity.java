@@ -405,8 +405,9 @@ public class AccountSecurityActivity extends MVPBaseActivity<AccountSecurityCont
     public void onBackPressed() {
         if (popupWindow!=null&&popupWindow.isShowing()){
            DialogToast();
+        }else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     private MyAlertDialog dialogLogout;
@@ -745,6 +746,8 @@ public class AccountSecurityActivity extends MVPBaseActivity<AccountSecurityCont
                         mUnionid = qqLoginUserData.getUnionid();
                         mPresenter.GetQQBindData(StringUtil.languageString(AccountSecurityActivity.this),qqLoginUserData.getUnionid());
                     }
+                }else {
+                    response.close();
                 }
             }
         });
