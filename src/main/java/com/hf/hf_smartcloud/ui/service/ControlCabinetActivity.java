@@ -209,9 +209,10 @@ public class ControlCabinetActivity extends MVPBaseActivity<ControlCabinetContra
                     if (mSlaveList.size() > 0) {
                         for (int i = 0; i < mSlaveList.size(); i++) {
                             //判断编号、名称是否包含关键字
-                            if (slaveNum[i].contains(mControlSearchEditTextView.getText().toString().trim()) || mSlaveList.get(i).getName().contains(mControlSearchEditTextView.getText().toString().trim())) {
+                            String num = slaveNumOf(i);
+                            if (num.contains(mControlSearchEditTextView.getText().toString().trim()) || mSlaveList.get(i).getName().contains(mControlSearchEditTextView.getText().toString().trim())) {
                                 newList.add(mSlaveList.get(i));
-                                titleList.add(slaveNum[i]);
+                                titleList.add(num);
                             }
                         }
                         controlCabinetAdapter = new ControlCabinetAdapter(context, newList, mOnline, slaveNum);
@@ -230,12 +231,27 @@ public class ControlCabinetActivity extends MVPBaseActivity<ControlCabinetContra
     @Override
     protected void onResume() {
         super.onResume();
+        handler.removeCallbacks(task);
         handler.post(task);
     }
 
     @Override
     protected void onSetEntry() {
 
+    }
+
+    /**
+     * Number of mSlaveList.get(i): taken from the search lists when the item is there, since a
+     * sort may have reordered mSlaveList.
+     */
+    private String slaveNumOf(int i) {
+        GetSlavesListDataResponse item = mSlaveList.get(i);
+        for (int k = 0; k < mSearchList.size(); k++) {
+            if (mSearchList.get(k) == item) {
+                return slaveNumSearchList.get(k);
+            }
+        }
+        return slaveNum[i];
     }
 
     @OnClick({R.id.btn_back, R.id.right_rounded_text, R.id.sort_image_view})
@@ -344,7 +360,7 @@ public class ControlCabinetActivity extends MVPBaseActivity<ControlCabinetContra
                 GetSlavesListDataResponse data2 = mSearchList.get(j);
                 // A slave with no gas value is never swapped forward from position i by this
                 // check.
-                if (data1.getGas() != null && data1.getGas().compareTo(data2.getGas()) > 0) {
+                if (data1.getGas() != null && data2.getGas() != null && data1.getGas().compareTo(data2.getGas()) > 0) {
                     String a = slaveNumSearchList.get(i);
                     slaveNumSearchList.set(i, slaveNumSearchList.get(j));
                     slaveNumSearchList.set(j, a);
@@ -371,20 +387,32 @@ public class ControlCabinetActivity extends MVPBaseActivity<ControlCabinetContra
         // Only an online dot is reordered; online slaves (fewer than 3 failures, flow letter not
         // 10 characters once "Y" is removed) go first, offline ones after.
         if (mOnline) {
+            List<String> nums = new ArrayList<>();
+            List<Integer> alarms = new ArrayList<>();
             //将在线在前面
             for (int i = 0; i < mSearchList.size(); i++) {
                 if (mSearchList.get(i).getDynamic_pool().getContinue_fail() < 3 &&
                         mSearchList.get(i).getDynamic_pool().getFlow_letter().trim().replace("Y", "").length() != 10) {
                     mSlaveList.add(mSearchList.get(i));
+                    nums.add(slaveNumSearchList.get(i));
+                    alarms.add(AlarmNumSearchList.get(i));
                 }
             }
             //将不在线在后面
             for (int i = 0; i < mSearchList.size(); i++) {
-                if (mSearchList.get(i).getDynamic_pool().getContinue_fail() > 3 &&
+                if (mSearchList.get(i).getDynamic_pool().getContinue_fail() >= 3 ||
                         mSearchList.get(i).getDynamic_pool().getFlow_letter().trim().replace("Y", "").length() == 10) {
                     mSlaveList.add(mSearchList.get(i));
+                    nums.add(slaveNumSearchList.get(i));
+                    alarms.add(AlarmNumSearchList.get(i));
                 }
             }
+            mSearchList.clear();
+            mSearchList.addAll(mSlaveList);
+            slaveNumSearchList.clear();
+            slaveNumSearchList.addAll(nums);
+            AlarmNumSearchList.clear();
+            AlarmNumSearchList.addAll(alarms);
             controlCabinetAdapter.setTitle(slaveNumSearchList);
             controlCabinetAdapter.notifyDataSetChanged();
         }
@@ -467,6 +495,9 @@ public class ControlCabinetActivity extends MVPBaseActivity<ControlCabinetContra
         // Dismissing here keeps the popup from outliving the activity's window.
         if (popupWindow != null) {
             popupWindow.dismiss();
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 
