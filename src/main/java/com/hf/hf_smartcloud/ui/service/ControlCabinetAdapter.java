@@ -108,7 +108,7 @@ public class ControlCabinetAdapter extends MyListenerAdapter<ControlCabinetAdapt
                     JsonParser parser = new JsonParser();  //创建JSON解析器
                     JsonObject object = parser.parse(mListBean.getAttr().toString()).getAsJsonObject();  //创建JsonObject对象{}
                     if (object != null) {
-                        viewHolder.mPNameTextView.setText(object.get("unit").toString());
+                        viewHolder.mPNameTextView.setText(object.get("unit").getAsString());
 
                     }
                 }
@@ -164,8 +164,9 @@ public class ControlCabinetAdapter extends MyListenerAdapter<ControlCabinetAdapt
                     if (with_out.length() > 0 && with_out.length() < 10&&prog<100) {
                         viewHolder.mWifiISno.setImageResource(R.mipmap.wifi);
                         viewHolder.mViewTwo.setBackground(mContext.getDrawable(R.drawable.bg_right_bottom));
-                        // This is the local drawable from above, which is already the equipment
-                        // icon's background. Both views end up sharing this size and color.
+                        // A new drawable for the wifi icon, so the equipment icon keeps its own
+                        // background, size and color.
+                        gradientDrawable = new GradientDrawable();
                         gradientDrawable.setShape(GradientDrawable.OVAL); //实心整圆shape
                         gradientDrawable.setSize(50,50);
                         gradientDrawable.setColor(calculateGradientColor(prog));
