@@ -52,6 +52,7 @@ import com.valnerix.baselib.mvp.MVPBaseActivity;
 
 import java.io.File;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.List;
 
 import top.zibin.luban.Luban;
@@ -187,10 +188,10 @@ public class SearchingUnitSetActivity extends MVPBaseActivity<SearchingUnitSetCo
                             mPresenter.GetImageUpload(StringUtil.languageString(SearchingUnitSetActivity.this), file);
                         }
 
-                        // A compression error is dropped. Nothing is uploaded and the user is not
-                        // told.
+                        // On a compression error nothing is uploaded and the user is told.
                         @Override
                         public void onError(Throwable e) {
+                            showErrMsg("上传失败");
                         }
                     }).launch();
                 }
@@ -486,6 +487,7 @@ public class SearchingUnitSetActivity extends MVPBaseActivity<SearchingUnitSetCo
 
     private void reverseGeocode(final double latitude, final double longitude) {
         // The listener is replaced on every call, because the one geoCoder is shared across loads.
+        final boolean[] retried = {false};
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
@@ -498,14 +500,17 @@ public class SearchingUnitSetActivity extends MVPBaseActivity<SearchingUnitSetCo
              */
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-                // A failed or empty result sends the same query again. The address text is set
+                // A failed or empty result sends the same query again once. The address text is set
                 // only from a successful result.
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     // 没找着,则进行下面的操作
-                    geoCoder.reverseGeoCode((new ReverseGeoCodeOption())
-                            .location(new LatLng(latitude, longitude))
-                            .newVersion(1)
-                            .radius(500));
+                    if (!retried[0]) {
+                        retried[0] = true;
+                        geoCoder.reverseGeoCode((new ReverseGeoCodeOption())
+                                .location(new LatLng(latitude, longitude))
+                                .newVersion(1)
+                                .radius(500));
+                    }
 
                 } else {//请求成功，则显示结果
                     result.getAddress();
@@ -530,9 +535,9 @@ public class SearchingUnitSetActivity extends MVPBaseActivity<SearchingUnitSetCo
         if (mGetAddContactUserListResponse.getLists() != null && mGetAddContactUserListResponse.getLists().size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < mGetAddContactUserListResponse.getLists().size(); i++) {
-                // A contact is listed when its id occurs in the comma-joined customerContactsIds
-                // from the last details load.
-                if (customerContactsIds.contains(mGetAddContactUserListResponse.getLists().get(i).getCustomer_contacts_id())) {
+                // A contact is listed when its id is one of the ids in the comma-joined
+                // customerContactsIds from the last details load.
+                if (Arrays.asList(customerContactsIds.split(",")).contains(mGetAddContactUserListResponse.getLists().get(i).getCustomer_contacts_id())) {
                     stringBuilder.append(mGetAddContactUserListResponse.getLists().get(i).getName() + ",");
                 }
             }
