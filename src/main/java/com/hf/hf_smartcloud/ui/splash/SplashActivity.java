@@ -13,6 +13,9 @@ import com.valnerix.baselib.utils.PreferencesUtils;
 
 public class SplashActivity extends MVPBaseActivity {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final SplashRunner splashRunner = new SplashRunner();
+
     @Override
     protected int onSetContentViewId() {
         return R.layout.activity_splash;
@@ -49,7 +52,13 @@ public class SplashActivity extends MVPBaseActivity {
         initShow(context);
         // After 2000 ms on the main looper, SplashRunner opens MainActivity with 100 and finishes
         // the splash.
-        new Handler(Looper.getMainLooper()).postDelayed(new SplashRunner(),2000);
+        handler.postDelayed(splashRunner,2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(splashRunner);
+        super.onDestroy();
     }
     class SplashRunner implements Runnable{
         @Override
