@@ -41,6 +41,9 @@ public class DetailUnitPresenter extends BasePresenterImpl<DetailUnitContract.Vi
     @Override
     public void onResultFailure(JavaCommonResponse response) {
         // Failure dismisses loading but passes no error text to the view.
+        if (mView == null) {
+            return;
+        }
         mView.dissmissLoading();
     }
 
