@@ -481,6 +481,11 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
     @Override
     public void GetDangerNumDataSuccess(GetTimeHistoryDataResponse response) {
         if (response.getLists() != null) {
+            for (int i = 0; i < 8; i++) {
+                xAlarmValue.set(i, "");
+                mAlarmLevel1NumList.set(i, 0);
+                mAlarmLevel2NumList.set(i, 0);
+            }
             JSONObject json = null;
             try {
                 json = new JSONObject(String.valueOf(response.getLists()));
@@ -495,9 +500,8 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                     //遍历该json
                     jsonsObj = new JSONObject(jsonContent);
 
-                    // Slots are only overwritten, never reset. A day missing from this response
-                    // keeps the count and label it held before, including values from a previously
-                    // viewed week.
+                    // Slots are reset before each response is read. A day missing from this
+                    // response keeps a zero count.
                     switch (TimeUtil.getDayofWeek(key)) {
                         case 1:
                             xAlarmValue.set(1, getResources().getString(R.string.sunday));
@@ -611,6 +615,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                 // The time is stored in the field before GetData is called, because GetData reads
                 // mTimeStamp.
                 mTimeStamp = timestamp;
+                nums = 0;
                 GetData(mTimeStamp);
             }
         }, mBeforeDate, mNowDate);
@@ -1632,8 +1637,9 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
 
 
         xAxis.setValueFormatter(new IndexAxisValueFormatter(xAlarmTime));
-        // The x-axis is fixed to 0..8, the same span as the count chart.
-        alarmDataBarChart.getXAxis().setAxisMaximum(8);
+        // The x-axis spans at least 0..8, the same span as the count chart, and widens to fit
+        // every record.
+        alarmDataBarChart.getXAxis().setAxisMaximum(Math.max(8, mAlarmList.size() + 1));
         alarmDataBarChart.getXAxis().setAxisMinimum(0f);
         Legend legend = alarmDataBarChart.getLegend();
         legend.setEnabled(false); // 隐藏label
@@ -1717,7 +1723,9 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                 // ExcelData runs first because it assigns ex, the file shared next. If mListBean
                 // is still null, ex keeps its earlier value, which is null before any export.
                 ExcelData();
-                shareFileForWhichApp(context, ex, 0);
+                if (ex != null) {
+                    shareFileForWhichApp(context, ex, 0);
+                }
 
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -1729,7 +1737,9 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
             @Override
             public void onClick(View v) {
                 ExcelData();
-                shareFileForWhichApp(context, ex, 1);
+                if (ex != null) {
+                    shareFileForWhichApp(context, ex, 1);
+                }
 
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -1752,6 +1762,10 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
     }
 
     private void saveExcelToStorage(File excelFile, String fileName) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            showErrMsg("文件已导出至：" + excelFile.getAbsolutePath());
+            return;
+        }
         ContentResolver resolver = getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -1850,7 +1864,9 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                 bean.setDot_one_mode(mListBean.getNether_limit());
                 bean.setDot_two_mode(mListBean.getUpper_limit());
                 ex = ExcelUtil.initExcel(context, fileName, sheetNames, title, bean, 2, mAlarmList);
-                saveExcelToStorage(ex, fileName);
+                if (ex != null) {
+                    saveExcelToStorage(ex, fileName);
+                }
             }
         } catch (ParseException e) {
             e.printStackTrace();
