@@ -371,8 +371,6 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
             case 1:
                 //? 星期天
                 if (mTimeStamp / 1000 < TimeUtil.getTimesWeekmorning()) {
-                    // The current week runs from this week's start to now.
-                    mPresenter.GetTimeHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(Calendar.getInstance().getTimeInMillis() / 1000));
                     // From a Sunday, the week is mTimeStamp to mTimeStamp + 604800 - 1, exactly
                     // seven days.
                     mPresenter.GetTimeHistoryData(language, dot_id, slave_num, String.valueOf((mTimeStamp / 1000)), String.valueOf(mTimeStamp / 1000 + 604800 - 1));
@@ -1217,12 +1215,12 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
                     // previous text in place.
                     switch (mListBean.getDanger_type()) {
                         case "0":
-                            // Type "0": strictly between the limits is level 1 and strictly above
-                            // the upper limit is level 2. With limits 50 and 100, 75 is level 1,
-                            // 101 is level 2, and exactly 100 or 50 shows no alarm.
+                            // Type "0": strictly between the limits is level 1 and from the upper
+                            // limit up is level 2. With limits 50 and 100, 75 is level 1, 100 and
+                            // 101 are level 2, and exactly 50 shows no alarm.
                             if (dataResponseLists.get(i).getValue() > Integer.parseInt(mListBean.getNether_limit()) && dataResponseLists.get(i).getValue() < Integer.parseInt(mListBean.getUpper_limit())) {
                                 mTvHistoryAlarmTextView4.setText(getString(R.string.level1_alarm));
-                            } else if (dataResponseLists.get(i).getValue() > Integer.parseInt(mListBean.getUpper_limit())) {
+                            } else if (dataResponseLists.get(i).getValue() >= Integer.parseInt(mListBean.getUpper_limit())) {
                                 mTvHistoryAlarmTextView4.setText(getString(R.string.level2_alarm));
                             } else {
                                 mTvHistoryAlarmTextView4.setText(getString(R.string.no_alarm));
@@ -1322,7 +1320,7 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
                     if (dataResponseLists.get(0).getValue() > Integer.parseInt(mListBean.getNether_limit()) && dataResponseLists.get(0).getValue() < Integer.parseInt(mListBean.getUpper_limit())) {
 
                         mTvHistoryAlarmTextView4.setText(getString(R.string.level1_alarm));
-                    } else if (dataResponseLists.get(0).getValue() > Integer.parseInt(mListBean.getUpper_limit())) {
+                    } else if (dataResponseLists.get(0).getValue() >= Integer.parseInt(mListBean.getUpper_limit())) {
                         mTvHistoryAlarmTextView4.setText(getString(R.string.level2_alarm));
                     } else {
                         mTvHistoryAlarmTextView4.setText(getString(R.string.no_alarm));
@@ -1352,8 +1350,9 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
         mTimerPicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {
-                // A picked date replaces mTimeStamp and reloads that week; num keeps its value.
+                // A picked date replaces mTimeStamp and reloads that week; num restarts at 0.
                 mTimeStamp = timestamp;
+                num = 0;
                 GetData(mTimeStamp);
             }
         }, beginTime, endTime);
@@ -1409,10 +1408,12 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
             @Override
             public void onClick(View view) {
                 // ExcelData only assigns excelFile when mListBean is set and the first reading's
-                // time parses. Otherwise the file shared is the one from an earlier export, or
-                // null if none was made.
+                // time parses. Otherwise the file shared is the one from an earlier export, and
+                // nothing is shared if none was made.
                 ExcelData();
-                shareFileForWhichApp(context, excelFile, 0);
+                if (excelFile != null) {
+                    shareFileForWhichApp(context, excelFile, 0);
+                }
                 if (null != popupWindow) {
                     popupWindow.dismiss();
                     popupWindow = null;
@@ -1423,7 +1424,9 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
             @Override
             public void onClick(View view) {
                 ExcelData();
-                shareFileForWhichApp(context, excelFile, 1);
+                if (excelFile != null) {
+                    shareFileForWhichApp(context, excelFile, 1);
+                }
                 if (null != popupWindow) {
                     popupWindow.dismiss();
                     popupWindow = null;
@@ -1517,7 +1520,9 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
                 // this same file.
                 excelFile = ExcelUtil.initExcel(context, excelFileName, sheetName, title, sheetDataBean, 1, dataResponseLists);
                 // 保存文件到系统存储中
-                saveExcelToStorage(excelFile, excelFileName);
+                if (excelFile != null) {
+                    saveExcelToStorage(excelFile, excelFileName);
+                }
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1526,35 +1531,39 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
 
     /**
      * Copies an already written file into the shared Documents collection through MediaStore, so
-     * the copy is visible outside the app.
+     * the copy is visible outside the app. Before Android 10 (no RELATIVE_PATH column) only the
+     * written file's path is shown.
      */
     private void saveExcelToStorage(File file, String filename) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            showErrMsg("文件已导出至：" + file.getAbsolutePath());
+            return;
+        }
         ContentResolver contentResolver = getContentResolver();
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, filename);
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "application/vnd.ms-excel");
         // RELATIVE_PATH places the entry under the Documents directory.
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS);
+        }
         // A null Uri means the entry could not be created; that case shows a toast and copies
         // nothing.
         Uri insertUri = contentResolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
 
         if (insertUri != null) {
-            try {
-                InputStream inputStream = new FileInputStream(file);
-                OutputStream outputStream = contentResolver.openOutputStream(insertUri);
+            try (InputStream inputStream = new FileInputStream(file);
+                 OutputStream outputStream = contentResolver.openOutputStream(insertUri)) {
 
                 byte[] buffer = new byte[1024];
                 int bytesRead;
 
                 // Copies in 1 KB chunks until read returns -1 at end of stream. The streams are
-                // closed only when the copy completes without an exception.
+                // closed whether or not the copy completes.
                 while ((bytesRead = inputStream.read(buffer)) > 0) {
                     outputStream.write(buffer, 0, bytesRead);
                 }
 
-                inputStream.close();
-                outputStream.close();
                 // The message shows the path of the source file, not the location of the
                 // MediaStore copy.
                 showErrMsg("文件已导出至：" + file.getAbsolutePath());
