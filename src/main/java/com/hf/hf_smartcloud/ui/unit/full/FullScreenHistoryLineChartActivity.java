@@ -44,16 +44,11 @@ public class FullScreenHistoryLineChartActivity extends MVPBaseActivity<FullScre
 
     /**
      * Reschedules itself before doing its work, so polling continues every 5000 ms until onDestroy
-     * removes it. A time label is added on every tick, even if that request fails or returns no
-     * value. "hh" is a 12-hour clock with no AM/PM mark, so 13:05:00 and 01:05:00 both read
-     * "01:05:00".
+     * removes it. A 24-hour time label is added with each new point when a value arrives.
      */
     private Runnable task = new Runnable() {
         public void run () {
             handler.postDelayed(this, 5000);
-            Calendar calendar=Calendar.getInstance();
-            SimpleDateFormat formatter = new SimpleDateFormat("hh:mm:ss");
-            xClearValue.add(formatter.format(calendar.getTime()));
             //请求数据接口
             mPresenter.GetSlaveData(StringUtil.languageString(FullScreenHistoryLineChartActivity.this), dot_id, slaveNum);
         }
@@ -68,7 +63,7 @@ public class FullScreenHistoryLineChartActivity extends MVPBaseActivity<FullScre
     LineChart mChartRealTimeDataView;
 
     /**
-     * X labels, one per poll, looked up by entry index through IndexAxisValueFormatter.
+     * X labels, one per point, looked up by entry index through IndexAxisValueFormatter.
      */
     private ArrayList<String> xClearValue;
 
@@ -93,7 +88,9 @@ public class FullScreenHistoryLineChartActivity extends MVPBaseActivity<FullScre
 
         // Two zero points are seeded, so the first polled value lands at x = 2 on the chart.
         entriess.add(0.0f);
+        xClearValue.add("");
         entriess.add(0.0f);
+        xClearValue.add("");
         // Starts polling right away; the first request goes out on the next main-loop pass.
         handler.post(task);
     }
@@ -262,6 +259,9 @@ public class FullScreenHistoryLineChartActivity extends MVPBaseActivity<FullScre
             GetSlaveOneDataResponse.ListsBean list = response.getLists();
             if (!TextUtils.isEmpty(list.getCurrent())) {
                 entriess.add(Float.parseFloat(list.getCurrent()));
+                Calendar calendar=Calendar.getInstance();
+                SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
+                xClearValue.add(formatter.format(calendar.getTime()));
             }
             // 初始化实时数据图表
             initRealData();
