@@ -23,6 +23,9 @@ public class FullScreenHistoryLineChartPresenter extends BasePresenterImpl<FullS
 
     @Override
     public void onResultFailure(JavaCommonResponse response) {
+        if (mView == null) {
+            return;
+        }
         mView.dissmissLoading();
         mView.showErrMsg(response.getErrMsg());
     }
