@@ -123,6 +123,7 @@ public class UserCenterViewActivity extends MVPBaseActivity<UserCenterViewContra
 
                         @Override
                         public void onError(Throwable e) {
+                            showErrMsg(e.getMessage() != null ? e.getMessage() : e.toString());
                         }
                     }).launch();
                 }
@@ -369,6 +370,7 @@ public class UserCenterViewActivity extends MVPBaseActivity<UserCenterViewContra
 
             @Override
             public void onError(Throwable e) {
+                showErrMsg(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         }).launch();
     }
@@ -391,6 +393,7 @@ public class UserCenterViewActivity extends MVPBaseActivity<UserCenterViewContra
 
             @Override
             public void onError(Throwable e) {
+                showErrMsg(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         }).launch();
     }
@@ -435,14 +438,14 @@ public class UserCenterViewActivity extends MVPBaseActivity<UserCenterViewContra
             Glide.with(context).load(mUserInfo.getPic()).placeholder(R.mipmap.default_user_pic).error(R.mipmap.default_user_pic).skipMemoryCache(true).centerCrop().transform(new MultiTransformation<>(new CenterCrop(), new CircleCrop())).into(mUserImagePicView);
             // String concatenation shows a null field as the text "null".
             mUserNickNameTextView.setText(""+mUserInfo.getNickname());
-            mUserGenderTextView.setText(mUserInfo.getSex().equals("1")?R.string.male_string:R.string.female_string);
+            mUserGenderTextView.setText("1".equals(mUserInfo.getSex())?R.string.male_string:R.string.female_string);
             mUserBirthdayTextView.setText(""+mUserInfo.getBirthday());
             mUserCompanyTextView.setText(""+mUserInfo.getCompany());
             mUserIndustryTextView.setText(""+mUserInfo.getIndustry());
             mUserAccountTextView.setText(""+mUserInfo.getAccount());
             // Level ids "2" to "5" map to silver, gold, platinum and diamond. Any other value, "1"
-            // included, shows regular.
-            switch (mUserInfo.getCustomer_pay_level_id()){
+            // or none included, shows regular.
+            switch (String.valueOf(mUserInfo.getCustomer_pay_level_id())){
                 case "2":
                     mUserLevelTextView.setText(getString(R.string.mine_silver_text));
                 break;
