@@ -165,6 +165,11 @@ class AlarmFullStyleActivity : MVPBaseActivity<ActivityAlarmFullStyleBinding, Al
         GetData(mTimeStamp)
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacks(task)
+        super.onDestroy()
+    }
+
     private fun initViewId() {
         get_binding().imgAlarmFull2.setOnClickListener(onViewClick())
         get_binding().tvAlarmRangeTim4.setOnClickListener(onViewClick())
@@ -566,6 +571,9 @@ class AlarmFullStyleActivity : MVPBaseActivity<ActivityAlarmFullStyleBinding, Al
 
 
     override fun getCustomerDotDangerNumsbydateSuccess(homeDotResponse: HomeDotResponse) {
+        xAlarmValue.fill("")
+        mAlarmLevel1NumList.fill(0)
+        mAlarmLevel2NumList.fill(0)
         if (homeDotResponse.data is LinkedTreeMap<*, *>) {
 
             // set() only replaces slots, so xAlarmValue must already hold at least 8 entries and
@@ -1891,6 +1899,7 @@ class AlarmFullStyleActivity : MVPBaseActivity<ActivityAlarmFullStyleBinding, Al
         // Picking a date saves its timestamp and reloads the data for that day.
         mTimerPicker = CustomDatePicker(mContext, { timestamp ->
             activity.mTimeStamp = timestamp
+            activity.num = 0
             activity.GetData(timestamp)
         }, beginTime, endTime).apply { setCancelable(true) }
 
