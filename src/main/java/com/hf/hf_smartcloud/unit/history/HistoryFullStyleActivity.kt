@@ -141,6 +141,11 @@ class HistoryFullStyleActivity :
         GetData(mTimeStamp)
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacks(task)
+        super.onDestroy()
+    }
+
     private fun initViewId() {
         get_binding().imgHistoryFull2.setOnClickListener(onClickView())
         get_binding().tvHistoryRangeTime2.setOnClickListener(onClickView())
@@ -354,7 +359,7 @@ class HistoryFullStyleActivity :
         val year = date?.let { SimpleDateFormat("yyyy", Locale.getDefault()).format(it) }
         val month = date?.let { SimpleDateFormat("MM", Locale.getDefault()).format(it) }
         val day = date?.let { SimpleDateFormat("dd", Locale.getDefault()).format(it) }
-        val fileName = "{$dot_id}_{$slave_num}_{$year}_{$month}_{$day}历史数据.xls"
+        val fileName = "${dot_id}_${slave_num}_${year}_${month}_${day}历史数据.xls"
         val sheetTitle = "$dot_id-$slave_num"
         // With no mListBean, no file is written and the export reports failure.
         mListBean?.let {
@@ -492,7 +497,6 @@ class HistoryFullStyleActivity :
                 if (mTimeStamp / 1000L < TimeUtil.getTimesWeekmorning()) {
                     // For value 1 the window starts at the selected time itself and runs 604800 s
                     // forward.
-                    mPresenter?.getCustomerDotHistoryNumSByDate(dot_id, slave_num, TimeUtil.getTimesWeekmorning().toString(), (Calendar.getInstance().timeInMillis / 1000L).toString())
                     mPresenter?.getCustomerDotHistoryNumSByDate(dot_id, slave_num, (mTimeStamp / 1000L).toString(), (mTimeStamp / 1000 + 604800 - 1).toString())
                 } else {
                     val now = Calendar.getInstance()
@@ -1749,11 +1753,11 @@ class HistoryFullStyleActivity :
                     mData?.let {
                         when (attr.danger_type) {
                             0 -> {
-                                // The bounds are strict. With nether 10 and upper 20: 15 is level
-                                // 1, 25 is level 2, and 20, 10 and 5 show no alarm.
+                                // With nether 10 and upper 20: 15 is level 1, 20 and 25 are level
+                                // 2, and 10 and 5 show no alarm.
                                 if (mData > nether_limit && mData < upper_limit) {
                                     get_binding().tvHistoryAlarm4.text = getString(R.string.level1_alarm)
-                                } else if (mData > upper_limit) {
+                                } else if (mData >= upper_limit) {
                                     get_binding().tvHistoryAlarm4.text = getString(R.string.level2_alarm)
                                 } else {
                                     get_binding().tvHistoryAlarm4.text = getString(R.string.no_alarm)
@@ -1863,7 +1867,7 @@ class HistoryFullStyleActivity :
         // This repeats the selection handler's alarm rules for the first row, so the labels are
         // filled before anything is tapped.
         run {
-            val attr: Attr = mListBean!!.attr
+            val attr: Attr = mListBean?.attr ?: return@run
             val mData = dataResponseLists.getOrNull(0)?.value?.toDouble() ?: null
             val upper_limit = attr.upper_limit.toDouble()
             val nether_limit = attr.nether_limit.toDouble()
@@ -1872,7 +1876,7 @@ class HistoryFullStyleActivity :
                     0 -> {
                         if (mData > nether_limit && mData < upper_limit) {
                             get_binding().tvHistoryAlarm4.text = getString(R.string.level1_alarm)
-                        } else if (mData > upper_limit) {
+                        } else if (mData >= upper_limit) {
                             get_binding().tvHistoryAlarm4.text = getString(R.string.level2_alarm)
                         } else {
                             get_binding().tvHistoryAlarm4.text = getString(R.string.no_alarm)
@@ -1904,6 +1908,7 @@ class HistoryFullStyleActivity :
         // 初始化日期底部选择器
         mTimerPicker = CustomDatePicker(getMContext(), { timestamp ->
             mTimeStamp = timestamp
+            num = 0
             // Each picked timestamp is kept in mTimeStamp and triggers a fresh data load.
             GetData(timestamp)
         }, beginTime, endTime)
