@@ -92,7 +92,8 @@ class RealDataDayActivity : MVPBaseActivity<ActivityRealDataFullStyleBinding,Rea
         super.onResume()
         // Posted with no delay, so the first fetch does not wait 18 s. onStop removes the task,
         // and the next resume starts it again.
-        handler = Handler(Looper.getMainLooper())
+        if (!::handler.isInitialized) handler = Handler(Looper.getMainLooper())
+        handler.removeCallbacks(task)
         //开启定时器
         handler.post(task)
     }
