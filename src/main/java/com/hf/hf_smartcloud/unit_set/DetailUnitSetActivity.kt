@@ -897,10 +897,14 @@ class DetailUnitSetActivity :
         // "113.123457,22.500000", and the point is built only when there are exactly two parts.
         if (!TextUtils.isEmpty(mGps)) {
             val gps = mGps.split(",")
-            _binding?.setGpsTextView?.text =
-                "${"%.6f".format(gps[0].toDouble())},${"%.6f".format(gps[1].toDouble())}"
-            if (gps.size == 2) {
-                mLatLng = Point.fromLngLat(gps[0].toDouble(), gps[1].toDouble())
+            val lng = gps.getOrNull(0)?.trim()?.toDoubleOrNull()
+            val lat = gps.getOrNull(1)?.trim()?.toDoubleOrNull()
+            if (lng != null && lat != null) {
+                _binding?.setGpsTextView?.text =
+                    "${"%.6f".format(lng)},${"%.6f".format(lat)}"
+                if (gps.size == 2) {
+                    mLatLng = Point.fromLngLat(lng, lat)
+                }
             }
         }
         // A stored address from the launching screen wins. Only without one is the address looked
@@ -935,6 +939,12 @@ class DetailUnitSetActivity :
     override fun onResume() {
         super.onResume()
         getData()
+    }
+
+    override fun onDestroy() {
+        searchRequestTask?.cancel()
+        searchRequestTask = null
+        super.onDestroy()
     }
 
     //用户获取权限
