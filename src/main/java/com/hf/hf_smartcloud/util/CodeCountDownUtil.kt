@@ -11,6 +11,7 @@ import android.os.SystemClock
 object CodeCountDownUtil {
     private const val PREFS = "code_count_down"
     private const val KEY_END = "end"
+    private const val KEY_BOOT = "boot"
 
     interface OnCountDownListener {
         fun onTick(seconds: Long)
@@ -22,7 +23,11 @@ object CodeCountDownUtil {
     private var endAt = 0L
 
     fun initialize(context: Context) {
-        endAt = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong(KEY_END, 0L)
+        val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        endAt = prefs.getLong(KEY_END, 0L)
+        if (prefs.contains(KEY_BOOT)) {
+            endAt += prefs.getLong(KEY_BOOT, 0L) - (System.currentTimeMillis() - SystemClock.elapsedRealtime())
+        }
     }
 
     fun isCounting(context: Context): Boolean {
@@ -37,7 +42,8 @@ object CodeCountDownUtil {
     /** Starts a countdown of millis. */
     fun start(context: Context, millis: Long) {
         endAt = SystemClock.elapsedRealtime() + millis
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putLong(KEY_END, endAt).apply()
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putLong(KEY_END, endAt)
+            .putLong(KEY_BOOT, System.currentTimeMillis() - SystemClock.elapsedRealtime()).apply()
         continueCount()
     }
 
