@@ -15,6 +15,7 @@ import jxl.format.VerticalAlignment
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 
 /**
  * Builds a one-sheet jxl workbook in the public Downloads folder under examplecloud. The sheet
@@ -160,6 +161,8 @@ class CreateExcelUtil {
         // Rebuilds every lateinit format on each call. It must run before any Label uses one, or
         // the first access throws UninitializedPropertyAccessException.
         excelFormat()
+        var workbook: WritableWorkbook? = null
+        var outFileName: File? = null
         try {
             // 生成excel表格在公共下载目录下面
             val intPath: String =
@@ -173,14 +176,14 @@ class CreateExcelUtil {
                 // returns false.
                 file.mkdir()
             }
-            val outFileName = File(file, excelFileName)
+            outFileName = File(file, excelFileName)
             //如果xcel存在则删除
             if (outFileName.exists()) {
                 // Removes any earlier export of the same name so the new workbook starts empty.
                 outFileName.delete();
             }
             //创建Excel工作簿
-            val workbook = Workbook.createWorkbook(outFileName)
+            workbook = Workbook.createWorkbook(outFileName)
             val sheet = workbook.createSheet(sheetName, 0)
             // 头标题
             val headerName = if (flag == 1) {
@@ -474,6 +477,13 @@ class CreateExcelUtil {
             // Any failure during building or writing lands here and is reported only through the
             // false return.
             e.printStackTrace()
+            if (workbook != null) {
+                try {
+                    workbook.close()
+                } catch (ignored: Exception) {
+                }
+                outFileName?.delete()
+            }
             return false
         }
     }
