@@ -55,7 +55,10 @@ class CustomDatePicker(
         view.setDataList(values.map { it.toString().padStart(2, '0') })
         view.setOnSelectListener { _, selected ->
             val value = selected.toInt()
+            val day = chosen.get(Calendar.DAY_OF_MONTH)
+            chosen.set(Calendar.DAY_OF_MONTH, 1)
             chosen.set(field, if (field == Calendar.MONTH) value - 1 else value)
+            chosen.set(Calendar.DAY_OF_MONTH, minOf(day, chosen.getActualMaximum(Calendar.DAY_OF_MONTH)))
             if (field == Calendar.YEAR || field == Calendar.MONTH) days()
         }
     }
