@@ -221,7 +221,7 @@ public class ExcelUtil {
                         if (sheet_bean.isIs_mode_flag()) {
                             if (listsBean_data.getValue() > Integer.parseInt(sheet_bean.getDot_one_mode()) && listsBean_data.getValue() < Integer.parseInt(sheet_bean.getDot_two_mode())) {
                                 sheet.addCell(new Label(6, row + 5, item.get(item.size() - 1), arial16format));
-                            } else if (listsBean_data.getValue() > Integer.parseInt(sheet_bean.getDot_two_mode())) {
+                            } else if (listsBean_data.getValue() >= Integer.parseInt(sheet_bean.getDot_two_mode())) {
                                 sheet.addCell(new Label(6, row + 5, item.get(item.size() - 1), arial17format));
                             } else {
                                 sheet.addCell(new Label(6,row+5, item.get(item.size() - 1), arial15format));
@@ -268,7 +268,7 @@ public class ExcelUtil {
                         if (sheet_bean.isIs_mode_flag()) {
                             if (Float.parseFloat(listsBean_alarm.getAlarm_number()) > Integer.parseInt(sheet_bean.getDot_one_mode()) && Float.parseFloat(listsBean_alarm.getAlarm_number()) < Integer.parseInt(sheet_bean.getDot_two_mode())) {
                                 sheet.addCell(new Label(6, row + 5, item.get(item.size() - 1), arial16format));
-                            } else if (Float.parseFloat(listsBean_alarm.getAlarm_number()) > Integer.parseInt(sheet_bean.getDot_two_mode())) {
+                            } else if (Float.parseFloat(listsBean_alarm.getAlarm_number()) >= Integer.parseInt(sheet_bean.getDot_two_mode())) {
                                 sheet.addCell(new Label(6, row + 5, item.get(item.size() - 1), arial17format));
                             } else {
                                 sheet.addCell(new Label(6,row+5, item.get(item.size() - 1), arial15format));
@@ -298,6 +298,13 @@ public class ExcelUtil {
             return file;
         } catch (Exception e) {
             e.printStackTrace();
+            if (workbook != null) {
+                try {
+                    workbook.close();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
+                }
+            }
             return null;
         }
     }
