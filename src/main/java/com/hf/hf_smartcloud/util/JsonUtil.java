@@ -15,11 +15,12 @@ public class JsonUtil {
      */
     public static String getJson(Context context, String fileName) {
         StringBuffer stringBuffer = new StringBuffer();
+        BufferedReader bf = null;
         // readLine drops line terminators, so the lines are joined with no separator. On
         // IOException the text read so far is returned, possibly an empty string.
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -27,6 +28,14 @@ public class JsonUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuffer.toString();
     }
