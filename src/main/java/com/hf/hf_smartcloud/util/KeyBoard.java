@@ -35,7 +35,7 @@ public class KeyBoard {
                 int bottom = top + v.getHeight();
                 int right = left + v.getWidth();
                 // 点击的不是输入框区域时隐藏软键盘
-                if (event.getRawX() < left || event.getRawX() > right || event.getY() < top || event.getRawY() > bottom) {
+                if (event.getX() < left || event.getX() > right || event.getY() < top || event.getY() > bottom) {
                     IBinder token = v.getWindowToken();
                     InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // HIDE_NOT_ALWAYS leaves the keyboard up if the user explicitly forced it
