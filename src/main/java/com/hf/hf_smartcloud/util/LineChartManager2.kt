@@ -104,8 +104,8 @@ class LineChartManager2(
                     val xAxisValue = eachItem[0]
                     val yAxisValue = eachItem[1].toFloatOrNull()
                     if (yAxisValue != null) {
-                        // x is the item's position in curArray.
-                        valsComp1.add(Entry(index.toFloat(), yAxisValue))
+                        // x is the item's position among the kept items, matching its label index.
+                        valsComp1.add(Entry(xAxisValues.size.toFloat(), yAxisValue))
                         xAxisValues.add(xAxisValue)
                     }
                 }
