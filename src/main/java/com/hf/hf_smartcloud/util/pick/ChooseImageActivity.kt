@@ -52,7 +52,7 @@ class ChooseImageActivity : AppCompatActivity(), View.OnClickListener {
                         // The result uses the same "chooseImage" key as gallery selection, with a
                         // one-element list, so callers handle both sources alike.
                         override fun onSuccess(image: File) {
-                            list.add(file.absolutePath)
+                            list.add(image.absolutePath)
                             val intent: Intent = Intent()
                             intent.putStringArrayListExtra("chooseImage",list)
                             setResult(Activity.RESULT_OK,intent)
