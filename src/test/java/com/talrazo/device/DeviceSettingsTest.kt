@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceSettingsTest {
@@ -103,8 +104,15 @@ class DeviceSettingsTest {
         (location.binding.addressRecyclerView.adapter as PoiAdapter).submitList(
             listOf(PoiItemV2("p2", LatLonPoint(22.5, 114.05), "Yard", "No. 9 Street"))
         )
-        tap(map, "Yard")
-        tap(map, "Submit")
+        // a locale that writes decimals with a comma still sends "lng,lat" with points
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            tap(map, "Yard")
+            tap(map, "Submit")
+        } finally {
+            Locale.setDefault(locale)
+        }
 
         val edit = received("CustomerDot.editDot", "5001-0000000004")
         assertEquals("114.050000,22.500000", edit.get("gps").asString)

@@ -38,6 +38,7 @@ import com.talrazo.mvvm.utils.permission.PermissionInterceptor
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.toast.Toaster
+import java.util.Locale
 
 class DeviceLocationFragment :
     BaseVmDbFragment<DeviceLocationViewModel, DeviceFragmentLocationBinding>() {
@@ -146,8 +147,8 @@ class DeviceLocationFragment :
                 if (!parentViewModel.deviceType.value.isNullOrEmpty() && parentViewModel.deviceType.value == "tcp") {
                     val latLng = it.latLonPoint
                     latLng?.let { _ ->
-                        val longitude = String.format("%.6f", latLng.longitude)
-                        val latitude = String.format("%.6f", latLng.latitude)
+                        val longitude = String.format(Locale.US, "%.6f", latLng.longitude)
+                        val latitude = String.format(Locale.US, "%.6f", latLng.latitude)
                         viewModel.addDevice(
                             "$longitude,$latitude",
                             it.snippet,
@@ -164,16 +165,16 @@ class DeviceLocationFragment :
                     if (!hasInitLocation) {
                         parentViewModel.deviceInstallLocation.value = it.snippet
                         it.latLonPoint?.let { poi ->
-                            val longitude = String.format("%.6f", poi.longitude)
-                            val latitude = String.format("%.6f", poi.latitude)
+                            val longitude = String.format(Locale.US, "%.6f", poi.longitude)
+                            val latitude = String.format(Locale.US, "%.6f", poi.latitude)
                             parentViewModel.deviceInstallLocationGps.value =
                                 "$longitude,$latitude"
                         }
                         parentViewModel.goToStep(3)
                     } else {
                         it.latLonPoint?.let { poi ->
-                            val longitude = String.format("%.6f", poi.longitude)
-                            val latitude = String.format("%.6f", poi.latitude)
+                            val longitude = String.format(Locale.US, "%.6f", poi.longitude)
+                            val latitude = String.format(Locale.US, "%.6f", poi.latitude)
                             viewModel.editDevice("$longitude,$latitude", it.snippet, dotId) {
                                 requireActivity().finish()
                             }
