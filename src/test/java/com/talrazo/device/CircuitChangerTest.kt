@@ -92,4 +92,23 @@ class CircuitChangerTest {
         val sent = received("CustomerDot.editDotSlaveTimer", "6001-0000000004")
         assertEquals(listOf(id.toString(), "5", "0 22 * * *"), listOf("dot_slave_timer_id", "do_command", "cron").map { sent.get(it).asString })
     }
+
+    @Test
+    fun keepsAMidnightTimerAtMidnight() {
+        signIn()
+        ownDevice("6001-0000000005", "Pump house", ways = 2)
+        val id = DeviceTesting.call("CustomerDot.addDotSlaveTimer", mapOf("dot_id" to "6001-0000000005", "slave_num" to "001", "way" to 2,
+            "name" to "Midnight", "do_command" to "close", "do_num" to 0, "cron" to "0 0 * * *")).get("data").asInt
+        val timer = CircuitData("0 0 * * *", 0, "close", 0, "6001-0000000005-001,2", "6001-0000000005", id, "Midnight")
+        ARouter.getInstance().build("/device/circuit_add").withSerializable("data", timer).withInt("way", 2)
+            .withString("device_dot_id", "6001-0000000005")
+            .withString("device_name", "Pump house")
+            .withString("device_slave_num", "001").navigation()
+        val edit = DeviceTesting.openStarted() as TimerCreateActivity
+
+        // midnight shows as PM 12 and is saved back as hour 0, not as 1 or 24
+        edit.binding.titleBar.rightView.performClick()
+
+        assertEquals("0 0 * * *", received("CustomerDot.editDotSlaveTimer", "6001-0000000005").get("cron").asString)
+    }
 }

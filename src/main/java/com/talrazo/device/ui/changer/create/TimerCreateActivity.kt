@@ -101,8 +101,8 @@ class TimerCreateActivity : BaseVmDbActivity<TimerCreateViewModel, DeviceActivit
                 doCommand = "pulse"
             }
         }
-        binding.wheelviewAmpm.setInitPosition(if (hour > 12) 1 else 0)
-        binding.wheelviewHour.setInitPosition((if (hour > 12) hour - 12 else hour).coerceIn(1, 12) - 1)
+        binding.wheelviewAmpm.setInitPosition(if (hour > 12 || hour == 0) 1 else 0)
+        binding.wheelviewHour.setInitPosition((if (hour > 12) hour - 12 else if (hour == 0) 12 else hour).coerceIn(1, 12) - 1)
         binding.wheelviewMinute.setInitPosition(minute)
         showMode()
         showWeek()
@@ -168,7 +168,7 @@ class TimerCreateActivity : BaseVmDbActivity<TimerCreateViewModel, DeviceActivit
         val week = if (weekIndexes.isEmpty()) "*" else weekIndexes.joinToString(",")
         val cron = if (basicMode) {
             var hour = hoursList[binding.wheelviewHour.selectedItem].toInt()
-            if (binding.wheelviewAmpm.selectedItem == 1) hour += 12
+            if (binding.wheelviewAmpm.selectedItem == 1) hour = (hour + 12) % 24
             "${binding.wheelviewMinute.selectedItem} $hour * * $week"
         } else {
             val hour = binding.hourTimeEditText.text.toString().trim()
