@@ -49,10 +49,10 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
     override suspend fun requestWithPaging(page: Int): ApiResponse<PagingData<ContactInfo>> {
         val param = CommonRequestParamsBuilder.build("CustomerContacts.getContacts")
         val response = networkRepository.fetchContactList(param)
-        // Pre-select contacts whose id appears in the passed-in contact string
+        // Pre-select contacts whose id is one of the ids in the passed-in contact string
         for (item in response.data as List<ContactInfo>) {
             val str = contactStr.value ?: ""
-            if (str.trim().contains(item.customer_contacts_id.toString())) {
+            if (str.split(Regex("\\D+")).contains(item.customer_contacts_id.toString())) {
                 item.isSelected = true
             }
         }
