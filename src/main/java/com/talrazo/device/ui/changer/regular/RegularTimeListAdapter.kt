@@ -86,10 +86,10 @@ class RegularTimeListAdapter : BaseDelegateMultiAdapter<CircuitData, BaseViewHol
             }
         b.hourTimeTextView.text = hourText
 
-        // Values with both "*" and "-" and values without "*" are shown raw, and anything else
+        // Values with both "*" and "/" and values without "*" are shown raw, and anything else
         // reads "每分".
         val minuteText =
-            if (cron.minute.contains("*") && cron.minute.contains("-")) cron.minute
+            if (cron.minute.contains("*") && cron.minute.contains("/")) cron.minute
             else if (!cron.minute.contains("*")) cron.minute
             else "每分"
         b.minuteTimeTextView.text = minuteText
