@@ -132,7 +132,7 @@ class LoginViewModel : BaseViewModel() {
                                 this.account = account
                             }
                         }
-                        val accountParts = data.account.split("-")
+                        val accountParts = if (StringUtil.isEmail(data.account)) listOf(data.account) else data.account.split("-")
                         val phoneCodePart = if (accountParts.size > 1) accountParts[0] else "+86"
                         val accountPart = if (accountParts.size > 1) accountParts[1] else accountParts[0]
                         SPUtils.getInstance().apply {
@@ -202,7 +202,7 @@ class LoginViewModel : BaseViewModel() {
                                 this.account = account
                             }
                         }
-                        val accountParts = data.account.split("-")
+                        val accountParts = if (StringUtil.isEmail(data.account)) listOf(data.account) else data.account.split("-")
                         val phoneCodePart = if (accountParts.size > 1) accountParts[0] else "+86"
                         val accountPart = if (accountParts.size > 1) accountParts[1] else accountParts[0]
                         SPUtils.getInstance().apply {
@@ -311,7 +311,7 @@ class LoginViewModel : BaseViewModel() {
                         this.account = account
                     }
                 }
-                val accountParts = data.account.split("-")
+                val accountParts = if (StringUtil.isEmail(data.account)) listOf(data.account) else data.account.split("-")
                 val phoneCodePart = if (accountParts.size > 1) accountParts[0] else "+86"
                 val accountPart = if (accountParts.size > 1) accountParts[1] else accountParts[0]
                 SPUtils.getInstance().apply {
