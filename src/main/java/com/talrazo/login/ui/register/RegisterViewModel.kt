@@ -253,7 +253,7 @@ class RegisterViewModel : BaseViewModel() {
                 // A phone account has the form "+86-13800000000", giving phone code "+86" and
                 // account "13800000000"; an account without "-" is stored whole with "+86" as the
                 // code.
-                val tmpAccount = userInfoResponse.account.split("-")
+                val tmpAccount = if (StringUtil.isEmail(userInfoResponse.account)) listOf(userInfoResponse.account) else userInfoResponse.account.split("-")
                 val phoneCode = if (tmpAccount.size > 1) tmpAccount[0] else "+86"
                 val account = if (tmpAccount.size > 1) tmpAccount[1] else tmpAccount[0]
                 SPUtils.getInstance().put("key_user_phone_code", phoneCode)
