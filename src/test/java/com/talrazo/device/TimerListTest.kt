@@ -42,4 +42,17 @@ class TimerListTest {
         received("CustomerDot.delDotSlaveTimer", "$timer", key = "dot_slave_timer_ids")
         assertTrue(TestLooper.idleUntil { timers.binding.recyclerLiveOther.adapter?.itemCount == 0 })
     }
+
+    @Test
+    fun aTimerWhoseHoursMixAListAndARangeStillListsTheWays() {
+        signIn()
+        ownDevice("6001-0000000006", "Pump house", ways = 2)
+        DeviceTesting.call("CustomerDot.addDotSlaveTimer", mapOf("dot_id" to "6001-0000000006", "slave_num" to "001", "way" to 1,
+            "name" to "Shifts", "do_command" to "open", "do_num" to 0, "cron" to "0 1,3-5 * * *"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CircuitChangerActivity::class.java).putExtra("bonline", true)
+            .putExtra("device_dot_id", "6001-0000000006").putExtra("device_name", "Pump house").putExtra("device_slave_num", "001")
+        val changer = Robolectric.buildActivity(CircuitChangerActivity::class.java, intent).setup().get()
+
+        assertTrue(TestLooper.idleUntil { changer.binding.recyclerLiveOther.childCount == 2 })
+    }
 }

@@ -89,6 +89,10 @@ data class CircuitData(val cron: String, val customer_id: Int, val do_command: S
     private fun expandCronField(field: String, rangeMin: Int, rangeMax: Int): List<Int> {
         return field.replace("*", "$rangeMin-$rangeMax").let {
             when {
+                // A list holding ranges or steps, e.g. "1,3-5", is expanded part by part.
+                it.contains(",") && (it.contains("-") || it.contains("/")) ->
+                    it.split(",").flatMap { part -> expandCronField(part, rangeMin, rangeMax) }.sorted()
+
                 it.contains("/") -> {
                     val (range, step) = it.split("/")
                     range.split("-").map(String::toInt).let { (start, end) ->
