@@ -90,6 +90,7 @@ object WeChatLoginHelper {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
                     callback?.onError("获取用户信息失败：${response.code}")
+                    response.close()
                     return
                 }
                 val responseBody = response.body?.string() ?: ""
