@@ -212,8 +212,8 @@ public class AddAddressActivity extends MVPBaseActivity<AddAddressContract.View,
                 String username = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
                 mAddressNameEditTextView.setText(username);
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-                // Below API 14 the cursors are closed by hand here. Otherwise they are left open
-                // in this method.
+                // Below API 14 the managed cursor is closed by hand here. Otherwise the activity
+                // manages it. The phones cursor is always closed after the loop.
                 if (Build.VERSION.SDK_INT < 14) {
                     cursor.close();
                 }
@@ -225,9 +225,7 @@ public class AddAddressActivity extends MVPBaseActivity<AddAddressContract.View,
                     String phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                     mAddressIphoneEditTextView.setText(phoneNumber);
                 }
-                if (Build.VERSION.SDK_INT < 14) {
-                    phones.close();
-                }
+                phones.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
