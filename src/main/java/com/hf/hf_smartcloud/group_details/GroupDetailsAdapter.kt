@@ -298,9 +298,8 @@ class GroupDetailsAdapter(private val context: Context) : MyListenerAdapter<Grou
      * 删除完成后判断
      */
     fun removedSuccess(mPosition: Int) {
-        // A position equal to the size, one past the end, is ignored. Other out-of-range values
-        // still reach removeAt.
-        if (mPosition != dataSet.size) {
+        // A position outside the list is ignored.
+        if (mPosition >= 0 && mPosition < dataSet.size) {
             dataSet.removeAt(mPosition)
             notifyItemRemoved(mPosition)
             // Rebinds the rows that shifted up. For example, removing index 2 from 5 leaves 4
