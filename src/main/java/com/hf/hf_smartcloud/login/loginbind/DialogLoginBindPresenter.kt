@@ -57,6 +57,7 @@ class DialogLoginBindPresenter() : BasePresenter<DialogLoginBindContract.View>()
             userinfo.customer_id = info.data.customer_id
             userinfo.nickname = info.data.nickname
             userinfo.level = info.data.customer_pay_level_id
+            userinfo.real_identity = info.data.realauth_status
             StartApp.application.userInfoBox?.put(userinfo)
             // Runs after put so the app picks up the record just written.
             StartApp.application.resetUser()
