@@ -165,6 +165,9 @@ data class CircuitData(
                 }
             }
         }
+        if (timeStr.contains(",") && (timeStr.contains("-") || timeStr.contains("/"))) {
+            return intArraySort(timeStr.split(",").flatMap { seperateStr(it, "").toList() }.toTypedArray())
+        }
         var timeStrArr = arrayOf<String>()
         var direction = ""
         // In the step form "a-b/n", the range bounds are sorted and n becomes the step.
