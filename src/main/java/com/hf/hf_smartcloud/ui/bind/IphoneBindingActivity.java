@@ -270,8 +270,8 @@ public class IphoneBindingActivity extends MVPBaseActivity<IphoneBindingContract
     @Override
     public void GetLoginPassSuccess(GetLoginPasswordResponse getLoginPasswordResponse) {
         // Only the part after the first "-" is stored, e.g. "+86-13800000000" stores
-        // "13800000000"; an account without "-" is stored whole.
-        if (getLoginPasswordResponse.getLists().getAccount().contains("-")) {
+        // "13800000000"; an email or an account without "-" is stored whole.
+        if (getLoginPasswordResponse.getLists().getAccount().contains("-") && !StringUtil.isEmail(getLoginPasswordResponse.getLists().getAccount())) {
             PreferencesUtils.putString(context, "account_iphone", getLoginPasswordResponse.getLists().getAccount().substring(getLoginPasswordResponse.getLists().getAccount().indexOf("-")+1, getLoginPasswordResponse.getLists().getAccount().length()));
         } else {
             PreferencesUtils.putString(context, "account_iphone", getLoginPasswordResponse.getLists().getAccount());
