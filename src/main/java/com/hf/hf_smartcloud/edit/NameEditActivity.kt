@@ -93,13 +93,13 @@ class NameEditActivity : AppCompatActivity() {
                     hint = getString(R.string.device_rename)
                 } else if (param1 == "cycle_up") {
                     hint = getString(R.string.set_collection_cycle)
-                    // Empty input must be rejected here, before toInt below, because toInt throws
-                    // on an empty string.
+                    // Empty input is rejected here with the hint; a value that is not a number
+                    // counts as 0 below and gets the range warning.
                     if (TextUtils.isEmpty(binding.userStringTextView.text.toString().trim())) {
                         ToastUtils.showWarningTips(hint)
                         return@setOnClickListener
                     } else {
-                        val length = binding.userStringTextView.text.toString().trim().toInt()
+                        val length = binding.userStringTextView.text.toString().trim().toIntOrNull() ?: 0
                         // Both bounds are inclusive: 20 and 900 pass, while 19 and 901 are
                         // refused.
                         if (length < 20 || length > 900) {
