@@ -40,6 +40,7 @@ class OrderDetailsActivity : MVPBaseActivity<ActivityOrderDetailsBinding, OrderD
     private var orderServiceAdapter: OrderServiceAdapter? = null
     /** The buy time of the last price asked for, sent with the order. */
     private var buyTime = 0
+    private var orderPayType = ""
 
     override fun getViewBinding(): ActivityOrderDetailsBinding = ActivityOrderDetailsBinding.inflate(layoutInflater)
 
@@ -80,6 +81,7 @@ class OrderDetailsActivity : MVPBaseActivity<ActivityOrderDetailsBinding, OrderD
             if (BtnClickUtils.isFastDoubleClick()) return@setOnClickListener
             val dots = listData ?: return@setOnClickListener
             val type = if (_binding.wxRadioButton.isChecked) "wxpay" else "alipay"
+            orderPayType = type
             mPresenter?.getCustomerSaleDoOrder(type, goods_id, dots.joinToString(",") { it.dot_id }, dots.size, buyTime)
         }
     }
@@ -118,7 +120,7 @@ class OrderDetailsActivity : MVPBaseActivity<ActivityOrderDetailsBinding, OrderD
     }
 
     override fun getCustomerSaleDoOrderSuccess(orderNoData: OrderNoData) {
-        val iPay = if (_binding.wxRadioButton.isChecked) {
+        val iPay = if (orderPayType == "wxpay") {
             PayManager.createPay(PayWay.WEI_PAY, this)
         } else {
             PayManager.createPay(PayWay.ALI_PAY, this)
