@@ -371,6 +371,7 @@ public class BottomAnimAddDeviceDialog extends Dialog {
             }
 
             ShadowDrawable.setShadowDrawable(recyclerViewHolder.wholelayout, 1, Color.parseColor("#ffffff"), 10, Color.parseColor("#ff000000"), 0, 0, 0);
+            recyclerViewHolder.img_sel.setBackgroundResource(position < bstatus.size() && bstatus.get(position) ? R.mipmap.select : R.mipmap.unselect);
             recyclerViewHolder.wholelayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -606,20 +607,26 @@ public class BottomAnimAddDeviceDialog extends Dialog {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                     // OkHttp runs this callback on a worker thread that has no
-                                    // Looper, and a Toast needs one, so a Looper is prepared
-                                    // before showing it and then run.
-                                    Looper.prepare();
-                                    showToast("error12:" + error);
-                                    Looper.loop();
+                                    // Looper, and a Toast needs one, so the toast is posted to
+                                    // mHandler.
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            showToast("error12:" + error);
+                                        }
+                                    });
                                 }
                                 return;
 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Looper.prepare();
-                            showToast("error13:" + error);
-                            Looper.loop();
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast("error13:" + error);
+                                }
+                            });
                             return;
                         }
 
@@ -706,7 +713,9 @@ public class BottomAnimAddDeviceDialog extends Dialog {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
                         try {
                             JSONObject json = new JSONObject(error);
                             String msg = json.getString("msg");
@@ -714,7 +723,8 @@ public class BottomAnimAddDeviceDialog extends Dialog {
                         } catch (Exception ex) {
 
                         }
-                        Looper.loop();
+                            }
+                        });
 
                     }
                 }
