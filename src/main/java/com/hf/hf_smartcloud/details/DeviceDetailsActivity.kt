@@ -248,6 +248,7 @@ class DeviceDetailsActivity :
         super.onResume()
         // A new Handler is created on every resume. onStop and start() use this field, so they
         // rely on onResume having run first.
+        if (::handler.isInitialized) handler.removeCallbacks(task)
         handler = Handler(Looper.getMainLooper())
         handler.post(task)
     }
