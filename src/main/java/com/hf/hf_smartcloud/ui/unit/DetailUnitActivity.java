@@ -132,7 +132,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
     private Calendar calendar;
     private String add_time;
     private long mTimeStamp, mTimeStamp2;
-    // Polls the slave data every 5 seconds and records the poll time
+    // Polls the slave data every 5 seconds; the time label is added with each new point
     private Runnable task = new Runnable() {
         @Override
         public void run() {
@@ -140,13 +140,6 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
             // below throw. Each tick posts the next one, and only removing the callback from the
             // handler stops the chain.
             handler.postDelayed(this, 5 * 1000);
-            Calendar c = Calendar.getInstance();
-            // "hh" is the 12-hour clock with no AM/PM marker, so 01:00:05 and 13:00:05 produce the
-            // same label.
-            SimpleDateFormat df = new SimpleDateFormat("hh:mm:ss");
-            // Needs xClearValue from onSetEntry to exist before the first tick. The list gains one
-            // label per tick and is never trimmed here.
-            xClearValue.add(df.format(c.getTime()));
 
             mPresenter.GetSlaveData(language, dot_id, slave_num);
         }
@@ -247,7 +240,9 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
         // Two zero points mean the real-time series is never empty. The full-screen chart always
         // receives at least two values.
         entriess.add(0F);
+        xClearValue.add("");
         entriess.add(0F);
+        xClearValue.add("");
         xAlarmTime = new ArrayList<>();
         mAlarmList = new ArrayList<>();
         dataResponseLists = new ArrayList<>();
@@ -808,6 +803,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
             mListBean= response.getLists();
             if (!TextUtils.isEmpty(mListBean.getCurrent())) {
                 entriess.add(Float.parseFloat(mListBean.getCurrent()));
+                xClearValue.add(new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime()));
             }
             initRealData();
             mTvMaxTextView.setText(TextUtils.isEmpty( mListBean.getDynamic_pool().getHour_max()) ? "0" : mListBean.getDynamic_pool().getHour_max());
@@ -1031,6 +1027,11 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
     @Override
     public void GetDangerNumDataSuccess(GetTimeHistoryDataResponse response) {
         if (response.getLists() != null) {
+            for (int i = 0; i < 8; i++) {
+                xAlarmValue.set(i, "");
+                mAlarmLevel1NumList.set(i, 0);
+                mAlarmLevel2NumList.set(i, 0);
+            }
             try {
                 // The lists are read as one JSON object keyed by date, and each value is an object
                 // with integer "level1" and "level2" fields. A key whose day falls outside 1..7 is
@@ -1114,7 +1115,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
 
             } catch (JSONException e) {
                 // A missing level field or malformed value ends the loop here. Weekdays already
-                // parsed keep their new counts and the rest keep their old ones, and the chart
+                // parsed keep their new counts and the rest stay at zero, and the chart
                 // below is still redrawn with that partial data.
                 e.printStackTrace();
             }
@@ -2317,14 +2318,14 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
                     mTvHistoryPPMTextView.setText(String.valueOf(dataResponseLists.get(pos).getValue()));
                     mTvHistoryTimeTextView.setText(dataResponseLists.get(pos).getTime().substring(dataResponseLists.get(pos).getTime().length() - 8, dataResponseLists.get(pos).getTime().length()));
 
-                    // For danger type "0", limits 20 and 50 give: 30 is level 1, 60 is level 2,
-                    // and 10 or 50 is no alarm. A value equal to either limit raises no alarm.
+                    // For danger type "0", limits 20 and 50 give: 30 is level 1, 50 and 60 are
+                    // level 2, and 10 or 20 is no alarm.
                     // Danger types other than "0" and "1" leave the alarm text unchanged.
                     switch (mListBean.getDanger_type()) {
                         case "0":
                             if ((dataResponseLists.get(pos).getValue() > Integer.parseInt(mListBean.getNether_limit())) && (dataResponseLists.get(pos).getValue() < Integer.parseInt(mListBean.getUpper_limit()))) {
                                 mTvHistoryAlarmTextView.setText(getString(R.string.level1_alarm));   //一级报警
-                            } else if (dataResponseLists.get(pos).getValue() > Integer.parseInt(mListBean.getUpper_limit())) {
+                            } else if (dataResponseLists.get(pos).getValue() >= Integer.parseInt(mListBean.getUpper_limit())) {
                                 mTvHistoryAlarmTextView.setText(getString(R.string.level2_alarm));   //二级报警
                             } else {
                                 mTvHistoryAlarmTextView.setText(getString(R.string.no_alarm));            //无报警
@@ -2409,7 +2410,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
                 case "0":
                     if ((dataResponseLists.get(0).getValue() > Integer.parseInt(mListBean.getNether_limit())) && (dataResponseLists.get(0).getValue() < Integer.parseInt(mListBean.getUpper_limit()))) {
                         mTvHistoryAlarmTextView.setText(getString(R.string.level1_alarm));   //一级报警
-                    } else if (dataResponseLists.get(0).getValue() > Integer.parseInt(mListBean.getUpper_limit())) {
+                    } else if (dataResponseLists.get(0).getValue() >= Integer.parseInt(mListBean.getUpper_limit())) {
                         mTvHistoryAlarmTextView.setText(getString(R.string.level2_alarm));   //二级报警
                     } else {
                         mTvHistoryAlarmTextView.setText(getString(R.string.no_alarm));            //无报警
@@ -3414,10 +3415,8 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
 		switch (mWay) {
 			case 1:
 				if ( ( ( mTimeStamp / 1000 ) < TimeUtil.getTimesWeekmorning() ) ) {
-					mPresenter.GetTimeHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(Calendar.getInstance().getTimeInMillis() / 1000));
-					// In case 1, when mTimeStamp falls before this week's start, two requests go
-					// out: one from this week's start to now, then the seven days starting at
-					// mTimeStamp.
+					// In case 1, when mTimeStamp falls before this week's start, the seven days
+					// starting at mTimeStamp are requested.
 					mPresenter.GetTimeHistoryData(language, dot_id, slave_num, String.valueOf(mTimeStamp / 1000), String.valueOf( mTimeStamp / 1000 + (3600 * 24 * 7) - 1 ));
 				} else { // S 取当前时间
 					long timeInMillis = Calendar.getInstance().getTimeInMillis();
@@ -3504,6 +3503,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
 			// Drops any pending task so it cannot run after the activity is gone.
 			handler.removeCallbacks(task);
 		}
+		if (instance == this) instance = null;
 	}
 
 	/**
@@ -3623,8 +3623,8 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
 			mXAxis.setTextColor( Color.BLACK );
 		}
 		mXAxis.setValueFormatter(new IndexAxisValueFormatter(xAlarmTime));
-		// The range 0 to 8 leaves a margin around bars at x = 1 through 7.
-		mBarChart.getXAxis().setAxisMaximum(8f);
+		// The range 0 to at least 8 leaves a margin around bars at x = 1 through the last record.
+		mBarChart.getXAxis().setAxisMaximum(Math.max(8, mAlarmList.size() + 1));
 		mBarChart.getXAxis().setAxisMinimum(0f);
 
 		mBarChart.getLegend().setEnabled(false);   // Hide the legend 图例
