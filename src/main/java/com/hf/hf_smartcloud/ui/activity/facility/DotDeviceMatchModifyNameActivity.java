@@ -128,6 +128,7 @@ public class DotDeviceMatchModifyNameActivity extends BaseActivity {
      */
     private void editSlaveDevice(String token, String dot_id, String name) {
         if (!isConnNet(this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         } else {
