@@ -187,8 +187,8 @@ public class DetailUnitSettingActivity extends MVPBaseActivity<DetailUnitSetting
             @Override
             public void onSuccess(File file) {
                 if (file != null) {
-                    // Luban leaves images under 100 KB uncompressed. A compression error is
-                    // dropped, so nothing is uploaded then.
+                    // Luban leaves images under 100 KB uncompressed. On a compression error
+                    // nothing is uploaded and the user is told.
                     Luban.with(context).load(file).ignoreBy(100).setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
@@ -202,7 +202,7 @@ public class DetailUnitSettingActivity extends MVPBaseActivity<DetailUnitSetting
 
                         @Override
                         public void onError(Throwable e) {
-
+                            showErrMsg("上传失败");
                         }
                     }).launch();
                 }
@@ -459,7 +459,7 @@ public class DetailUnitSettingActivity extends MVPBaseActivity<DetailUnitSetting
 
                 @Override
                 public void onError(Throwable e) {
-
+                    showErrMsg("上传失败");
                 }
             }).launch();
         }
@@ -480,7 +480,7 @@ public class DetailUnitSettingActivity extends MVPBaseActivity<DetailUnitSetting
 
             @Override
             public void onError(Throwable e) {
-
+                showErrMsg("上传失败");
             }
         }).launch();
     }
