@@ -90,6 +90,7 @@ class PortableDetailsItemAdapter(private val context: Context,
         }
 
         if(online != 1) {
+            holder.binding.itemWrongImage.setImageDrawable(null)
             holder.binding.itemWrongImage.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_shape_circle_gray))
         } else  {
             // Codes ending in 0 and any unlisted code show icon_zc_bg, codes ending in 1 show
