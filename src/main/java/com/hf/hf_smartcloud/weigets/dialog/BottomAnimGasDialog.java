@@ -71,7 +71,7 @@ public class BottomAnimGasDialog extends Dialog {
     private Handler handler = new Handler() {  //动态显示时间
         @Override
         public void handleMessage(Message msg) {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date curDate = new Date(System.currentTimeMillis());
             String str = formatter.format(curDate);
             tvTime.setText(""+str);
