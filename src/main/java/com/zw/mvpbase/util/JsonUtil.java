@@ -12,9 +12,10 @@ public class JsonUtil {
 
         // readLine() strips line endings, so lines are joined with nothing between them.
         StringBuffer sb = new StringBuffer();
+        BufferedReader br = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(
+            br = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String str = "";
             while ((str = br.readLine()) != null) {
@@ -22,6 +23,14 @@ public class JsonUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // After an IOException this returns whatever was read before it, possibly an empty string.
         return sb.toString();
