@@ -28,8 +28,8 @@ public class KeyBoard {
 				int bootom = top + v.getHeight();
 				// 判断点击位置是否在EditText的上下左右的位置
 
-				if (ev.getRawX() < left || ev.getRawX() > right
-						|| ev.getY() < top || ev.getRawY() > bootom) {
+				if (ev.getX() < left || ev.getX() > right
+						|| ev.getY() < top || ev.getY() > bootom) {
 					// 隐藏键盘
 
 					// 得到InputMethodManager的实例
