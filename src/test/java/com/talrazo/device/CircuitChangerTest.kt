@@ -72,16 +72,7 @@ class CircuitChangerTest {
 
     @Test
     fun changesATimerToAPulseOfSomeSeconds() {
-        signIn()
-        ownDevice("6001-0000000004", "Pump house", ways = 2)
-        val id = DeviceTesting.call("CustomerDot.addDotSlaveTimer", mapOf("dot_id" to "6001-0000000004", "slave_num" to "001", "way" to 2,
-            "name" to "Night", "do_command" to "close", "do_num" to 0, "cron" to "0 22 * * *")).get("data").asInt
-        val timer = CircuitData("0 22 * * *", 0, "close", 0, "6001-0000000004-001,2", "6001-0000000004", id, "Night")
-        ARouter.getInstance().build("/device/circuit_add").withSerializable("data", timer).withInt("way", 2)
-            .withString("device_dot_id", "6001-0000000004")
-            .withString("device_name", "Pump house")
-            .withString("device_slave_num", "001").navigation()
-        val edit = DeviceTesting.openStarted() as TimerCreateActivity
+        val (id, edit) = editTimer("6001-0000000004", "Night", "0 22 * * *")
         assertEquals("Night", edit.binding.editTextView.text.toString())
 
         edit.binding.forgetPwdLayout.performClick()
@@ -95,20 +86,25 @@ class CircuitChangerTest {
 
     @Test
     fun keepsAMidnightTimerAtMidnight() {
-        signIn()
-        ownDevice("6001-0000000005", "Pump house", ways = 2)
-        val id = DeviceTesting.call("CustomerDot.addDotSlaveTimer", mapOf("dot_id" to "6001-0000000005", "slave_num" to "001", "way" to 2,
-            "name" to "Midnight", "do_command" to "close", "do_num" to 0, "cron" to "0 0 * * *")).get("data").asInt
-        val timer = CircuitData("0 0 * * *", 0, "close", 0, "6001-0000000005-001,2", "6001-0000000005", id, "Midnight")
-        ARouter.getInstance().build("/device/circuit_add").withSerializable("data", timer).withInt("way", 2)
-            .withString("device_dot_id", "6001-0000000005")
-            .withString("device_name", "Pump house")
-            .withString("device_slave_num", "001").navigation()
-        val edit = DeviceTesting.openStarted() as TimerCreateActivity
+        val (_, edit) = editTimer("6001-0000000005", "Midnight", "0 0 * * *")
 
         // midnight shows as PM 12 and is saved back as hour 0, not as 1 or 24
         edit.binding.titleBar.rightView.performClick()
 
         assertEquals("0 0 * * *", received("CustomerDot.editDotSlaveTimer", "6001-0000000005").get("cron").asString)
+    }
+
+    /** Stores a closing timer on way 2 of a new device and opens it for editing: its id and the edit screen. */
+    private fun editTimer(dotId: String, name: String, cron: String): Pair<Int, TimerCreateActivity> {
+        signIn()
+        ownDevice(dotId, "Pump house", ways = 2)
+        val id = DeviceTesting.call("CustomerDot.addDotSlaveTimer", mapOf("dot_id" to dotId, "slave_num" to "001", "way" to 2,
+            "name" to name, "do_command" to "close", "do_num" to 0, "cron" to cron)).get("data").asInt
+        val timer = CircuitData(cron, 0, "close", 0, "$dotId-001,2", dotId, id, name)
+        ARouter.getInstance().build("/device/circuit_add").withSerializable("data", timer).withInt("way", 2)
+            .withString("device_dot_id", dotId)
+            .withString("device_name", "Pump house")
+            .withString("device_slave_num", "001").navigation()
+        return id to (DeviceTesting.openStarted() as TimerCreateActivity)
     }
 }

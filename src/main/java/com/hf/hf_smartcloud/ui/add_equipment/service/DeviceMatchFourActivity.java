@@ -343,31 +343,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                         if (random_num.length() > 0) {
                             String slaves = random_num.toString().substring(0, random_num.toString().length() - 1);
                             mPresenter.GetAddSlaveData(StringUtil.languageString(this), dot_id, slaves);
-                        } else if (!hasRemovedSlaves()) {
-                            // No additions and no removals. The screen closes here, and with
-                            // pageId 1 so do the earlier steps of the add flow.
-                            if (pageId == 1) {
-                                if (DeviceMatchOneActivity.instance != null) {
-                                    DeviceMatchOneActivity.instance.finish();
-                                }
-                                if (DeviceMatchTwoActivity.instance != null) {
-                                    DeviceMatchTwoActivity.instance.finish();
-                                }
-                                if (DeviceMatchThreeActivity.instance != null) {
-                                    DeviceMatchThreeActivity.instance.finish();
-                                }
-                                if (AddEquipMentViewActivity.instance != null) {
-                                    AddEquipMentViewActivity.instance.finish();
-                                }
-                                if (SelectorLinkTypeActivity.instance != null) {
-                                    SelectorLinkTypeActivity.instance.finish();
-                                }
-                                finishActivity();
-                            } else {
-                                finishActivity();
-                            }
-                            break;
                         }
+                        // With no additions, the removal step below either sends the deletions or,
+                        // with none, closes the screen (and with pageId 1 the earlier steps).
                         /*** 删除从机 已删除点会在服务器数据里面找不到*/
                         random_num.setLength(0);
                         // Deletions are server addresses that are no longer selected. They need no
@@ -463,22 +441,6 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
         super.onDestroy();
         // Drops pending label-reset messages so none arrive after the views are destroyed.
         handler.removeCallbacksAndMessages(null);
-    }
-
-    private boolean hasRemovedSlaves() {
-        for (String md : slave_list) {
-            boolean isHave = false;
-            for (ItemClickFlag data : mCheckItemString) {
-                if (md.equals(data.getNumber())) {
-                    isHave = true;
-                    break;
-                }
-            }
-            if (!isHave) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
