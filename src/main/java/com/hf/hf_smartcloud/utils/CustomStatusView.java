@@ -177,9 +177,11 @@ public class CustomStatusView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Everything below is shifted by the left and top padding, including the width-based
-        // success and failure paths.
-        canvas.translate(getPaddingLeft(), getPaddingTop());
+        // Everything below is shifted by the left and top padding plus the half stroke that
+        // onMeasure reserves, including the success and failure paths, which are sized from the
+        // diameter like the loading arc.
+        canvas.translate(getPaddingLeft() + strokeWidth / 2, getPaddingTop() + strokeWidth / 2);
+        float size = radius * 2;
         if (status == LoadState.Loading) {
             // Loading cycle, 6 degrees per frame: the sweep grows while the start stays at the
             // base. Once the sweep reaches 300, the start advances and the sweep shrinks toward
@@ -214,19 +216,18 @@ public class CustomStatusView extends View {
             invalidate();
         } else if (status == LoadState.LoadSuccess) {
             paint.setColor(successColor);
-            // The y centre also uses getWidth(), so the mark is placed as if the view were square.
-            circlePath.addCircle(getWidth() / 2, getWidth() / 2, radius, Path.Direction.CW);
+            // Centred at (radius, radius), the same centre as the loading arc.
+            circlePath.addCircle(size / 2, size / 2, radius, Path.Direction.CW);
             pathMeasure.setPath(circlePath, false);
             pathMeasure.getSegment(0, pathMeasure.getLength() * circleProgress, segmentPath, true);
             canvas.drawPath(segmentPath, paint);
             // The check is drawn only once the circle is complete; ValueAnimator ends exactly at
             // 1.
             if (circleProgress == 1) {
-                // Integer division happens before multiplying. E.g. width 200 gives (75,100), then
-                // (100,120), then (132,80).
-                checkPath.moveTo(getWidth() / 8 * 3, getWidth() / 2);
-                checkPath.lineTo(getWidth() / 2, getWidth() / 5 * 3);
-                checkPath.lineTo(getWidth() / 3 * 2, getWidth() / 5 * 2);
+                // E.g. radius 100 gives (75,100), then (100,120), then (133.3,80).
+                checkPath.moveTo(size / 8 * 3, size / 2);
+                checkPath.lineTo(size / 2, size / 5 * 3);
+                checkPath.lineTo(size / 3 * 2, size / 5 * 2);
                 pathMeasure.nextContour();
                 pathMeasure.setPath(checkPath, false);
                 pathMeasure.getSegment(0, pathMeasure.getLength() * checkProgress, segmentPath, true);
@@ -234,13 +235,13 @@ public class CustomStatusView extends View {
             }
         } else {
             paint.setColor(failureColor);
-            circlePath.addCircle(getWidth() / 2, getWidth() / 2, radius, Path.Direction.CW);
+            circlePath.addCircle(size / 2, size / 2, radius, Path.Direction.CW);
             pathMeasure.setPath(circlePath, false);
             pathMeasure.getSegment(0, pathMeasure.getLength() * circleProgress, segmentPath, true);
             canvas.drawPath(segmentPath, paint);
             if (circleProgress == 1) {
-                slashPath.moveTo(getWidth() / 3 * 2, getWidth() / 3);
-                slashPath.lineTo(getWidth() / 3, getWidth() / 3 * 2);
+                slashPath.moveTo(size / 3 * 2, size / 3);
+                slashPath.lineTo(size / 3, size / 3 * 2);
                 pathMeasure.nextContour();
                 pathMeasure.setPath(slashPath, false);
                 pathMeasure.getSegment(0, pathMeasure.getLength() * slashProgress, segmentPath, true);
@@ -248,8 +249,8 @@ public class CustomStatusView extends View {
             }
             // The second stroke starts only after the first has finished.
             if (slashProgress == 1) {
-                backslashPath.moveTo(getWidth() / 3, getWidth() / 3);
-                backslashPath.lineTo(getWidth() / 3 * 2, getWidth() / 3 * 2);
+                backslashPath.moveTo(size / 3, size / 3);
+                backslashPath.lineTo(size / 3 * 2, size / 3 * 2);
                 pathMeasure.nextContour();
                 pathMeasure.setPath(backslashPath, false);
                 pathMeasure.getSegment(0, pathMeasure.getLength() * backslashProgress, segmentPath, true);
