@@ -62,9 +62,9 @@ public class DashLineView extends View {
         // at the top edge.
         linePath.moveTo(0, 1);
         linePath.lineTo(lineWidth, 1);
-        // DashPathEffect takes on/off pairs, so dashGap sets the drawn segment and dashLength the
+        // DashPathEffect takes on/off pairs, so dashLength sets the drawn segment and dashGap the
         // space. Phase 1 shifts the pattern by 1 px.
-        DashPathEffect effect = new DashPathEffect(new float[]{dashGap,dashLength,dashGap,dashLength},1);
+        DashPathEffect effect = new DashPathEffect(new float[]{dashLength,dashGap,dashLength,dashGap},1);
         paint.setPathEffect(effect);
         canvas.drawPath(linePath, paint);
 
