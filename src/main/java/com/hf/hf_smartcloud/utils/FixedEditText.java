@@ -39,7 +39,7 @@ public class FixedEditText extends EditText{
         // Drawn 140 px left of the right edge and 20 px above the bottom, at a fixed 40 px size
         // with no density scaling. A null leadText prints as "  null".
         canvas.drawText("  " + getLeadText(), getWidth() - width , getHeight() - 20, paint);
-        paint.measureText(getLeadText());
+        if (getLeadText() != null) paint.measureText(getLeadText());
         // The left padding is forced to 10 on every draw, replacing any padding set in the layout.
         setPadding(10, this.getPaddingTop(), this.getPaddingRight(), this.getPaddingBottom());
         super.onDraw(canvas);
