@@ -130,6 +130,30 @@ public class NewClock extends View {
         timer.schedule(tickTask, 0, 1000);
     }
 
+    private boolean timerCancelled;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerCancelled) {
+            timerCancelled = false;
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    tickTask.run();
+                }
+            }, 1000, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timer.cancel();
+        timerCancelled = true;
+    }
+
     TimerTask tickTask = new TimerTask() {
 
 
@@ -192,7 +216,7 @@ public class NewClock extends View {
                     canvas.translate(0, 120);
                     String s = "" + i;
                     textPaint.getTextBounds(s, 0, s.length(), rect);
-                    canvas.rotate(-i * 60);
+                    canvas.rotate(-(i - 1) * 60);
                     canvas.drawText(s, -rect.width() / 2, rect.height() / 2, textPaint);
                 }
 
@@ -339,8 +363,8 @@ public class NewClock extends View {
     private int textColor;
 
     /**
-     * UNSPECIFIED falls back to the suggested minimum, AT_MOST caps at the last size seen in
-     * onSizeChanged, and EXACTLY takes the spec size. Any other mode gives 0.
+     * UNSPECIFIED falls back to the suggested minimum, AT_MOST and EXACTLY take the spec size.
+     * Any other mode gives 0.
      */
     private int measureDimension(boolean isMeasureParentWidth, int measureSpec) {
         int result = 0;
@@ -350,9 +374,8 @@ public class NewClock extends View {
         if (specMode == MeasureSpec.UNSPECIFIED) { //如果没有指定大小，就设置为默认大小
             result = isMeasureParentWidth ? getSuggestedMinimumWidth() : getSuggestedMinimumHeight();
         } else if (specMode == MeasureSpec.AT_MOST) { //如果测量模式是最大取值为specSize
-            // viewWidth and viewHeight are set only in onSizeChanged, so before the first layout
-            // this yields 0.
-            result = isMeasureParentWidth ? Math.min(specSize, viewWidth) : Math.min(specSize, viewHeight);
+            // Takes the largest size the parent allows.
+            result = specSize;
         } else if (specMode == MeasureSpec.EXACTLY) {  // 如果是固定的大小
             //对于指定了确切数值的情况下，取指定的大小；
             result = specSize;
