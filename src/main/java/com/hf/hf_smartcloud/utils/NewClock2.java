@@ -129,6 +129,27 @@ public class NewClock2 extends View {
         timer.schedule(tickTask, 0, 1000);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    tickTask.run();
+                }
+            }, 0, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        timer = null;
+        super.onDetachedFromWindow();
+    }
+
     TimerTask tickTask = new TimerTask() {
 
 
@@ -176,7 +197,7 @@ public class NewClock2 extends View {
      */
     private void drawCover(Canvas canvas) {
         float width = getMeasuredWidth();
-        canvas.drawArc(new RectF(0, 0, getRight(), width), 0, 90, true, arcPaint);
+        canvas.drawArc(new RectF(0, 0, width, width), 0, 90, true, arcPaint);
     }
 
     /**
@@ -198,7 +219,7 @@ public class NewClock2 extends View {
                     canvas.translate(0, 60);
                     String s = "" + i;
                     textPaint.getTextBounds(s, 0, s.length(), rect);
-                    canvas.rotate(-i * 45);
+                    canvas.rotate(-(i - 1) * 45);
                     canvas.drawText(s, -rect.width() / 2, rect.height() / 2, textPaint);
                 }
 
@@ -356,8 +377,8 @@ public class NewClock2 extends View {
     private int textColor;
 
     /**
-     * UNSPECIFIED uses the suggested minimum, AT_MOST caps at the last onSizeChanged size (0
-     * before the first layout), and EXACTLY takes the spec.
+     * UNSPECIFIED uses the suggested minimum, AT_MOST takes the spec size as the maximum, and
+     * EXACTLY takes the spec.
      */
     private int measureDimension(boolean isMeasureParentWidth, int measureSpec) {
         int result = 0;
@@ -367,7 +388,7 @@ public class NewClock2 extends View {
         if (specMode == MeasureSpec.UNSPECIFIED) { //如果没有指定大小，就设置为默认大小
             result = isMeasureParentWidth ? getSuggestedMinimumWidth() : getSuggestedMinimumHeight();
         } else if (specMode == MeasureSpec.AT_MOST) { //如果测量模式是最大取值为specSize
-            result = isMeasureParentWidth ? Math.min(specSize, viewWidth) : Math.min(specSize, viewHeight);
+            result = specSize;
         } else if (specMode == MeasureSpec.EXACTLY) {  // 如果是固定的大小
             //对于指定了确切数值的情况下，取指定的大小；
             result = specSize;
