@@ -34,8 +34,8 @@ public class StackedHorizontalProgressBar extends ProgressBar {
     private void init() {
         paint = new Paint();
         paint.setColor(Color.BLACK);
-        progress = 0;
-        max = 100;
+        progress = getProgress();
+        max = getMax();
     }
 
     @Override
