@@ -113,6 +113,7 @@ public class TestAnimator extends ItemAnimatorAbstrc {
 			public void onAnimationEnd(Animator animation) {
 				// Removed before the check so isRunning can see the list empty.
 				removeAnimations.remove(holder);
+				view.setTranslationX(0);
 				dispatchRemoveFinished(holder);
 				dispatchFinishedWhenDone();
 			}
