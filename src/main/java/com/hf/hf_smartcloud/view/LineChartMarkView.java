@@ -70,12 +70,12 @@ public class LineChartMarkView extends MarkerView {
     }
 
     /**
-     * On API levels above 21 the drawable is rasterized at its intrinsic size. Otherwise the
+     * On API level 21 and above the drawable is rasterized at its intrinsic size. Otherwise the
      * resource is decoded as a raster image.
      */
     private static Bitmap getBitmap(Context context, int vectorDrawableId) {
         Bitmap bitmap = null;
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable vectorDrawable = context.getDrawable(vectorDrawableId);
             bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(),
                     vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
