@@ -72,9 +72,9 @@ class WebAgentActivity : MVPBaseActivity<ActivityWebAgent2Binding, WebAgentPrese
             webSettings.defaultTextEncodingName = "utf-8" //设置编码格式
             webView.visibility= View.VISIBLE
             _binding.tvContent.visibility= View.GONE
-            // Unlike flag 1, the description is loaded without htmlDecode. With no base URL,
+            // As with flag 1, the description is decoded with htmlDecode before loading. With no base URL,
             // relative links in it have nothing to resolve against.
-            webView.loadDataWithBaseURL(null, configResponse.data.description, "text/html", "utf-8", null)
+            webView.loadDataWithBaseURL(null, HtmlUtil.htmlDecode(configResponse.data.description), "text/html", "utf-8", null)
 
         }
     }
