@@ -378,6 +378,12 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(mContext.getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
