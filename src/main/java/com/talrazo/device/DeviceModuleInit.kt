@@ -14,10 +14,15 @@ class DeviceModuleInit : Initializer<Unit> {
     override fun create(context: Context) {
 
         KLog.d("Device组件初始化")
-        // Replaces any earlier default handler without chaining; uncaught throwables are only
-        // logged.
-        Thread.setDefaultUncaughtExceptionHandler { _, throwable ->
+        // Logs uncaught throwables, then passes them on to the earlier default handler.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             KLog.e("GlobalCrash", throwable)
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(thread, throwable)
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid())
+            }
         }
         // Privacy show and agree flags are set before any map use.
         MapsInitializer.updatePrivacyShow(context, true, true)
