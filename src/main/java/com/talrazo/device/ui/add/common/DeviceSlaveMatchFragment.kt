@@ -91,6 +91,12 @@ class DeviceSlaveMatchFragment :
         // 保存原有从设备编号
         originalSlaveNumbers = dotSlaves?.toSet() ?: emptySet()
 
+        // 修改模式下，初始加载需覆盖已有的最大从设备编号，使其能被预选
+        if (matchMode == 2) {
+            val highest = dotSlaves?.mapNotNull { it.toIntOrNull() }?.maxOrNull() ?: 0
+            currentCount = minOf(maxOf(currentCount, (highest + pageSize - 1) / pageSize * pageSize), maxNumber)
+        }
+
         //初始化参数
         initMatchParams()
     }
@@ -223,6 +229,9 @@ class DeviceSlaveMatchFragment :
         // 初始加载数据
         val initialData = generateDeviceItemList(currentCount)
         deviceAdapter.updateData(initialData)
+        if (currentCount >= maxNumber) {
+            binding.textOpen.gone()
+        }
 
         // Posted so it runs after the grid is attached. In mode 2, items preselected from the
         // arguments then show up in the selected list and update the button.
