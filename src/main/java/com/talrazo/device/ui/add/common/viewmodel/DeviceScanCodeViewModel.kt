@@ -242,8 +242,8 @@ class DeviceScanCodeViewModel : BaseViewModel() {
         request({
             repository.fetchDeviceProtocol(builder)
         }, {
-            // Only "modbus" and "tcp" set proTocol; every result, known or not, emits 1 on
-            // jumpPageEvent.
+            // "modbus" and "tcp" set proTocol and any other result clears it; every result,
+            // known or not, emits 1 on jumpPageEvent.
             when (it) {
                 "modbus" -> {
                     proTocol = "modbus"
@@ -256,8 +256,8 @@ class DeviceScanCodeViewModel : BaseViewModel() {
                 }
 
                 else -> {
-                    // proTocol keeps its previous value here, which is "" unless an earlier lookup
-                    // set it.
+                    // proTocol goes back to its initial "" value for an unknown result.
+                    proTocol = ""
                     jumpPageEvent.value = 1
                 }
             }
