@@ -66,7 +66,7 @@ class RegularTimeViewModel : BaseDelegateMultiViewModel<CircuitData>() {
                     item.way == way.value && item.slave_num == slaveNum.value
                 }
                 val regularTimers = filteredTimerList.filter { it.type == 1 }
-                    .sortedWith(compareBy<CircuitData> { it.cronBean.hour.toInt() }.thenBy { it.cronBean.minute.toInt() })
+                    .sortedWith(compareBy<CircuitData> { it.cronBean.hour.toIntOrNull() }.thenBy { it.cronBean.minute.toIntOrNull() })
                 val timeTypeTimers = filteredTimerList.filter { it.type == 0 }
                 submitList(ArrayList(regularTimers + timeTypeTimers))
             },
