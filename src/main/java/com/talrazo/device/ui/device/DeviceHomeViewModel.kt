@@ -115,9 +115,14 @@ class DeviceHomeViewModel : BaseViewModel() {
             },
             success = { list ->
                 cameraList = list
+                cameraPartStats = calculateCameraPartStatistics(list)
+                updateMergedStatistics()
                 buildTabItemsIfReady()
             },
-            error = { _ ->
+            error = { error ->
+                cameraList = emptyList()
+                buildTabItemsIfReady()
+                Toaster.showShort(error.errorMsg)
             },
         )
     }
@@ -156,6 +161,7 @@ class DeviceHomeViewModel : BaseViewModel() {
                 buildGroupItemsIfReady()
             },
             error = {
+                Toaster.showShort(it.errorMsg)
             },
         )
     }
@@ -171,6 +177,7 @@ class DeviceHomeViewModel : BaseViewModel() {
                 buildGroupItemsIfReady()
             },
             error = {
+                Toaster.showShort(it.errorMsg)
             },
         )
     }
@@ -195,7 +202,7 @@ class DeviceHomeViewModel : BaseViewModel() {
 
     /**
      * Runs after each of the two loads, so tabs are rebuilt with whatever has arrived. The empty
-     * page is shown only while both lists are null or empty.
+     * page is shown only once both loads have finished and both lists are empty.
      */
     private fun buildTabItemsIfReady() {
         // 分别单独判断
@@ -203,6 +210,7 @@ class DeviceHomeViewModel : BaseViewModel() {
         val isCameraEmpty = cameraList.isNullOrEmpty()
         // 两类都没有数据，则展示空页面
         if (isDeviceEmpty && isCameraEmpty) {
+            if (cameraList == null || dotTypeList == null) return
             showEmptyPage.value = true
             return
         }
