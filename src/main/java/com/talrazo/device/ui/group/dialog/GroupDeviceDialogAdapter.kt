@@ -66,6 +66,7 @@ class GroupDeviceDialogAdapter(
             holder.binding.checkImageView.setOnCheckedChangeListener { _, isChecked ->
                 if (enable) {
                     (item as DeviceInfo).isChecked = isChecked
+                    if (param2 == 12) notifyDataSetChanged()
                     listeners?.onLoadStateChange()
                 }
             }
@@ -74,8 +75,9 @@ class GroupDeviceDialogAdapter(
                 if (enable) {
                     (item as DeviceInfo).let {
                         it.isChecked = !it.isChecked
-                        // Rebind only this row so the checkbox shows the toggled state.
-                        notifyItemChanged(holder.absoluteAdapterPosition)
+                        // Rebind this row so the checkbox shows the toggled state; in mode 12 rebind
+                        // all rows so camera rows update their enabled state.
+                        if (param2 == 12) notifyDataSetChanged() else notifyItemChanged(holder.absoluteAdapterPosition)
                         listeners?.onLoadStateChange()
                     }
                 }
@@ -101,6 +103,7 @@ class GroupDeviceDialogAdapter(
                 binding.checkImageView.setOnCheckedChangeListener { _, isChecked ->
                     if (enable) {
                         (item as CameraDeviceInfo).isFlag = isChecked
+                        if (param2 == 12) notifyDataSetChanged()
                         listeners?.onLoadStateChange()
                     }
                 }
@@ -109,7 +112,7 @@ class GroupDeviceDialogAdapter(
                     if (enable) {
                         (item as CameraDeviceInfo).let {
                             it.isFlag = !it.isFlag
-                            notifyItemChanged(holder.absoluteAdapterPosition)
+                            if (param2 == 12) notifyDataSetChanged() else notifyItemChanged(holder.absoluteAdapterPosition)
                             listeners?.onLoadStateChange()
                         }
                     }
