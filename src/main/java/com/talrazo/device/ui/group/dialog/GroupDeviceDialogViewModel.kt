@@ -59,11 +59,13 @@ class GroupDeviceDialogViewModel : BaseViewModel() {
             },
             success = { response ->
                 _cameraInfoList.value = response
+                tryMergeData()
                 // 获取在线状态
                 val cameraIds = response.joinToString (",") { it.camera_id }
                 fetchCameraOnlineStatus(cameraIds)
             },
             error = { error ->
+                Toaster.showShort(error.errorMsg)
             }
         )
     }
