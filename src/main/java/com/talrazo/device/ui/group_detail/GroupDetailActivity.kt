@@ -116,12 +116,15 @@ class GroupDetailActivity : BaseVmDbActivity<GroupDetailViewModel, DeviceActivit
                 dialogFragment.setListener(object : GroupDeviceDialogFragment.OnListener {
                     override fun onDismiss() {
                         // Bound to the activity lifecycle, so the reload is cancelled if the page
-                        // is destroyed first. Both lists are fetched again so changes made in the
-                        // dialog show up.
+                        // is destroyed first. The list for this group's type is fetched again so
+                        // changes made in the dialog show up.
                         this@GroupDetailActivity.lifecycleScope.launch {
                             delay(100)
-                            viewModel.loadDeviceList()
-                            viewModel.loadCameraList()
+                            if (groupType == 1) {
+                                viewModel.loadDeviceList()
+                            } else {
+                                viewModel.loadCameraList()
+                            }
                         }
                     }
 
