@@ -3,6 +3,8 @@ package com.talrazo.device.ui.portable
 import android.animation.ObjectAnimator
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -17,6 +19,8 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.core.ServiceSettings
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.imageview.ShapeableImageView
 import com.gyf.immersionbar.ImmersionBar
 import com.talrazo.device.BR
@@ -378,18 +382,31 @@ class PortableDeviceListActivity :
             shape = GradientDrawable.OVAL
         }
 
+        fun addMarker() {
+            val descriptor = BitmapDescriptorFactory.fromView(markerView)
+
+
+            val markerOptions = MarkerOptions().position(latLng).icon(descriptor)
+            aMap?.addMarker(markerOptions)
+        }
+
         Glide.with(this)
             .asBitmap()
             .load(icon)
             .placeholder(R.drawable.device_ic_device_default)
             .error(R.drawable.device_ic_device_default)
-            .into(iconImageView)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    iconImageView.setImageBitmap(resource)
+                    addMarker()
+                }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    iconImageView.setImageDrawable(errorDrawable)
+                    addMarker()
+                }
 
-        val descriptor = BitmapDescriptorFactory.fromView(markerView)
-
-
-        val markerOptions = MarkerOptions().position(latLng).icon(descriptor)
-        aMap?.addMarker(markerOptions)
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
     }
 }
