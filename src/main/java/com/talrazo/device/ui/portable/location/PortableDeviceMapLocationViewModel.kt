@@ -186,9 +186,10 @@ class PortableDeviceMapLocationViewModel :
 
     // 核心：合并子设备列表 + 物理设备列表
     private fun mergeAndSubmit() {
-        // An empty slave list submits nothing and leaves the previous rows on screen.
+        // An empty slave list submits an empty list and clears the previous rows on screen.
         // slaveListReady still receives the empty list.
         if (slaveListCache.isEmpty()) {
+            submitList(emptyList())
             return
         }
 
