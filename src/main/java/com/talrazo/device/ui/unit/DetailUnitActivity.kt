@@ -156,7 +156,14 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
             }
         }
         viewModel.getSlaveHistoryData().observe(this) { chartData ->
-            if (chartData.isEmpty()) return@observe
+            if (chartData.isEmpty()) {
+                clearLineChart(binding.chartHistoryData)
+                binding.tvHistoryPpm.text = ""
+                binding.tvHistoryTime.text = ""
+                binding.tvHistoryNums.text = ""
+                binding.tvHistoryAlarm.text = ""
+                return@observe
+            }
             // Keeps the last 8 characters, e.g. a value ending "14:05:30" shows "14:05:30".
             val labels = chartData.map { it.time.takeLast(8) }
             // x is the list position, so a tapped x indexes slaveHistoryData directly.
@@ -212,8 +219,17 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
         }
         // 监听 ViewModel 中的告警详情数据，刷新详情柱状图
         viewModel.mDangerDataList.observe(this) { dataList ->
-            if (dataList.isEmpty()) return@observe
-            // An empty list returns early above, leaving the previous detail chart in place.
+            if (dataList.isEmpty()) {
+                binding.chartAlarmData.clear()
+                binding.chartAlarmData.setNoDataText(getString(com.talrazo.hfkj_base.R.string.text_empty_state))
+                binding.chartAlarmData.invalidate()
+                binding.tvAlarmPpm.text = ""
+                binding.tvAlarmTime.text = ""
+                binding.tvAlarmResult.text = ""
+                binding.tvAlarmNums.text = ""
+                return@observe
+            }
+            // An empty list clears the detail chart and texts above and returns early.
             BarChartUtils.setupAlarmDetailBarChart(binding.chartAlarmData, dataList,isDarkMode())
 
             updateAlarmDetail(0)
