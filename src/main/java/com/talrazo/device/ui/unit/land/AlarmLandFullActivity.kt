@@ -114,7 +114,7 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
             // codes 0 to 3 mean a factor of 10 to the power of minus that code.
             coefficient =
                 when (Gson().fromJson(Gson().toJson(viewModel.mSlaveDevice.value?.attr?.current_rule),
-                    CurrentRule::class.java).coefficient) {
+                    CurrentRule::class.java)?.coefficient) {
                     0 -> "1.0"
                     1 -> "0.1"
                     2 -> "0.01"
