@@ -129,7 +129,7 @@ class HistoryLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActi
             val currentRule = Gson().toJson(viewModel.mSlaveDevice.value?.attr?.current_rule)
             // Coefficient code n maps to a multiplier of 10^-n for n from 0 to 3; any other code
             // leaves the cell blank.
-            coefficient = when (Gson().fromJson(currentRule, CurrentRule::class.java).coefficient) {
+            coefficient = when (Gson().fromJson(currentRule, CurrentRule::class.java)?.coefficient) {
                 0 -> "1.0"
                 1 -> "0.1"
                 2 -> "0.01"
