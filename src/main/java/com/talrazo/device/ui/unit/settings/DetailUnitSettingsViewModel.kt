@@ -245,6 +245,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
                         )
                     }
                 } else {
+                    setUnit(unitInfoList[index].unit)
                     updateDeviceSlaveInfo(
                         mapOf(
                             "unit" to unitInfoList[index].unit,
