@@ -84,6 +84,7 @@ internal class DragSelectTouchListener : RecyclerView.OnItemTouchListener {
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
                 rv.parent.requestDisallowInterceptTouchEvent(false)
+                reset()
             }
         }
         // The RecyclerView and its edge bounds are captured here, so recyclerView stays null until
