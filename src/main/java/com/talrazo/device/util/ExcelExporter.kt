@@ -12,6 +12,7 @@ import jxl.format.Colour
 import jxl.write.Label
 import jxl.write.WritableCellFormat
 import jxl.write.WritableFont
+import jxl.write.WritableWorkbook
 import java.io.File
 
 /**
@@ -39,12 +40,14 @@ class ExcelExporter {
         type: Int,
         dataList: List<T>
     ): Boolean {
+        var opened: WritableWorkbook? = null
         return try {
             val dir = File(context.getExternalFilesDir(null), path)
             dir.mkdirs()
             val file = File(dir, fileName)
             if (file.exists()) file.delete()
             val workbook = Workbook.createWorkbook(file)
+            opened = workbook
             val sheet = workbook.createSheet(context.getString(R.string.device_export_title), 0)
             val plain = format(Colour.BLACK)
             val header = format(Colour.WHITE, 14, Colour.GRAY_50)
@@ -101,6 +104,7 @@ class ExcelExporter {
             true
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { opened?.close() }
             false
         }
     }
