@@ -30,6 +30,7 @@ class DotIdQRCodeDialog @JvmOverloads constructor(context: Context, private val 
             .create()
         // The bitmap is a fixed 800×800 px with zero margin, so the code fills the whole white
         // bitmap.
+        if (dotId.isNullOrEmpty()) return
         val bitmap = ScanUtil.buildBitmap(
             dotId, HmsScan.QRCODE_SCAN_TYPE, 800, 800, options
         )
