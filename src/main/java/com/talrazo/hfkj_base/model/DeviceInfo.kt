@@ -7,6 +7,7 @@ import com.talrazo.hfkj_base.R
 import com.talrazo.mvvm.base.AppManager
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import java.util.Locale
 
 /**
  * Description: 设备信息
@@ -113,7 +114,7 @@ data class DeviceInfo(
             if (parts.size == 2) {
                 val longitude = parts[0].toDouble()
                 val latitude = parts[1].toDouble()
-                String.format("%.6f,%.6f", longitude, latitude)
+                String.format(Locale.US, "%.6f,%.6f", longitude, latitude)
             } else {
                 null
             }
