@@ -44,6 +44,13 @@ data class MessageItem(
         return message_id == other.message_id && status == other.status && isCheck == other.isCheck
     }
 
+    override fun hashCode(): Int {
+        var result = message_id
+        result = 31 * result + status
+        result = 31 * result + isCheck.hashCode()
+        return result
+    }
+
     companion object{
         const val TYPE_NORMAL = 1//正常类型
         const val TYPE_ALERT = 2
