@@ -7,8 +7,10 @@ import com.talrazo.mvvm.utils.common.KLog
 class HomeModuleInit: Initializer<Unit> {
     override fun create(context: Context) {
         KLog.d("Home组件初始化")
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e ->
             KLog.d("GlobalCrash", e)
+            previous?.uncaughtException(t, e)
         }
     }
 
