@@ -254,6 +254,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
         request(
             block = { repository.deleteMessages(apiParams) },
             success = {
+                _hasSelected.value = false
                 if (mAdapter.data.isEmpty() || mAdapter.data.all { it.isCheck }) {
                     retryLoad.invoke()
                 } else {
