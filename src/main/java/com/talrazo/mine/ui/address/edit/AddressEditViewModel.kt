@@ -48,8 +48,8 @@ class AddressEditViewModel : BaseViewModel() {
         // 保存原始数据用于比较
         originalName = address.recipients
         // Telephone is stored as "code-number", so "+86-13800000000" splits into "+86" and
-        // "13800000000". Without a "-", both substringAfter and substringBefore return the whole
-        // string.
+        // "13800000000". Without a "-", substringAfter returns the whole string and the code
+        // falls back to "+86".
         originalPhone = address.telephone.substringAfter("-")
         originalEmail = address.email
         originalPostCode = address.postcode
@@ -61,7 +61,7 @@ class AddressEditViewModel : BaseViewModel() {
         originalPhoneCode = if (address.telephone.isEmpty()) {
             "+86"
         } else {
-            address.telephone.substringBefore("-")
+            address.telephone.substringBefore("-", "+86")
         }
 
         // 设置视图数据
@@ -77,7 +77,7 @@ class AddressEditViewModel : BaseViewModel() {
         phoneCode.value = if (address.telephone.isEmpty()) {
             "+86"
         } else {
-            address.telephone.substringBefore("-")
+            address.telephone.substringBefore("-", "+86")
         }
     }
 
