@@ -93,14 +93,14 @@ class ContactEditViewModel : BaseViewModel() {
             return
         }
 
-        if (TextUtils.isEmpty(contactPhone.value) && TextUtils.isEmpty(contactEmail.value)) {
+        if (contactPhone.value.isNullOrBlank() && contactEmail.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_phone_or_email_required)
             return
         }
 
         val email = contactEmail.value?.trim().orEmpty()
         // Whitespace-only input counts as empty and skips the format check.
-        if (email.isNotEmpty() && !StringUtil.isEmail(contactEmail.value)) {
+        if (email.isNotEmpty() && !StringUtil.isEmail(email)) {
             Toaster.showShort(R.string.mine_email_format_error)
             return
         }
