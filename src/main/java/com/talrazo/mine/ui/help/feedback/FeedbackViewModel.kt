@@ -50,8 +50,8 @@ class FeedbackViewModel : BaseViewModel() {
      * 提交事件
      */
     val submit = {
-        if (inputText.value.isNullOrEmpty()) {
-            // The check uses the untrimmed text; trimming happens only when sending.
+        if (inputText.value.isNullOrBlank()) {
+            // Whitespace-only text counts as empty; trimming happens when sending.
             Toaster.showShort(R.string.mine_input_question)
         } else {
             // Both branches submit; null is passed when no pictures are selected.
