@@ -217,9 +217,9 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
         val oldPassword = binding.etPassword0.text.toString().isNotEmpty()
         val password = binding.etPassword.text.toString().isNotEmpty()
         val rePassword = binding.etRepassword.text.toString().isNotEmpty()
-        // Only the login_pass mode also requires the original field. Every other mode looks at the
-        // new and confirm fields alone.
-        if (param1 == "login_pass") {
+        // Only the update_pass and update_pay_pass modes also require the original field. Every
+        // other mode looks at the new and confirm fields alone.
+        if (param1 == "update_pass" || param1 == "update_pay_pass") {
             binding.tvLogin.isSelected = oldPassword && password && rePassword
         } else {
             binding.tvLogin.isSelected = password && rePassword
