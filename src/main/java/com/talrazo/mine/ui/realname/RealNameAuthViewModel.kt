@@ -186,7 +186,7 @@ class RealNameAuthViewModel : BaseViewModel() {
                 R.string.mine_set_id_number,
                 R.string.mine_input_id_number,
                 { inputText -> setIdNumber(inputText) },
-                InputType.TYPE_CLASS_NUMBER,
+                InputType.TYPE_CLASS_TEXT,
             )
         }
     }
@@ -331,8 +331,8 @@ class RealNameAuthViewModel : BaseViewModel() {
                     setIdEndDate(it.expres_date.orEmpty())
                     setProfessionType(it.job_type)
                     setAddress(it.address)
-                    // These hold values from the server's stored profile, not local files. The
-                    // upload only accepts paths that exist as non-empty local files.
+                    // These hold URLs from the server's stored profile, not local files. Submit
+                    // sends them back unchanged and uploads only newly picked files.
                     setIdFrontImage(it.id_card_front_pic)
                     setIdBackImage(it.id_card_back_pic)
                 }
@@ -432,11 +432,11 @@ class RealNameAuthViewModel : BaseViewModel() {
         val partParams = baseParams.mapValues { (_, value) ->
             value.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         }
-        // A path is dropped when it is blank, has no file, or the file is zero bytes. If every
-        // path is dropped, imageParts becomes null rather than an empty list.
+        // A path is dropped when it is blank, is a stored profile value, has no file, or the file
+        // is zero bytes. If every path is dropped, imageParts becomes null rather than an empty list.
         val imageParts = imagePathList?.mapNotNull { path ->
             val file = File(path)
-            if (path.isBlank() || !file.exists() || file.length() == 0L) {
+            if (path.isBlank() || isStoredImage(path) || !file.exists() || file.length() == 0L) {
                 return@mapNotNull null
             }
             // The MIME type is picked by file extension, ignoring case. Any extension other than
@@ -454,19 +454,33 @@ class RealNameAuthViewModel : BaseViewModel() {
             )
         }?.takeIf { it.isNotEmpty() }
 
+        if (imageParts == null && imagePathList != null && imagePathList.size == 2 &&
+            imagePathList.all { isStoredImage(it) }
+        ) {
+            submitRealNameAuth(imagePathList)
+            return
+        }
+
         request(
             block = {
                 repository.uploadImageList(partParams, imageParts.orEmpty())
             },
             success = { imageUrlList: List<String> ->
-                if (imageUrlList.size == 2) {
-                    submitRealNameAuth(imageUrlList)
+                val paths = imagePathList.orEmpty()
+                if (paths.size == 2 && imageUrlList.size == paths.count { !isStoredImage(it) }) {
+                    val uploaded = imageUrlList.iterator()
+                    submitRealNameAuth(paths.map { if (isStoredImage(it)) it else uploaded.next() })
                 }
             },
             error = { error ->
                 Toaster.showShort(error.errorMsg)
             },
         )
+    }
+
+    private fun isStoredImage(path: String): Boolean {
+        val stored = _originalUserInfo.value?.realauth_data ?: return false
+        return path == stored.id_card_front_pic || path == stored.id_card_back_pic
     }
 
     // 提交
