@@ -36,6 +36,7 @@ class ResourceUtils {
                     str.append(line)
                 }
                 // An empty asset returns "", not null.
+                reader.close()
                 return str.toString()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -61,6 +62,7 @@ class ResourceUtils {
                     if (line == null) break
                     str.append(line)
                 }
+                reader.close()
                 return str.toString()
             } catch (e: IOException) {
                 e.printStackTrace()
