@@ -15,6 +15,7 @@ class ControlDistributeLinearLayout :LinearLayout{
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.ControlDistributeLinearLayout)
         isDistributeEvent = typeArray.getBoolean(R.styleable.ControlDistributeLinearLayout_distribute_event,false)
+        typeArray.recycle()
     }
 
     /**
