@@ -91,6 +91,8 @@ class CountDownTextView @JvmOverloads constructor(
         if (!closeKeepCountDown) {
             timer?.cancel()
             timer = null
+            isEnabled = true
+            text = normalText
         }
     }
 }
