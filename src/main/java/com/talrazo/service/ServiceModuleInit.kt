@@ -7,14 +7,16 @@ import androidx.startup.Initializer
 import com.talrazo.mvvm.utils.common.KLog
 
 /**
- * Replaces the process-wide default handler. Uncaught exceptions are only logged here.
+ * Replaces the process-wide default handler. Uncaught exceptions are logged here, then passed to the previous handler.
  */
 class ServiceModuleInit : Initializer<Unit> {
 
     override fun create(context: Context) {
         KLog.d("Service组件初始化")
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             KLog.e("GlobalCrash","Uncaught exception$e")
+            previousHandler?.uncaughtException(t, e)
         }
     }
 
