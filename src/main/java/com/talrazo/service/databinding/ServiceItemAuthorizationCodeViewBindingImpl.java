@@ -99,6 +99,10 @@ public class ServiceItemAuthorizationCodeViewBindingImpl extends ServiceItemAuth
             this.icon1.setImageResource(mPlatformServiceItem.getIconResId());
             this.text1.setText(mPlatformServiceItem.getServiceName());
             this.text4.setText(mPlatformServiceItem.getServiceDesc());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.icon1.setImageDrawable(null);
+            this.text1.setText(null);
+            this.text4.setText(null);
         }
     }
     // dirty flag
