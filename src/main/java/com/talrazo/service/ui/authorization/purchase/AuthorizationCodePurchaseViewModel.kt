@@ -245,8 +245,13 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
             },
             {
                 Toaster.showShort(it.errorMsg)
-                // A failed quote also counts as answered.
-                pendingCount--
+                // A failed duration quote also counts as answered.
+                if (orderNum == -1) {
+                    pendingCount--
+                    if (pendingCount == 0) {
+                        _priceList.value = priceResultMap.values.sortedByDescending { it.buyTime }
+                    }
+                }
             }
         )
     }
