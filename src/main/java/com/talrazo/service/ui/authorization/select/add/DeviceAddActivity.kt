@@ -77,15 +77,18 @@ class DeviceAddActivity : BaseVmDbActivity<DeviceAddViewModel, ServiceActivityAd
             val newText = StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString())
 
             // 基础长度检查
+            var kept: CharSequence? = null
             if (newText.length > 20) {
                 // Keeps only as many typed characters as fit in 20. For example, with 18
                 // characters and nothing selected, remain is 2, so a 5-character paste keeps its
                 // first 2.
                 val remain = 20 - (dest.length - (dend - dstart))
-                return@InputFilter if (remain <= 0) "" else source.subSequence(start, start + remain)
+                if (remain <= 0) return@InputFilter ""
+                kept = source.subSequence(start, start + remain)
+                newText.replace(dstart, dstart + (end - start), kept.toString())
             }
 
-            when {
+            return@InputFilter when {
                 // 处理610开头
                 newText.startsWith("610") -> {
                     // Text starting with "610" may hold digits only. Returning "" drops the whole
@@ -109,7 +112,7 @@ class DeviceAddActivity : BaseVmDbActivity<DeviceAddViewModel, ServiceActivityAd
                 }
 
                 else -> null
-            }
+            } ?: kept
         })
     }
 
