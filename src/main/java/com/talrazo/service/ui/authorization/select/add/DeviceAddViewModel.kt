@@ -40,9 +40,11 @@ class DeviceAddViewModel : BaseViewModel(){
 
                 input.length == 15 && input.contains("-") -> {
                     // A 15-character input with a hyphen that fails the 4-hyphen-10 pattern shows
-                    // no message.
+                    // the invalid number message.
                     if (isComplete(input)) {
                         loadDeviceSecretInfo(input)
+                    } else {
+                        Toaster.showShort(R.string.service_device_invalid_number)
                     }
                 }
 
