@@ -32,8 +32,8 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
     }
 
     /**
-     * Every resume requests page 0 again, and ticks are recomputed from the initial
-     * comma-separated string, not from earlier taps.
+     * Every resume requests page 0 again, and ticks are recomputed from the
+     * comma-separated string, which takes in earlier taps before a reload.
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
@@ -42,12 +42,21 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
             isFirstLoad = false  // 标记首次加载完成
         } else {
             // 后续页面恢复时只刷新第一页
+            keepCurrentSelection()
             loadPage(0)
         }
     }
 
     // 首次加载标志位
     private var isFirstLoad = true
+
+    private fun keepCurrentSelection() {
+        val loaded = adapter.data.map { it.telephone }.toSet()
+        val notLoaded = (contactStr.value ?: "").split(",").map { it.trim() }
+            .filter { it.isNotEmpty() && it !in loaded }
+        val selected = adapter.data.filter { it.isSelected }.map { it.telephone }
+        contactStr.value = (notLoaded + selected).joinToString(",")
+    }
 
     // region 列表配置
     override val listType: ListType = ListType.WITH_PAGING_INFO
