@@ -60,6 +60,13 @@ class HistoryOrderViewModel : BaseDelegateMultiViewModel<HistoryOrderResponse>()
                             3 -> context.getString(R.string.service_order_completed)
                             else -> ""
                         }
+                        // Clear what the holder's previous row set before matching goods.
+                        currentBinding.dotIdText.visibility = View.GONE
+                        Glide.with(context).clear(currentBinding.tradeImage)
+                        currentBinding.title2.text = ""
+                        currentBinding.numText.text = ""
+                        currentBinding.unitPriceText.text = ""
+                        currentBinding.root.setOnClickListener(null)
                         // goodsInfo is read at bind time, so a row bound while it is still null
                         // gets no image, price or click handler. The labelled return ends only
                         // this entry's lambda, so later entries are still checked, and a second
