@@ -115,11 +115,15 @@ class SmsServiceSettingActivity :
                 ) {
                     if (isInitializing) return
                     if (isChecked) {
-                        // 开启：输入框为空时恢复为 smsCount，显示输入框
-                        if (editTextView.text.isNullOrEmpty()) {
+                        // 开启：输入框为空或非正数时恢复为 smsCount，显示输入框
+                        if ((editTextView.text.toString().toIntOrNull() ?: 0) <= 0) {
                             // The refilled text reaches the TextWatcher below, which reports it
                             // unless it is empty.
                             editTextView.setText(if (smsCount > 0) smsCount.toString() else "")
+                        }
+                        val enabledText = editTextView.text.toString()
+                        if ((enabledText.toIntOrNull() ?: 0) > 0) {
+                            viewModel.onConfigValueChanged(field.key, enabledText)
                         }
                         detailRow.visibility = View.VISIBLE
                     } else {
@@ -132,9 +136,10 @@ class SmsServiceSettingActivity :
                             editTextView.setText("0")
                             viewModel.onConfigValueChanged(field.key, "0")
                         } else {
-                            // An empty string is never reported, so the view model keeps its last
-                            // value for this key.
+                            // The TextWatcher skips the empty string, so "0" is reported here
+                            // directly.
                             editTextView.setText("")
+                            viewModel.onConfigValueChanged(field.key, "0")
                         }
                     }
                 }
