@@ -115,11 +115,13 @@ class VoiceServiceSettingActivity :
                 ) {
                     if (isInitializing) return
                     if (isChecked) {
-                        // 开启：输入框为空时恢复为 smsCount，显示输入框
-                        if (editTextView.text.isNullOrEmpty()) {
+                        // 开启：输入框为空或非正数时恢复为 smsCount，显示输入框
+                        if ((editTextView.text.toString().toIntOrNull() ?: 0) <= 0) {
                             // The refilled text reaches the TextWatcher below, which reports it
                             // unless it is empty.
                             editTextView.setText(if (smsCount > 0) smsCount.toString() else "")
+                        } else {
+                            viewModel.onConfigValueChanged(field.key, editTextView.text.toString())
                         }
                         detailRow.visibility = View.VISIBLE
                     } else {
@@ -132,9 +134,9 @@ class VoiceServiceSettingActivity :
                             editTextView.setText("0")
                             viewModel.onConfigValueChanged(field.key, "0")
                         } else {
-                            // An empty string is never reported, so the view model keeps its last
-                            // value for this key.
+                            // The input is cleared and the key is reported as "0".
                             editTextView.setText("")
+                            viewModel.onConfigValueChanged(field.key, "0")
                         }
                     }
                 }
