@@ -220,6 +220,7 @@ public abstract class MVPBaseFragment<V extends BaseView, T extends BasePresente
         Log.i(TAG, "-----onDestroyView");
         // Requests are cancelled when the view is torn down, while the presenter stays attached
         // until onDestroy.
+        isViewCreated = false;
         OkHttpManagement.getInstance().cancel(this);
         super.onDestroyView();
         // unbinder is set only in onViewCreated. A subclass that overrides it without calling
