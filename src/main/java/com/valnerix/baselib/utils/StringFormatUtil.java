@@ -67,7 +67,7 @@ public class StringFormatUtil {
             sb.append(strIDCard.charAt(strIDCard.length() - 1));
             newStrIDCard = sb.toString();
         } else {
-            newStrIDCard = strIDCard.trim();
+            newStrIDCard = strIDCard == null ? "" : strIDCard.trim();
         }
 
 
