@@ -16,10 +16,13 @@ import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest;
 import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 import com.valnerix.baselib.utils.okhttp.utils.FileIOUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -156,8 +159,8 @@ public class OKHttpUtilImpl implements HttpUtil {
 
     /**
      * Builds a query string. A null map gives "", and a map with no non-null values gives "?". For
-     * {a=1, b=[1,2]} the result is "?a=1&b=[1,2]" in HashMap order. Null values are skipped, and
-     * Lists are written as JSON.
+     * {a=1, b=[1,2]} the result is "?a=1&b=%5B1%2C2%5D" in HashMap order. Null values are skipped,
+     * Lists are written as JSON, and values are percent-encoded as UTF-8.
      */
     private String formatRequestParams(HashMap<String, Object> map) {
         StringBuilder params = null;
@@ -168,9 +171,9 @@ public class OKHttpUtilImpl implements HttpUtil {
                 Object o = map.get(key);
                 if (null != o) {
                     if (o instanceof List) {
-                        params.append(key + "=" + JSON.toJSONString(o));
+                        params.append(key + "=" + encodeParam(JSON.toJSONString(o)));
                     } else {
-                        params.append(key + "=" + o.toString());
+                        params.append(key + "=" + encodeParam(o.toString()));
                     }
 
                     params.append("&");
@@ -182,6 +185,23 @@ public class OKHttpUtilImpl implements HttpUtil {
             }
         }
         return params == null ? "" : "?" + params.toString();
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -378,9 +398,9 @@ public class OKHttpUtilImpl implements HttpUtil {
                             throws IOException {
                         if (!call.isCanceled()) {
                             if (response.isSuccessful()) {
-                                String rootStr = response.body().string();
-                                LogUtil.e(TAG, "-----rootStr=" + rootStr);
                                 try {
+                                    String rootStr = response.body().string();
+                                    LogUtil.e(TAG, "-----rootStr=" + rootStr);
                                     com.alibaba.fastjson.JSONObject rootData = JSON.parseObject(rootStr);
                                     int ret = rootData.getIntValue("ret");
                                     // {} 表示一个对象，[] 表示一个数组
@@ -446,12 +466,15 @@ public class OKHttpUtilImpl implements HttpUtil {
                                     synchronizeFailureBack(data, iJsonResultListener);
                                 }
                             } else {
+                                response.close();
                                 data = new JavaCommonResponse();
                                 data.setRequestSequenceId(requestBuilder.javaCommonRequest.getRequestSequenceId());
                                 data.setErrMsg("网络异常2" + data.getErrMsg());
                                 data.setErrCode("M-000004");
                                 synchronizeFailureBack(data, iJsonResultListener);
                             }
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -487,8 +510,8 @@ public class OKHttpUtilImpl implements HttpUtil {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (response.isSuccessful()) {
                             byte[] buffer = new byte[1024];
-                            InputStream is;
-                            FileOutputStream fos;
+                            InputStream is = null;
+                            FileOutputStream fos = null;
                             try {
                                 is = response.body().byteStream();
                                 fos = new FileOutputStream(file);
@@ -500,6 +523,9 @@ public class OKHttpUtilImpl implements HttpUtil {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                closeQuietly(fos);
+                                closeQuietly(is);
+                                closeQuietly(response);
                                 result = new JavaCommonResponse();
                                 result.setRequestSequenceId(builder.javaCommonRequest
                                         .getRequestSequenceId());
@@ -519,6 +545,7 @@ public class OKHttpUtilImpl implements HttpUtil {
                             result.setRequestSequenceId(builder.javaCommonRequest.getRequestSequenceId());
                             synchronizeSuccessBack(result, iJsonResultListener);
                         } else {
+                            response.close();
                             result = new JavaCommonResponse();
                             result.setRequestSequenceId(builder.javaCommonRequest
                                     .getRequestSequenceId());
