@@ -51,9 +51,9 @@ abstract class MVPBaseDialogFragment<VB : ViewBinding, T : BaseContract.BasePres
     protected fun getMPresenter(): T? = mPresenter
     //获取上下文
     override fun getContext(): Context {
-        // Returns the application context, not the activity. Throws if the fragment is not
+        // Returns the activity. Throws if the fragment is not
         // attached.
-        return requireActivity().applicationContext
+        return requireActivity()
     }
 
 
