@@ -29,7 +29,7 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
     private var context: Context? = null
 
     override fun getContext(): Context? {
-        return requireActivity()?.applicationContext
+        return super.getContext()
     }
 
     override fun onAttach(context: Context) {
