@@ -32,10 +32,10 @@ public class DestroyActivityUtil {
         if (key.size() > 0) {
             for (String s : key) {
                 if (activityName.equals(s)) {
-                    // finish() leaves the entry in the map.
                     destoryMap.get(s).finish();
                 }
             }
+            destoryMap.remove(activityName);
 
         }
     }
