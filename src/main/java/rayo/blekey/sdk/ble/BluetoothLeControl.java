@@ -37,10 +37,10 @@ public class BluetoothLeControl {
     private static BleControlCallback mBleControlCallback;
     private Context reference;
 
-    private static byte[] morebuffer;
-    private static byte[] tempbuffer;
-    private static boolean isData = false;
-    private static int posFrame = 0;
+    private static volatile byte[] morebuffer;
+    private static volatile byte[] tempbuffer;
+    private static volatile boolean isData = false;
+    private static volatile int posFrame = 0;
 
     private byte[] transKey;
 
@@ -82,12 +82,6 @@ public class BluetoothLeControl {
      * by the notification callback.
      */
     private byte[] getReadBuf() {
-        // Reset before waiting so each call collects a fresh reply. The 64 bytes of morebuffer
-        // hold at most three 19-byte frames (57 bytes).
-        morebuffer = new byte[64];
-        tempbuffer = new byte[19];
-        posFrame = 0;
-        isData = false;
         long cutime = System.nanoTime() / 1000000;
         // Blocks the caller for up to TIME_OUT ms while onCharacteristicChanged, on the callback
         // thread, fills tempbuffer and sets isData. Returns null on timeout.
@@ -107,6 +101,12 @@ public class BluetoothLeControl {
      * Returns null if no complete reply arrives within TIME_OUT.
      */
     public byte[] sendAndRead(byte[] data) {
+        // Reset before writing so each call collects a fresh reply. The 64 bytes of morebuffer
+        // hold at most three 19-byte frames (57 bytes).
+        morebuffer = new byte[64];
+        tempbuffer = new byte[19];
+        posFrame = 0;
+        isData = false;
         write(data);
         return getReadBuf();
     }
@@ -158,7 +158,7 @@ public class BluetoothLeControl {
                         isServic = true;
                     } else if (uuidchar.equals(BluetoothGattAttributes.getRstVcom())) {
                         final int charaProp = gattCharacteristic.getProperties();
-                        if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+                        if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                             setCharacteristicNotification(address, gattCharacteristic, true);
                             isRate = true;
                         }
@@ -233,6 +233,7 @@ public class BluetoothLeControl {
                 // this one.
                 mGattMap.get(gatt.getDevice().getAddress()).close();
                 mGattMap.remove(gatt.getDevice().getAddress());
+                mCharacteristicHashMap.remove(gatt.getDevice().getAddress());
             }
         }
 
@@ -463,7 +464,7 @@ public class BluetoothLeControl {
     }
 
     public boolean readRssi(String address) {
-        if (!mGattMap.containsKey(address) || mGattMap == null || mGattMap.get(address) == null) {
+        if (mGattMap == null || !mGattMap.containsKey(address) || mGattMap.get(address) == null) {
             return false;
         }
         mGattMap.get(address).readRemoteRssi();
