@@ -214,6 +214,8 @@ public class KeyEventInfo implements Parcelable {
             dest.writeInt(this.index);
             dest.writeInt(this.type);
             dest.writeByteArray(this.payload);
+            dest.writeSerializable(this.timestamp);
+            dest.writeString(this.label);
         }
 
         protected EventInfo(Parcel in) {
@@ -221,6 +223,8 @@ public class KeyEventInfo implements Parcelable {
             this.index = in.readInt();
             this.type = in.readInt();
             this.payload = in.createByteArray();
+            this.timestamp = (Date) in.readSerializable();
+            this.label = in.readString();
         }
 
         public static final Creator<EventInfo> CREATOR = new Creator<EventInfo>() {
