@@ -134,6 +134,17 @@ public class UserKeyInfo implements Parcelable {
                 time = new byte[2];
                 System.arraycopy(mBytes, 4, time, 0, 2);
                 To = time;
+                int days = mBytes[6];
+                Su = (days & 0x01) != 0;
+                Mo = (days & 0x02) != 0;
+                Tu = (days & 0x04) != 0;
+                We = (days & 0x08) != 0;
+                Th = (days & 0x10) != 0;
+                Fr = (days & 0x20) != 0;
+                Sa = (days & 0x40) != 0;
+                Hol = (mBytes[7] & 0x01) != 0;
+                Sp1 = (mBytes[7] & 0x02) != 0;
+                Sp2 = (mBytes[7] & 0x04) != 0;
             }
         }
 
@@ -301,6 +312,7 @@ public class UserKeyInfo implements Parcelable {
 
         protected CalendarInfo(Parcel in) {
             Type = in.readInt();
+            CalDate = (Calendar) in.readSerializable();
         }
 
         public static final Creator<CalendarInfo> CREATOR = new Creator<CalendarInfo>() {
@@ -323,6 +335,7 @@ public class UserKeyInfo implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(Type);
+            dest.writeSerializable(CalDate);
         }
     }
 
@@ -461,7 +474,7 @@ public class UserKeyInfo implements Parcelable {
          */
         public Open(byte[] openRight) {
             Type = openRight[0];
-            OpenId = openRight[1] + openRight[2] * 256;
+            OpenId = (openRight[1] & 0xFF) + (openRight[2] & 0xFF) * 256;
             TimeZoneId = openRight[3];
         }
 
@@ -533,6 +546,8 @@ public class UserKeyInfo implements Parcelable {
         }
 
         protected DSTInfo(Parcel in) {
+            BeginDate = (Calendar) in.readSerializable();
+            EndDate = (Calendar) in.readSerializable();
         }
 
         public static final Creator<DSTInfo> CREATOR = new Creator<DSTInfo>() {
@@ -554,6 +569,8 @@ public class UserKeyInfo implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeSerializable(BeginDate);
+            dest.writeSerializable(EndDate);
         }
 
         /**
@@ -594,6 +611,9 @@ public class UserKeyInfo implements Parcelable {
 
         protected TempOpen(Parcel in) {
             LockId = in.readInt();
+            EndDate = (Calendar) in.readSerializable();
+            FromTime = (Calendar) in.readSerializable();
+            ToTime = (Calendar) in.readSerializable();
         }
 
         public static final Creator<TempOpen> CREATOR = new Creator<TempOpen>() {
@@ -616,6 +636,9 @@ public class UserKeyInfo implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(LockId);
+            dest.writeSerializable(EndDate);
+            dest.writeSerializable(FromTime);
+            dest.writeSerializable(ToTime);
         }
 
         /**
@@ -648,6 +671,8 @@ public class UserKeyInfo implements Parcelable {
 
         protected TimeTempOpen(Parcel in) {
             LockId = in.readInt();
+            FromTime = (Calendar) in.readSerializable();
+            EndTime = (Calendar) in.readSerializable();
         }
 
         public static final Creator<TimeTempOpen> CREATOR = new Creator<TimeTempOpen>() {
@@ -694,6 +719,8 @@ public class UserKeyInfo implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(LockId);
+            dest.writeSerializable(FromTime);
+            dest.writeSerializable(EndTime);
         }
 
         /**
@@ -989,8 +1016,8 @@ public class UserKeyInfo implements Parcelable {
         for (int i = 1; i <= 12; i++) {
             boolean showLp = i == 1 | i == 3 | i == 7 | i == 8 | i == 10 | i == 12 | i == 5;
             boolean showL = i == 4 | i == 6 | i == 9 | i == 11;
-            boolean showKp = year % 4 == 0 & year % 100 != 0 & i == 2;
-            boolean showK = year % 4 != 0 & i == 2;
+            boolean showKp = year % 4 == 0 & (year % 100 != 0 | year % 400 == 0) & i == 2;
+            boolean showK = !showKp & i == 2;
             int days = 0;
             if (showLp) {
                 days = 31;
