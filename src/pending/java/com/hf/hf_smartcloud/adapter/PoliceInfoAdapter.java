@@ -60,6 +60,7 @@ public class PoliceInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Context context;
     private int mMarginH = 0;
     private int mMarginV = 0;
+    private RecyclerView mRecyclerView;
     /**
      * Static checkbox visibility; the constructor always resets it to false.
      */
@@ -153,6 +154,12 @@ public class PoliceInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         return mMyLiveList.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
     }
 
     /**
@@ -278,6 +285,11 @@ public class PoliceInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         tv_del.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (!isConnNet(context)) {
+                                    showToast(context.getResources().getString(R.string.check_the_network));
+                                    mBubblePopupWindow.dismiss();
+                                    return;
+                                }
                                 // The request runs asynchronously; the row is removed locally at
                                 // once, without waiting for the server's answer.
                                 deleteMsg(token, mMyLiveList.get(position).getMessage_id());
@@ -320,8 +332,11 @@ public class PoliceInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // 追加数据并刷新
     public void updateList(List<MessageListEntity.DataBean.ListsBean> list, boolean hasMore) {
-        // Appended rows get no checkStatus entry until initCheck runs, and binding them needs one.
+        // Appended rows get an unchecked checkStatus entry, which binding them needs.
         if (list != null) {
+            for (int i = mMyLiveList.size(); i < mMyLiveList.size() + list.size(); i++) {
+                checkStatus.put(i, false);
+            }
             mMyLiveList.addAll(list);
         }
         notifyDataSetChanged();
@@ -484,27 +499,32 @@ public class PoliceInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int j = 0;
             for (final Integer i : positions) {
                 // 移除删除的item，并播放滑动删除动画
+                final RecyclerView.ViewHolder deleteHolder = mRecyclerView == null ? null : mRecyclerView.findViewHolderForAdapterPosition(i - j);
                 mMyLiveList.remove(i - j);
-                ObjectAnimator deleteViewAnim = ObjectAnimator.ofFloat(mMyLiveList.get(i - j), "TranslationX", new float[]{0, 1000});
-                deleteViewAnim.setDuration(500);
-                deleteViewAnim.start();
-                // A copy is needed because the anonymous listener can only capture an effectively
-                // final value.
-                int finalJ = j;
-                deleteViewAnim.addListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationCancel(Animator animation) {
-                        super.onAnimationCancel(animation);
+                notifyItemRemoved(i - j);
+                if (deleteHolder != null) {
+                    final View deleteView = deleteHolder.itemView;
+                    // Kept out of the recycler pool until the slide ends, so no reused row shows shifted.
+                    deleteHolder.setIsRecyclable(false);
+                    ObjectAnimator deleteViewAnim = ObjectAnimator.ofFloat(deleteView, "TranslationX", new float[]{0, 1000});
+                    deleteViewAnim.setDuration(500);
+                    deleteViewAnim.start();
+                    deleteViewAnim.addListener(new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationCancel(Animator animation) {
+                            super.onAnimationCancel(animation);
 
-                        notifyItemRemoved(i - finalJ);
-                    }
+                            deleteView.setTranslationX(0);
+                        }
 
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        super.onAnimationEnd(animation);
-                        notifyItemRemoved(i - finalJ);
-                    }
-                });
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+                            super.onAnimationEnd(animation);
+                            deleteView.setTranslationX(0);
+                            deleteHolder.setIsRecyclable(true);
+                        }
+                    });
+                }
 
                 // Refreshes from the shifted index to the end. For example, with 10 rows and i =
                 // 3, j = 1, 9 rows remain after the removal, so 7 rows are refreshed starting at
