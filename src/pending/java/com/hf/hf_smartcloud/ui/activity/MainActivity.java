@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor(0xB4A4F7);
+            getWindow().setStatusBarColor(0xFFB4A4F7);
         }
         language= readPreference("language","language");
         if (language.equals(""))
@@ -221,15 +221,18 @@ public class MainActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
 
-                        Looper.prepare();
                         try {
                             JSONObject object = new JSONObject(responseBody);
-                            String message = object.getString("msg");
-                            showToast(message);
+                            final String message = object.getString("msg");
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(message);
+                                }
+                            });
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        Looper.loop();
                     }
 
                 }
