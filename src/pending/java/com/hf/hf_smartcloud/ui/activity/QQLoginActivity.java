@@ -97,6 +97,14 @@ public class QQLoginActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_close, R.id.ll_login_countryCode, R.id.next_btn, R.id.tv_time})
     public void OnCllick(View view) {
         switch (view.getId()) {
@@ -615,9 +623,15 @@ public class QQLoginActivity extends BaseActivity {
                                         while (keys.hasNext()) {
                                             String key = (String) keys.next();
                                             String value = jsonObjData.optString(key);
+                                            showToast(value);
+                                        }
+                                        if (jsonObjData.length() > 0) {
                                             tilLoginCaptcha.setVisibility(View.VISIBLE);
                                             tvTime.setVisibility(View.VISIBLE);
                                             captchaRequired = true;
+                                            if (resendTimer != null) {
+                                                resendTimer.cancel();
+                                            }
                                             resendTimer = new ResendTimer(60000, 1000);
                                             resendTimer.start();
                                             resendCaptcha();
@@ -662,6 +676,12 @@ public class QQLoginActivity extends BaseActivity {
                 @Override
                 public void a(e_2 call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
