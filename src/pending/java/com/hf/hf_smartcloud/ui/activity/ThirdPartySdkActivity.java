@@ -85,8 +85,15 @@ public class ThirdPartySdkActivity extends BaseActivity {
             HttpClient.post(url, paramsMap, new f_2() {
                 @Override
                 public void a(e_2 call, IOException e) {
-                    // A failed request is only logged here.
+                    // A failed request is logged, then the dialog is closed and a message shown.
                     Log.i("错误", "错误：" + e);
+                    ThirdPartySdkActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.dismiss(loadingDialog);
+                            showMessage(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -134,34 +141,32 @@ public class ThirdPartySdkActivity extends BaseActivity {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showMessage("error11:" + ThirdPartySdkActivity.this.response);
-                                            Looper.loop();
                                         }
                                     }
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Looper.prepare();
                                     showMessage("error12:" + ThirdPartySdkActivity.this.response);
-                                    Looper.loop();
                                 }
                             }
                         });
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            // Falls back to the top-level "msg" field. If that cannot be read
-                            // either, nothing is shown.
-                            JSONObject jsonObject = new JSONObject(ThirdPartySdkActivity.this.response);
-                            String msg = jsonObject.getString("msg");
-                            showMessage(msg);
-                        } catch (Exception e1) {
-                        }
-
-                        Looper.loop();
+                        ThirdPartySdkActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    // Falls back to the top-level "msg" field. If that cannot be read
+                                    // either, nothing is shown.
+                                    JSONObject jsonObject = new JSONObject(ThirdPartySdkActivity.this.response);
+                                    String msg = jsonObject.getString("msg");
+                                    showMessage(msg);
+                                } catch (Exception e1) {
+                                }
+                            }
+                        });
                     }
                 }
             });
