@@ -638,6 +638,12 @@ public class WechatLoginActivity extends BaseActivity {
                 public void onFailure(Call call, IOException e) {
                     Log.i("==sendLogin错误", "==sendLogin错误：" + e);
                     hideLoading();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showMessage(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -702,13 +708,14 @@ public class WechatLoginActivity extends BaseActivity {
                                         etLoginCaptcha.setFocusableInTouchMode(true);
                                         etLoginCaptcha.requestFocus();
                                         // a failed password login switches the form to captcha login
-                                        while (iterator.hasNext()) {
+                                        if (iterator.hasNext()) {
                                             errordata.optString((String) iterator.next());
                                             tilLoginCaptcha.setVisibility(View.VISIBLE);
                                             tvTime.setVisibility(View.VISIBLE);
                                             captchaRequired = true;
-                                            captchaTimer = new CaptchaCountDownTimer((60 * 1000), 1000);
-                                            captchaTimer.start();
+                                            if (null == captchaTimer) {
+                                                captchaTimer = new CaptchaCountDownTimer((60 * 1000), 1000);
+                                            }
                                             requestCaptcha();
                                         }
                                     } catch (JSONException e) {
@@ -797,7 +804,10 @@ public class WechatLoginActivity extends BaseActivity {
                                 } else {
                                     JsonParser parser = new JsonParser();
                                     JsonObject data = parser.parse(result).getAsJsonObject().getAsJsonObject("data");
-                                    JsonObject error = data.getAsJsonObject("error");
+                                    JsonObject error = data == null ? null : data.getAsJsonObject("error");
+                                    if (error == null) {
+                                        return;
+                                    }
                                     JSONObject errordata = null;
                                     try {
                                         errordata = new JSONObject(error.toString());
