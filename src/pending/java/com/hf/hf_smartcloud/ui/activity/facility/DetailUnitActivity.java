@@ -325,7 +325,7 @@ public class DetailUnitActivity extends BaseActivity {
                 llRealTimeChart.setVisibility(View.VISIBLE);
                 // Empties the first data set one entry at a time, so the chart restarts from the
                 // first point when it is reopened.
-                while(chartRealTimeData.getLineData().getDataSets().get(0).getEntryCount()>0){
+                while(chartRealTimeData.getLineData()!=null && chartRealTimeData.getLineData().getDataSets().get(0).getEntryCount()>0){
                     chartRealTimeData.getLineData().getDataSets().get(0).removeFirst();
                 }
                 // Swaps in the 100 blank labels so time labels from the previous session do not
@@ -855,7 +855,7 @@ public class DetailUnitActivity extends BaseActivity {
                             tvLocation.setText(result.getSematicDescription());
                         }
                     } else {
-                        Toast.makeText(DetailUnitActivity.this, "范围内无信息", Toast.LENGTH_SHORT);
+                        Toast.makeText(DetailUnitActivity.this, "范围内无信息", Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception e) {
@@ -1324,10 +1324,12 @@ public class DetailUnitActivity extends BaseActivity {
                                             tvResult.setVisibility(View.GONE);
                                         } else {
                                             if (mSlaveList.get(0).getIs_danger().equals("02") || mSlaveList.get(0).getIs_danger().equals("12")) {
+                                                tvResult.setVisibility(View.VISIBLE);
                                                 tvResult.setText(getResources().getString(R.string.concentration_exceeds_standard));
                                                 tvResult.setTypeface(tfBold);
                                                 tvResult.setTextColor(getResources().getColor(R.color.alarmcolor));
                                             } else if (mSlaveList.get(0).getIs_danger().equals("01") || mSlaveList.get(0).getIs_danger().equals("11")) {
+                                                tvResult.setVisibility(View.VISIBLE);
                                                 tvResult.setText(getResources().getString(R.string.concentration_too_low));
                                                 tvResult.setTypeface(tfBold);
                                                 tvResult.setTextColor(getResources().getColor(R.color.zonghuang));
@@ -1341,7 +1343,7 @@ public class DetailUnitActivity extends BaseActivity {
                                         int mMinute = ca.get(Calendar.MINUTE);
                                         int mSecond = ca.get(Calendar.SECOND);
                                         Date date = ca.getTime();
-                                        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+                                        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
                                         // Only every tenth point gets a time label, so points 0,
                                         // 10, 20 and so on are labelled. The others get an empty
                                         // string, which keeps xTimeValue the same length as
@@ -2563,6 +2565,9 @@ public class DetailUnitActivity extends BaseActivity {
                                   Calendar.getInstance().get(Calendar.SECOND)));
                         break;
                 }
+                break;
+            default:
+                LoadingDialog.closeDialog(mDialog);
                 break;
         }
 
@@ -4039,7 +4044,7 @@ public class DetailUnitActivity extends BaseActivity {
                                     // For example, {"k":3,"m":5} yields the labels "k" and "m"
                                     // with their quote marks kept, and the counts 3 and 5.
                                     String str = s.substring(1, s.length() - 1);
-                                    String[] split = str.split(",");
+                                    String[] split = str.isEmpty() ? new String[0] : str.split(",");
 
                                     for (int i = 0; i < split.length; i++) {
                                         String time = split[i].substring(0, split[i].indexOf(":"));
@@ -4063,10 +4068,11 @@ public class DetailUnitActivity extends BaseActivity {
 
     /**
      * Fills the history line chart from data.lists of a Gson-parsed response. If there is no
-     * network, it only shows a toast and leaves the chart as it was.
+     * network, it closes the loading dialog, shows a toast and leaves the chart as it was.
      */
     private void getHistory_Data(final String token, final String dotId, final String slaveNum, final String startTime, final String endTime) {
         if (!isConnNet(DetailUnitActivity.this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -4712,9 +4718,10 @@ public class DetailUnitActivity extends BaseActivity {
     @Override
     protected void onResume() {
         mapView.onResume();
-        // Polling starts only once a token is set. Because onStop removes the task, each resume
-        // posts a single copy and the loop does not run twice.
+        // Polling starts only once a token is set. Any pending copy (the one initData posted, or
+        // one left over) is removed first, so the loop never runs twice.
         if (!token.equals("")) {
+            handler.removeCallbacks(task);
             handler.post(task);
         }
         super.onResume();
