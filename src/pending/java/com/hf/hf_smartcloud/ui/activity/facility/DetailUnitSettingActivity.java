@@ -154,7 +154,8 @@ public class DetailUnitSettingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_set:
-                // Only the response path closes this dialog, in GetCreateModbusRtu's onResponse.
+                // GetCreateModbusRtu closes this dialog on every path: no network, failure and
+                // response.
                 mDialog = LoadingDialog.createLoadingDialog(DetailUnitSettingActivity.this, getResources().getString(R.string.matching));
                 GetCreateModbusRtu(token, dot_id, slaveNum);
                 break;
@@ -188,7 +189,6 @@ public class DetailUnitSettingActivity extends BaseActivity {
                         // The label changes before the server answers. It is not reset when the
                         // request fails; only a later GetSlave rewrites it.
                         tvCoefficient.setText("1.0");
-                        showLoadingDialog("");
                         mDialog = LoadingDialog.createLoadingDialog(DetailUnitSettingActivity.this, getResources().getString(R.string.modifing));
                         editSlaveDeviceCoefficient(token, dot_id, slaveNum, IConstants.ZERO);
                         dialog.dismiss();
@@ -326,14 +326,23 @@ public class DetailUnitSettingActivity extends BaseActivity {
         // gps must contain a comma, giving latitude/longitude parts at index 0 and 1.
         String[] gpsdata = gps.split(",");
         // 保留小数点后6位
-        String gps1 = gpsdata[0].substring(0,gpsdata[0].indexOf(".")+7);
-        String gps2 = gpsdata[1].substring(0,gpsdata[1].indexOf(".")+7);
+        String gps1 = keepSixDecimals(gpsdata[0]);
+        String gps2 = keepSixDecimals(gpsdata[1]);
         tvCoordinate.setText(gps1+","+gps2);
         tvAccessTime.setText(bundle.getString("add_time"));
         tvCode.setText(slaveNum);
         tvBelongDevice.setText(dot_id);
         // The remaining fields are filled asynchronously from the server.
         GetSlave(token, dot_id, slaveNum);
+    }
+
+    //保留小数点后最多6位
+    private static String keepSixDecimals(String value) {
+        int dot = value.indexOf(".");
+        if (dot < 0) {
+            return value;
+        }
+        return value.substring(0, Math.min(value.length(), dot + 7));
     }
 
     //获取从设备
@@ -497,6 +506,7 @@ public class DetailUnitSettingActivity extends BaseActivity {
     private void GetCreateModbusRtu(String token, String dot_id, String slaveNum) {
         if (!isConnNet(this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            LoadingDialog.closeDialog(mDialog);
             return;
         }
         HashMap<String, String> data = new HashMap<>();
@@ -519,13 +529,20 @@ public class DetailUnitSettingActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.closeDialog(mDialog);
+                            showToast("网络异常，服务器繁忙");
+                        }
+                    });
                 }
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
                     try {
                         // The dialog is closed before the body is parsed, so it closes even if
-                        // parsing fails. On onFailure it stays open.
+                        // parsing fails.
                         LoadingDialog.closeDialog(mDialog);
                         final String result = response.body().string();
                         JSONObject jsonObject = new JSONObject(result);
@@ -577,6 +594,7 @@ public class DetailUnitSettingActivity extends BaseActivity {
     private void editSlaveDeviceCoefficient(String token, String dot_id, String slaveNum, final String coefficient) {
         if (!isConnNet(this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            LoadingDialog.closeDialog(mDialog);
             return;
         }
         HashMap<String, String> data = new HashMap<>();
@@ -603,6 +621,13 @@ public class DetailUnitSettingActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.closeDialog(mDialog);
+                            showToast("网络异常，服务器繁忙");
+                        }
+                    });
                 }
 
                 @Override
@@ -637,6 +662,7 @@ public class DetailUnitSettingActivity extends BaseActivity {
     private void editSlaveDeviceDangerType(String token, String dot_id, String slaveNum, final String danger_type) {
         if (!isConnNet(this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            LoadingDialog.closeDialog(mDialog);
             return;
         }
         HashMap<String, String> data = new HashMap<>();
@@ -662,6 +688,13 @@ public class DetailUnitSettingActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoadingDialog.closeDialog(mDialog);
+                            showToast("网络异常，服务器繁忙");
+                        }
+                    });
                 }
 
                 @Override
