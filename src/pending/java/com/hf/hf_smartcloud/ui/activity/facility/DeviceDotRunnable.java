@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.hf.hf_smartcloud.R;
 import com.hf.hf_smartcloud.entity.DeviceDotEntity;
 
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -82,7 +83,7 @@ class DeviceDotRunnable implements Runnable {
             // The coordinate is shown only when gps has exactly two comma parts, each at six
             // decimals. "116.4,39.9" becomes "116.400000,39.900000".
             if (gpss.length == 2) {
-                deviceDotCallback.activity.tvCoordinate.setText(String.format("%.6f", Double.parseDouble(gpss[0])) + "," + String.format("%.6f", Double.parseDouble(gpss[1])));
+                deviceDotCallback.activity.tvCoordinate.setText(String.format(Locale.US, "%.6f", Double.parseDouble(gpss[0])) + "," + String.format(Locale.US, "%.6f", Double.parseDouble(gpss[1])));
             }
 
 
