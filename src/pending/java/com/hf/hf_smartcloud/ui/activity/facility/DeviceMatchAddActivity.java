@@ -374,6 +374,13 @@ public class DeviceMatchAddActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, final IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoadingDialog();
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
