@@ -151,16 +151,23 @@ public class DeviceMatchModifyActivity extends BaseActivity {
                 if (btnMatch.getText().toString().trim().equals(getResources().getString(R.string.start_matching))) {
                     mDialog = LoadingDialog.createLoadingDialog(DeviceMatchModifyActivity.this, getResources().getString(R.string.matching));
                     // Requests go out on a worker thread because each one is followed by a 5 s
-                    // sleep. Only numbers that are both selected and new are sent. The index i is
-                    // passed so the reply updates the matching mStatus entry.
+                    // sleep. Only numbers that are both selected and new are sent. They are copied
+                    // here so the thread does not read lists that the UI thread changes, and the
+                    // reply finds its mStatus entry by number.
+                    final List<String> toMatch = new ArrayList<>();
+                    for (String num : mMatchDatas) {
+                        if (mAddDatas.contains(num)) {
+                            toMatch.add(num);
+                        }
+                    }
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            for (int i = 0; i < mMatchDatas.size(); i++) {
-                                for (int j = 0; j < mAddDatas.size(); j++) {
-                                    if (mAddDatas.get(j).equals(mMatchDatas.get(i))) {
+                            for (int i = 0; i < toMatch.size(); i++) {
+                                for (int j = 0; j < 1; j++) {
+                                    {
                                         try {
-                                            GetCreateModbusRtu(token, dot_id, mMatchDatas.get(i), i);
+                                            GetCreateModbusRtu(token, dot_id, toMatch.get(i), i);
                                             // Spaces the requests 5 s apart. With three new
                                             // numbers the loading dialog stays up for about 15 s.
                                             Thread.sleep(5000);
@@ -604,10 +611,11 @@ public class DeviceMatchModifyActivity extends BaseActivity {
     }
 
     /**
-     * Sends a match request for one slave number. index is its position in mMatchDatas and
-     * mStatus. A reply status of 0 marks it matched (1), and any other value marks it failed (2).
+     * Sends a match request for one slave number. The reply updates the mStatus entry at the
+     * number's current position in mMatchDatas, if it is still selected. A reply status of 0 marks
+     * it matched (1), and any other value marks it failed (2).
      */
-    private void GetCreateModbusRtu(String token,String dot_id,String slave_num, final int index) {
+    private void GetCreateModbusRtu(String token,String dot_id,final String slave_num, final int index) {
         boolean value = isConnNet(this);
         if (!value) {
             showToast(getResources().getString(R.string.check_the_network));
@@ -653,11 +661,12 @@ public class DeviceMatchModifyActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         // A reply other than 200 leaves the status as it was.
-                                        if (rematchEntity.getRet() == 200) {
+                                        int pos = mMatchDatas.indexOf(slave_num);
+                                        if (rematchEntity.getRet() == 200 && pos >= 0) {
                                             if (rematchEntity.getData().getStatus()==0){
-                                                mStatus.set(index, 1);
+                                                mStatus.set(pos, 1);
                                             }else{
-                                                mStatus.set(index, 2);
+                                                mStatus.set(pos, 2);
                                             }
                                             matchAdapter.notifyDataSetChanged();
                                         }
