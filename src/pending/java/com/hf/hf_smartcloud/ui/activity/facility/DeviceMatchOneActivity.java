@@ -76,6 +76,7 @@ public class DeviceMatchOneActivity extends BaseActivity {
      */
     private boolean bfirst = true;
     private boolean btwo = true;
+    private boolean watchersAdded = false;
     /**
      * Points at the most recently created instance, assigned in onCreate.
      */
@@ -127,6 +128,10 @@ public class DeviceMatchOneActivity extends BaseActivity {
             DeviceOnline();
         }
 
+        if (watchersAdded) {
+            return;
+        }
+        watchersAdded = true;
         etDeviceCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -140,6 +145,7 @@ public class DeviceMatchOneActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                btnNext.setText(getResources().getString(R.string.verify));
                 if (s.length() == 0) {
                     bfirst = true;
                 } else if (s.length() == 15) {  // 软件盘多个 也只执行一次
@@ -165,6 +171,7 @@ public class DeviceMatchOneActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                btnNext.setText(getResources().getString(R.string.verify));
                 if (s.length() == 0) {
                     btwo = true;
                 } else if (s.length() == 15) {  // 软件盘多个 也只执行一次
@@ -311,9 +318,7 @@ public class DeviceMatchOneActivity extends BaseActivity {
                                     if (deviceOnlineEntity.getData().getLists().getStatus() == 0) {
                                         showToast(getResources().getString(R.string.off_line_device));
                                     } else  {
-                                        // The label flips before the IsMatched reply arrives. A
-                                        // click in between acts on the status held at that moment.
-                                        btnNext.setText(getResources().getString(R.string.next_step));
+                                        // The label flips once the IsMatched reply sets status.
                                         IsMatched();
                                     }
                                 } else {
@@ -375,6 +380,7 @@ public class DeviceMatchOneActivity extends BaseActivity {
                             public void run() {
                                 if (isMatchedEntity.getRet() == 200) {
                                     status = isMatchedEntity.getData().getLists().getStatus();
+                                    btnNext.setText(getResources().getString(R.string.next_step));
                                 } else {
                                     showToast(isMatchedEntity.getMsg());
                                 }
