@@ -729,14 +729,16 @@ public class DeviceMatchModifyActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         // On success, closes the four earlier modify screens
-                                        // through their static instance fields, each of which must
-                                        // be set. It then opens SearchingUnitSetActivity with
-                                        // dot_id.
+                                        // through their static instance fields; the first one's is
+                                        // cleared once that screen is destroyed. It then opens
+                                        // SearchingUnitSetActivity with dot_id.
                                         if (editDeviceEntity.getRet() == 200) {
                                             showToast(editDeviceEntity.getMsg());
                                             Bundle mBundle = new Bundle();
                                             mBundle.putString("dot_id", dot_id);
-                                            DeviceModifyOneActivity.instance.finish();
+                                            if (DeviceModifyOneActivity.instance != null) {
+                                                DeviceModifyOneActivity.instance.finish();
+                                            }
                                             DeviceModifyTwoActivity.instance.finish();
                                             DeviceModifyThreeActivity.instance.finish();
                                             DeviceModifyFourActivity.instance.finish();

@@ -52,7 +52,7 @@ public class DeviceModifyOneActivity extends BaseActivity {
     @BindView(R.id.btn_next)
     Button btnNext;
     /**
-     * Set in onCreate to the most recently created instance and never cleared here.
+     * Set in onCreate to the most recently created instance and cleared in onDestroy if it is still this one.
      */
     public static   DeviceModifyOneActivity instance;
 
@@ -91,6 +91,14 @@ public class DeviceModifyOneActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         overridePendingTransition(0,0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void initData() {
@@ -187,7 +195,7 @@ public class DeviceModifyOneActivity extends BaseActivity {
                     // An empty or missing clipboard leaves the fields untouched.
                     if (cd!=null &&cd.getItemCount()>0){
                         ClipData.Item item = cd.getItemAt(0);
-                        final String PasteString = item.getText().toString();
+                        final String PasteString = item.getText() == null ? "" : item.getText().toString();
                         String[] ids=PasteString.split("-");
                         if (ids.length>1&&ids[0].length()==4&&ids[1].length()==10){
                             etDeviceCode.setText(ids[0]);
@@ -305,6 +313,11 @@ public class DeviceModifyOneActivity extends BaseActivity {
                    showToast(getResources().getString(R.string.input_device_id));
                    return;
                }
+                if (btnNext.getText().toString().equals(getResources().getString(R.string.verify))) {
+                    dot_id = etDeviceCode.getText().toString().trim()+"-"+etDotId.getText().toString().trim();
+                    DeviceOnline();
+                    return;
+                }
 
                 Bundle bundle = new Bundle();
                 bundle.putString("name",name);
