@@ -14,7 +14,7 @@ import okhttp3.Response;
 
 /**
  * Handles the Edit_dot reply. The loading dialog is closed before the body is read, so it closes
- * even if parsing fails. Request failures are only logged. The result is passed to EditDotRunnable
+ * even if parsing fails. Request failures are logged and close the dialog. The result is passed to EditDotRunnable
  * on the main thread.
  */
 class EditDotCallback implements Callback {
@@ -30,6 +30,7 @@ class EditDotCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        LoadingDialog.closeLoading(activity.loadingDialog);
         Log.i("错误", "错误：" + e);
     }
 
@@ -38,7 +39,7 @@ class EditDotCallback implements Callback {
 
         try {
             LoadingDialog.closeLoading(activity.loadingDialog);
-            final String body = response.a().q();
+            final String body = response.body().string();
             Gson parser = new Gson();
 
             EditDotDeviceEntity entity = parser.fromJson(body, EditDotDeviceEntity.class);
