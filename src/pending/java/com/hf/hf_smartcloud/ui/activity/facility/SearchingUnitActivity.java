@@ -202,6 +202,7 @@ public class SearchingUnitActivity extends BaseActivity {
                 // trimmed text appears in its number or its name, and blank text shows every row.
                 mSearchList.clear();
                 slaveNumSearchList.clear();
+                AlarmNumSearchList.clear();
 
                 if (!etSearch.getText().toString().trim().equals("")) {
                     for (int i = 0; i < mSlaveList.size(); i++) {
@@ -209,12 +210,14 @@ public class SearchingUnitActivity extends BaseActivity {
                                 || mSlaveList.get(i).getName().contains(etSearch.getText().toString().trim())) {
                             mSearchList.add(mSlaveList.get(i));
                             slaveNumSearchList.add(slaveNumList.get(i));
+                            AlarmNumSearchList.add(AlarmNumList.get(i));
                         }
                     }
                 } else {
                     for (int i = 0; i < mSlaveList.size(); i++) {
                         mSearchList.add(mSlaveList.get(i));
                         slaveNumSearchList.add(slaveNumList.get(i));
+                        AlarmNumSearchList.add(AlarmNumList.get(i));
                     }
                 }
 
@@ -229,6 +232,7 @@ public class SearchingUnitActivity extends BaseActivity {
     private void initData() {
         // With an empty token, no polling starts.
         if (!token.equals("")) {
+            handler.removeCallbacks(task);
             handler.post(task);
         }
     }
@@ -351,12 +355,12 @@ public class SearchingUnitActivity extends BaseActivity {
         mSearchList.clear();
         slaveNumSearchList.clear();
 
-        for (int i = 0; i < AlarmNumSearchList.size() - 1; i++) {
-            for (int j = i + 1; j < AlarmNumSearchList.size(); j++) {
-                if (AlarmNumSearchList.get(i) < AlarmNumSearchList.get(j)) {
-                    int temp = AlarmNumSearchList.get(i);
-                    AlarmNumSearchList.set(i, AlarmNumSearchList.get(j));
-                    AlarmNumSearchList.set(j, temp);
+        for (int i = 0; i < AlarmNumList.size() - 1; i++) {
+            for (int j = i + 1; j < AlarmNumList.size(); j++) {
+                if (AlarmNumList.get(i) < AlarmNumList.get(j)) {
+                    int temp = AlarmNumList.get(i);
+                    AlarmNumList.set(i, AlarmNumList.get(j));
+                    AlarmNumList.set(j, temp);
 
                     String temp1 = slaveNumList.get(i);
                     slaveNumList.set(i, slaveNumList.get(j));
@@ -368,8 +372,7 @@ public class SearchingUnitActivity extends BaseActivity {
                 }
             }
         }
-        mSearchList.addAll(mSlaveList);
-        slaveNumSearchList.addAll(slaveNumList);
+        applyFilter();
         // 通知listView刷新
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -397,11 +400,14 @@ public class SearchingUnitActivity extends BaseActivity {
                         SlaveEntity temp2 = mSlaveList.get(i);
                         mSlaveList.set(i, mSlaveList.get(j));
                         mSlaveList.set(j, temp2);
+
+                        int temp3 = AlarmNumList.get(i);
+                        AlarmNumList.set(i, AlarmNumList.get(j));
+                        AlarmNumList.set(j, temp3);
                     }
                 }
             }
-            mSearchList.addAll(mSlaveList);
-            slaveNumSearchList.addAll(slaveNumList);
+            applyFilter();
             // 通知listView刷新
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -426,11 +432,14 @@ public class SearchingUnitActivity extends BaseActivity {
                     SlaveEntity temp2 = mSlaveList.get(i);
                     mSlaveList.set(i, mSlaveList.get(j));
                     mSlaveList.set(j, temp2);
+
+                    int temp3 = AlarmNumList.get(i);
+                    AlarmNumList.set(i, AlarmNumList.get(j));
+                    AlarmNumList.set(j, temp3);
                 }
             }
         }
-        mSearchList.addAll(mSlaveList);
-        slaveNumSearchList.addAll(slaveNumList);
+        applyFilter();
         // 通知listView刷新
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -458,11 +467,14 @@ public class SearchingUnitActivity extends BaseActivity {
                     SlaveEntity temp2 = mSlaveList.get(i);
                     mSlaveList.set(i, mSlaveList.get(j));
                     mSlaveList.set(j, temp2);
+
+                    int temp3 = AlarmNumList.get(i);
+                    AlarmNumList.set(i, AlarmNumList.get(j));
+                    AlarmNumList.set(j, temp3);
                 }
             }
         }
-        mSearchList.addAll(mSlaveList);
-        slaveNumSearchList.addAll(slaveNumList);
+        applyFilter();
         // 通知listView刷新
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -489,14 +501,32 @@ public class SearchingUnitActivity extends BaseActivity {
                     SlaveEntity temp2 = mSlaveList.get(i);
                     mSlaveList.set(i, mSlaveList.get(j));
                     mSlaveList.set(j, temp2);
+
+                    int temp3 = AlarmNumList.get(i);
+                    AlarmNumList.set(i, AlarmNumList.get(j));
+                    AlarmNumList.set(j, temp3);
                 }
             }
         }
-        mSearchList.addAll(mSlaveList);
-        slaveNumSearchList.addAll(slaveNumList);
+        applyFilter();
         // 通知listView刷新
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void applyFilter() {
+        String key = etSearch.getText().toString().trim();
+        mSearchList.clear();
+        slaveNumSearchList.clear();
+        AlarmNumSearchList.clear();
+        for (int i = 0; i < mSlaveList.size(); i++) {
+            if (key.equals("") || slaveNumList.get(i).contains(key)
+                    || mSlaveList.get(i).getName().contains(key)) {
+                mSearchList.add(mSlaveList.get(i));
+                slaveNumSearchList.add(slaveNumList.get(i));
+                AlarmNumSearchList.add(AlarmNumList.get(i));
+            }
         }
     }
 
@@ -572,19 +602,21 @@ public class SearchingUnitActivity extends BaseActivity {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        // Showing a Toast needs a Looper on the calling thread, and this callback
-                        // runs on an OkHttp thread. loop() then keeps this thread serving that
-                        // Looper.
-                        Looper.prepare();
+                        // Showing a Toast needs a Looper, and this callback runs on an OkHttp
+                        // thread, so the toast is shown from the UI thread.
                         try {
                             JSONObject json = new JSONObject(error6);
-                            String message = json.getString("msg");
-                            showToast(message);
+                            final String message = json.getString("msg");
+                            SearchingUnitActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(message);
+                                }
+                            });
 
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
-                        Looper.loop();
                     }
                 }
             });
@@ -662,16 +694,19 @@ public class SearchingUnitActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
                         try {
                             JSONObject json = new JSONObject(error7);
-                            String message = json.getString("msg");
-                            showToast(message);
+                            final String message = json.getString("msg");
+                            SearchingUnitActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(message);
+                                }
+                            });
 
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
-                        Looper.loop();
                     }
                 }
             });
@@ -744,7 +779,9 @@ public class SearchingUnitActivity extends BaseActivity {
                                         // Each entity is then looked up in data.lists by its
                                         // number, so mSlaveList[i] belongs to slaveNumList[i].
                                         for (String x : slaveNum) {
-                                            slaveNumList.add(x);
+                                            if (!x.equals("")) {
+                                                slaveNumList.add(x);
+                                            }
                                         }
 
                                         JsonParser jp = new JsonParser();
@@ -822,12 +859,12 @@ public class SearchingUnitActivity extends BaseActivity {
                                             mSearchList.clear();
                                             slaveNumSearchList.clear();
 
-                                            for (int i = 0; i < AlarmNumSearchList.size() - 1; i++) {
-                                                for (int j = i + 1; j < AlarmNumSearchList.size(); j++) {
-                                                    if (AlarmNumSearchList.get(i) < AlarmNumSearchList.get(j)) {
-                                                        int temp = AlarmNumSearchList.get(i);
-                                                        AlarmNumSearchList.set(i, AlarmNumSearchList.get(j));
-                                                        AlarmNumSearchList.set(j, temp);
+                                            for (int i = 0; i < AlarmNumList.size() - 1; i++) {
+                                                for (int j = i + 1; j < AlarmNumList.size(); j++) {
+                                                    if (AlarmNumList.get(i) < AlarmNumList.get(j)) {
+                                                        int temp = AlarmNumList.get(i);
+                                                        AlarmNumList.set(i, AlarmNumList.get(j));
+                                                        AlarmNumList.set(j, temp);
 
                                                         String temp1 = slaveNumList.get(i);
                                                         slaveNumList.set(i, slaveNumList.get(j));
@@ -839,8 +876,7 @@ public class SearchingUnitActivity extends BaseActivity {
                                                     }
                                                 }
                                             }
-                                            mSearchList.addAll(mSlaveList);
-                                            slaveNumSearchList.addAll(slaveNumList);
+                                            applyFilter();
                                             // 通知listView刷新
 
                                             if (adapter == null) {
@@ -906,16 +942,19 @@ public class SearchingUnitActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         LoadingDialog.closeDialog(mDialog);
-                        Looper.prepare();
                         try {
                             JSONObject json = new JSONObject(error8);
-                            String message = json.getString("msg");
-                            showToast(message);
+                            final String message = json.getString("msg");
+                            SearchingUnitActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(message);
+                                }
+                            });
 
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
-                        Looper.loop();
                     }
                 }
             });
@@ -1014,8 +1053,7 @@ public class SearchingUnitActivity extends BaseActivity {
             mHolder.tvDetail.setText(dataList.get(position).getUnit());
 
             // Priority is offline gray, then red alarm, then yellow, then green when online. A
-            // slave matching none of these keeps whatever background an earlier bind of this
-            // holder set.
+            // slave matching none of these is shown gray.
             if (!bonline) {
                 mHolder.view1.setBackgroundResource(R.drawable.bg_shape_gray);
             } else {
@@ -1026,6 +1064,8 @@ public class SearchingUnitActivity extends BaseActivity {
                 } else {
                     if (dataList.get(position).getDynamic_pool().getContinue_fail() <= 3) {
                         mHolder.view1.setBackgroundResource(R.drawable.bg_shape_green);
+                    } else {
+                        mHolder.view1.setBackgroundResource(R.drawable.bg_shape_gray);
                     }
                 }
             }
