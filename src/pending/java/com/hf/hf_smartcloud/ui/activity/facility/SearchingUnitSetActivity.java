@@ -238,6 +238,7 @@ public class SearchingUnitSetActivity extends BaseActivity {
     //获取单点信息
     private void getDot(String dotToken, String dot_id) {
         if (!isConnNet(SearchingUnitSetActivity.this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -260,6 +261,7 @@ public class SearchingUnitSetActivity extends BaseActivity {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "Customer.Dot.Get_dot", map, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    LoadingDialog.closeDialog(mDialog);
                     Log.i("错误", "错误：" + e);
                 }
 
@@ -339,6 +341,7 @@ public class SearchingUnitSetActivity extends BaseActivity {
     //解绑设备
     private void delDotDevice(String dot_token, String dot_id) {
         if (!isConnNet(SearchingUnitSetActivity.this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -359,7 +362,14 @@ public class SearchingUnitSetActivity extends BaseActivity {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "Customer.Dot.Del_dot", map, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    LoadingDialog.closeDialog(mDialog);
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
