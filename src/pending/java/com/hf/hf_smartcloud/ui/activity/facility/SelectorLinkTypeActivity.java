@@ -69,7 +69,7 @@ public class SelectorLinkTypeActivity extends BaseActivity implements View.OnCli
         ButterKnife.bind(this);
         if (Build.VERSION.SDK_INT >= 21) {
             //设置状态栏颜色
-            getWindow().setStatusBarColor(0xB4A4F7);
+            getWindow().setStatusBarColor(0xFFB4A4F7);
         }
         initListeners();
         initViews();
@@ -118,6 +118,7 @@ public class SelectorLinkTypeActivity extends BaseActivity implements View.OnCli
             String scanResult = data.getStringExtra("SCAN_RESULT");
             if (scanResult.length() == 0) {
                 showToast(getResources().getString(R.string.no_device));
+                return;
             }
             // http and https results open in the web view under the "http" key.
             if (scanResult.startsWith("https://")||scanResult.startsWith("http://")){
@@ -128,7 +129,7 @@ public class SelectorLinkTypeActivity extends BaseActivity implements View.OnCli
                 // Device codes need a 4-character first part and a 10-character second part. Parts
                 // after the second are not checked.
                 String[] items = scanResult.split("-");
-                if (items[0].length() == 4 && items[1].length() == 10) {
+                if (items.length > 1 && items[0].length() == 4 && items[1].length() == 10) {
                     bundle = new Bundle();
                     // Passes the whole scanned text, not only the parts checked above.
                     bundle.putString("result", data.getStringExtra("SCAN_RESULT"));
