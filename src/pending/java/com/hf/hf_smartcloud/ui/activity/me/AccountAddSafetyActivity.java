@@ -563,9 +563,13 @@ public class AccountAddSafetyActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.i("e", "e:" + e);
-                            Looper.prepare();
-                            showToast(e.toString());
-                            Looper.loop();
+                            final String error = e.toString();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(error);
+                                }
+                            });
                         }
                     }
                 });
@@ -831,7 +835,8 @@ public class AccountAddSafetyActivity extends BaseActivity {
         if (!mTencent.isSessionValid()) {
             mTencent.login(this, scope, loginListener);
         } else {
-            showToast("");
+            userInfo = new UserInfo(this, mTencent.getQQToken());
+            userInfo.getUserInfo(userInfoListener);
         }
     }
 
@@ -989,6 +994,7 @@ public class AccountAddSafetyActivity extends BaseActivity {
     private void QueryInfo() {
         if (!isConnNet(AccountAddSafetyActivity.this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            dismissLoadingDialog();
 
         } else {
             HashMap<String, String> result = new HashMap<>();
@@ -1006,6 +1012,7 @@ public class AccountAddSafetyActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.i("错误", "错误：" + e);
+                        dismissLoadingDialog();
                     }
                     @SuppressLint("LongLogTag")
                     @Override
