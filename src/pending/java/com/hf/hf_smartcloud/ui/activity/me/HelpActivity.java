@@ -70,7 +70,7 @@ public class HelpActivity extends BaseActivity {
         // setStatusBarColor exists only from API 21. Older versions keep the theme's colour.
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
-            window.setStatusBarColor(0XB4A4F7);
+            window.setStatusBarColor(0XFFB4A4F7);
         }
         initView();
         initViewPager();
