@@ -51,8 +51,7 @@ public class ModifyPasswordActivity extends BaseActivity {
     EditText etNewPassword;
     private String language, sign,token;
     /**
-     * Without a network it only shows a toast. The loading indicator shown by the caller is not
-     * hidden on this path.
+     * Without a network it hides the loading indicator shown by the caller and shows a toast.
      */
     private void submitPasswordChange(String token, String oldPassword, String newPassword) {
         if (BaseActivity.isNetworkAvailable(this)) {
@@ -77,10 +76,17 @@ public class ModifyPasswordActivity extends BaseActivity {
 
 
                 HttpClient.post(ApiConfig.baseUrl + "Customer.Safe.Edit_password", params1, new f_2() {
-                    // This IOException overload only logs.
+                    // This IOException overload logs, hides loading and shows a network message.
                     @Override
                     public void a(e_2 httpCall, IOException e) {
                         Log.i("错误", "错误：" + e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoading();
+                                showToast(getResources().getString(R.string.check_the_network));
+                            }
+                        });
                     }
                     @Override
 
@@ -98,16 +104,26 @@ public class ModifyPasswordActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     // Only ret 200 shows the message and closes. Any other value
-                                    // leaves the form open with no message.
-                                    if (entity.getRet() == 200) {
+                                    // shows the message and leaves the form open.
+                                    if (entity == null) {
+                                        showToast(getResources().getString(R.string.check_the_network));
+                                    } else if (entity.getRet() == 200) {
                                         showToast(entity.getMsg());
                                         finish();
+                                    } else {
+                                        showToast(entity.getMsg());
                                     }
 
                                 }
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showToast(getResources().getString(R.string.check_the_network));
+                                }
+                            });
                         }
                     }
                 });
@@ -115,6 +131,7 @@ public class ModifyPasswordActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else {
+            hideLoading();
             showToast(getResources().getString(R.string.check_the_network));
         }
     }
