@@ -166,9 +166,15 @@ public class PaymentPasswordActivity extends BaseActivity {
             HttpClient.sendRequest(ApiConfig.baseUrl + "service=Customer.Customer.Info", params, new f_2() {
                 @Override
                 public void a(e_2 call, IOException e) {
-                    // A transport failure is only logged. The page keeps its initial set-password
-                    // state.
+                    // A transport failure is logged and reported. The page keeps its initial
+                    // set-password state.
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showMessage(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -340,6 +346,13 @@ public class PaymentPasswordActivity extends BaseActivity {
                 @Override
                 public void a(e_2 call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoading();
+                            showMessage(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -454,6 +467,13 @@ public class PaymentPasswordActivity extends BaseActivity {
                 @Override
                 public void a(e_2 call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissLoading();
+                            showMessage(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
