@@ -144,6 +144,7 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener,View
         token = getStringPreference("token", "token");
         // rootView is already inflated here, because onCreateView runs before onActivityCreated.
         initViews();
+        handler.removeCallbacks(refreshTask);
         if(!token.equals(""))
             handler.post(refreshTask);
     }
@@ -158,10 +159,11 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener,View
             if (result.length()!=0) {
             } else {
                 showShortToast(getResources().getString(R.string.no_device));
+                return;
             }
 
-            // A URL opens in WebViewActivity under the "http" key. The other checks still run when
-            // the result is empty.
+            // A URL opens in WebViewActivity under the "http" key. An empty result ends after the
+            // toast.
             if (result.startsWith("https://")||result.startsWith("http://")) {
                 Bundle bunterner=new Bundle();
                 bunterner.putString("http", result);
@@ -169,7 +171,7 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener,View
             }else if(result.contains("-")){
                 // A device code is a 4-character part, "-", then a 10-character part, for example
                 // "ABCD-0123456789". Any other dashed text is ignored.
-                String[] array = result.split("-");
+                String[] array = result.split("-", -1);
                 if (array[0].length() == 4&&array[1].length() == 10) {
                     bundle.putString("result", data.getStringExtra("SCAN_RESULT"));
                     openActivity(DeviceMatchOneActivity.class, bundle);
@@ -481,7 +483,9 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener,View
                                     }
 
                                 }catch (Exception e)
-                                {}
+                                {
+                                    e.printStackTrace();
+                                }
 
                             }
                         });
@@ -540,7 +544,7 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener,View
         // 存在未授予的权限时发起申请
         if (deniedPermissions.size() > 0) {
             // Requests the whole array, not only the denied entries.
-            ActivityCompat.requestPermissions(getActivity(), permissions, permissionRequestCode);
+            requestPermissions(permissions, permissionRequestCode);
         } else {
             cameraGranted = true;
         }
