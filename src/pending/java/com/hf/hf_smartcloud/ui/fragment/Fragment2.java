@@ -1,10 +1,12 @@
 package com.hf.hf_smartcloud.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -158,7 +160,6 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
             case R.id.tv_Bj:
                 Intent intent = new Intent(getActivity(), SelectorLinkTypeActivity.class);
                 startActivityForResult(intent, 1);
-                startActivity(intent);
                 break;
         }
     }
@@ -194,8 +195,8 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
         // The request is asynchronous, so clearing the flag here happens before the response
         // arrives. The response then sets it back to true.
         if (needsRefresh) {
-            loadDotTypes(token);
             needsRefresh = false;
+            loadDotTypes(token);
         }
 
         // Values other than 0 and 1 leave the current tab selection as it is.
@@ -270,6 +271,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
     //加载设备小类接口
     private void loadDotTypes(final String token) {
         if (!isNetworkAvailable(getActivity())) {
+            needsRefresh = true;
             showShortToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -290,6 +292,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
             HttpClient.postForm(ApiConfig.baseUrl + "service=Customer.Dotgroup.Get_dottypes", map3, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException exception) {
+                    needsRefresh = true;
                     Log.i("错误", "错误：" + exception);
                 }
 
@@ -300,9 +303,8 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                         // toasts below.
                         final String body = response.body().string();
                         // The flag is re-armed on every response, not just successful ones, so the
-                        // next onResume reloads again. If the network check fails, onResume has
-                        // already cleared the flag, and only a later response from this call or
-                        // loadSlaves sets it back.
+                        // next onResume reloads again. A failed network check or a failed
+                        // request sets it back as well.
                         needsRefresh = true;
                         groupTypesResponse = body;
                         JSONObject object = new JSONObject(body);
@@ -315,7 +317,11 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
 
                         // Parsing runs on the OkHttp callback thread. Views are touched only
                         // inside runOnUiThread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -439,22 +445,23 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                 } catch (Exception e) {
                                     //异常
                                     e.printStackTrace();
-                                    Looper.prepare();
                                     showShortToast("error12:" + groupTypesResponse);
-                                    Looper.loop();
                                 }
                             }
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            JSONObject object = new JSONObject(groupTypesResponse);
-                            String msg = object.getString("msg");
-                            showShortToast(msg);
-                        } catch (Exception e2) {
-                        }
-                        Looper.loop();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    JSONObject object = new JSONObject(groupTypesResponse);
+                                    String msg = object.getString("msg");
+                                    showShortToast(msg);
+                                } catch (Exception e2) {
+                                }
+                            }
+                        });
                     }
                 }
             });
@@ -586,9 +593,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                         } catch (Exception e) {
                                             //异常
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showShortToast("error31:" + slavesResponse);
-                                            Looper.loop();
                                         }
                                     } else {
                                         try {
@@ -739,7 +744,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                                 builder.append(dotsList.get(j).getDot_slaves().get(h) + ",");
                                             }
                                             if (builder.length() == 0) {
-                                                return;
+                                                continue;
                                             }
                                             String slaves = builder.toString().substring(0, builder.length() - 1);
                                             // The device count is the sum of slave counts over all
