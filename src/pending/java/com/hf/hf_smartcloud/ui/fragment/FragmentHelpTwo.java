@@ -463,6 +463,12 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showShortToast(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
             });
 
@@ -720,6 +726,7 @@ public class FragmentHelpTwo extends BaseFragment {
             // "n/5" label.
             if (position < images.size()) {
                 imageViewHolder.picture.setImageBitmap(bitmaps.get(position));
+                imageViewHolder.picture.setVisibility(View.VISIBLE);
                 imageViewHolder.deleteButton.setVisibility(View.VISIBLE);
                 imageViewHolder.numberText.setVisibility(View.VISIBLE);
                 imageViewHolder.numberText.setText((position + 1) + "/5");
