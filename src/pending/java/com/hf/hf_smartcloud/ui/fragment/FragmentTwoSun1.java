@@ -1,6 +1,7 @@
 package com.hf.hf_smartcloud.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -71,7 +72,7 @@ public class FragmentTwoSun1 extends BaseFragment {
     private List<Integer> alarm2NumList = new ArrayList<>();
     private List<Integer> alarmNumList = new ArrayList<>();
     private int index;
-    private boolean bOnly = true;
+    private volatile boolean bOnly = true;
     private int deviceNum = 0;
     private int num = 0;
     private int num1 = 0, num2 = 0;
@@ -101,11 +102,11 @@ public class FragmentTwoSun1 extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Loads only while bOnly is true. Each slave response sets it back to true, so the next
-        // resume after a completed slave load fetches everything again.
+        // Loads only while bOnly is true. Each dot or slave response, and a failed dot request,
+        // sets it back to true, so the next resume after a load fetches everything again.
         if(bOnly) {
-            initData();
             bOnly = false;
+            initData();
         }
     }
 
@@ -142,6 +143,7 @@ public class FragmentTwoSun1 extends BaseFragment {
      */
     private void getDeviceList(final String tokens) {
         if (!isConnNet(getActivity())) {
+            bOnly = true;
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -163,11 +165,13 @@ public class FragmentTwoSun1 extends BaseFragment {
                 @Override
                 public void onFailure(Call call, final IOException e) {
                     Log.i("错误", "错误：" + e);
+                    bOnly = true;
                 }
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
                     try {
+                        bOnly = true;
                         final String json = response.body().string();
                         // Keeps the raw body so the error handlers can show it or pull "msg" from
                         // it.
@@ -190,10 +194,6 @@ public class FragmentTwoSun1 extends BaseFragment {
                                     num = 0;
                                     num1 = 0;
                                     num2 = 0;
-                                    onlineNumList.clear();
-                                    alarm1NumList.clear();
-                                    alarm2NumList.clear();
-                                    alarmNumList.clear();
                                     if (status.equals("0") && ret == 200) {
                                         try {
                                             // Empty arrays are turned into objects so Gson can map them
@@ -205,15 +205,16 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showToast("error42:"+ error4);
-
-                                            Looper.loop();
                                             return;
                                         }
 
                                         try {
                                             mList.clear();
+                                            onlineNumList.clear();
+                                            alarm1NumList.clear();
+                                            alarm2NumList.clear();
+                                            alarmNumList.clear();
                                             mList.addAll(deviceDotsEntity.getData().getLists());
                                             if (mList.size() > 0) {
                                                 for (int i = 0; i < mList.size(); i++) {
@@ -237,7 +238,7 @@ public class FragmentTwoSun1 extends BaseFragment {
                                                     // count.
                                                     deviceNum = deviceNum + mList.get(i).getDot_slaves().size();
                                                     if (sb.length() == 0){
-                                                        return;
+                                                        continue;
                                                     }
                                                     // Drops the trailing comma, e.g. slaves [5, 7] build
                                                     // "5,7," and send "5,7".
@@ -266,7 +267,8 @@ public class FragmentTwoSun1 extends BaseFragment {
                                                 }
                                             }
                                         }catch (Exception e){
-
+                                            e.printStackTrace();
+                                            showToast("error42:"+ error4);
                                         }
 
                                     } else {
@@ -303,15 +305,21 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                     }catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            JSONObject test = new JSONObject(error4);
-                            String msgs = test.getString("msg");
-                            showToast(msgs);
-                        }catch (Exception a){
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        JSONObject test = new JSONObject(error4);
+                                        String msgs = test.getString("msg");
+                                        showToast(msgs);
+                                    }catch (Exception a){
 
+                                    }
+                                }
+                            });
                         }
-                        Looper.loop();
                     }
 
                 }
@@ -453,10 +461,7 @@ public class FragmentTwoSun1 extends BaseFragment {
                                             }
                                         }catch (Exception e){
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showToast("error51:"+ error5);
-
-                                            Looper.loop();
                                         }
 
                                     } else {
@@ -489,15 +494,21 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                     }catch (Exception e){
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            JSONObject test = new JSONObject(error5);
-                            String msgs = test.getString("msg");
-                            showToast(msgs);
-                        }catch (Exception a){
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        JSONObject test = new JSONObject(error5);
+                                        String msgs = test.getString("msg");
+                                        showToast(msgs);
+                                    }catch (Exception a){
 
+                                    }
+                                }
+                            });
                         }
-                        Looper.loop();
                     }
 
                 }
