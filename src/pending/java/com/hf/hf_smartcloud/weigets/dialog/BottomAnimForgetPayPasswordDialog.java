@@ -115,9 +115,15 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
             HttpClient.post(ApiConfig.baseUrl + "service=Publicity.Captcha.Verifiy", params, new k.f_2() {
                 @Override
                 public void a(e_2 call, IOException e) {
-                    // Transport failures are only logged. The user gets no toast, and the entered
-                    // code stays in place.
+                    // Transport failures are logged and reported with a toast. The entered code
+                    // stays in place.
                     Log.i("错误", "错误：" + e);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(context.getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -128,9 +134,13 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
 
                         Log.i("result-getcheckCode", "result-getcheckCode:" + result);
 
-                        // Message 2 follows whenever parsing does not throw. The parsed entity is
-                        // not inspected before navigating.
+                        // Message 2 follows only when ret is 200 and the data status is "0".
                         checkCodeEntity = jsonParser.a(result, CheckCodeEntity.class);
+                        JSONObject jsonResponse = new JSONObject(result);
+                        if (jsonResponse.optInt("ret") != 200
+                                || !"0".equals(jsonResponse.getJSONObject("data").optString("status"))) {
+                            return;
+                        }
 
                         // The response callback is not on the UI thread, so navigation goes
                         // through handler.
@@ -164,9 +174,8 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calling onFinish directly only restores the label and clickability. It does not
-                // cancel the timer, and its remaining ticks lock the label again until the 60 s
-                // run out.
+                // The timer is cancelled first, then onFinish restores the label and clickability.
+                countDownTimer.cancel();
                 countDownTimer.onFinish();
                 dismiss();
             }
@@ -259,6 +268,12 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
                 @Override
                 public void a(e_2 call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(context.getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -297,9 +312,8 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
                             } else {
                                 String errorKey = "error";
                                 try {
-                                    // The error object has dynamic keys. Each key overwrites
-                                    // errorMessage and posts message 1, so every toast shows
-                                    // whatever errorMessage holds when the handler runs. A missing
+                                    // The error object has dynamic keys. Each key posts message 1
+                                    // carrying its own text. A missing
                                     // error object throws, and nothing is shown.
                                     JSONObject errorObject = dataObject.getJSONObject(errorKey);
 
@@ -312,7 +326,8 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
                                         String key = keys.next();
 
                                         // 根据键获取错误信息
-                                        errorMessage = json5.optString(key);
+                                        final String message = json5.optString(key);
+                                        errorMessage = message;
 
                                         new Thread(new Runnable() {
                                             @Override
@@ -320,6 +335,7 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
 
                                                 Message msg = new Message();
                                                 msg.what = 1;
+                                                msg.obj = message;
                                                 handler.sendMessage(msg);
                                             }
                                         }).start();
@@ -392,6 +408,13 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Every way out (close button, back key, moving on to the reset screen) stops the countdown.
+        countDownTimer.cancel();
+    }
+
     private class ResendTimer extends CountDownTimer {
         public ResendTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
@@ -420,7 +443,7 @@ public class BottomAnimForgetPayPasswordDialog extends Dialog {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    showToast(errorMessage);
+                    showToast((String) msg.obj);
                     phoneCode.clearCode();
                     break;
                 case 2:
