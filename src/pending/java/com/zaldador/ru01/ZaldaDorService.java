@@ -241,7 +241,7 @@ public class ZaldaDorService {
 		}
 	}
 
-	private void openService()
+	private synchronized void openService()
 	{
 		System.out.println("open service");
 		service.c();
@@ -301,7 +301,7 @@ public class ZaldaDorService {
 		}
 	}
 	
-	private void closeService()
+	private synchronized void closeService()
 	{
 		System.out.println("close service");
 		service.d();
