@@ -203,6 +203,16 @@ public class BottomAnimAddDeviceDialog extends Dialog {
                                 // onBindViewHolder indexes the four count lists by position, so
                                 // they must hold one entry per dot in mList. They are refilled
                                 // with zeros just below.
+                                // Each dot starts with zero counts, which shows as green when
+                                // the dot is online, until its own getSlaveList reply replaces
+                                // the zeros.
+                                for (int i = 0; i < mList.size(); i++) {
+                                    onlineNumList.add(0);
+                                    alarm1NumList.add(0);
+                                    alarm2NumList.add(0);
+                                    alarmNumList.add(0);
+                                }
+
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -216,16 +226,6 @@ public class BottomAnimAddDeviceDialog extends Dialog {
 
                                 if (mList.size() > 0) {
 
-                                    // Each dot starts with zero counts, which shows as green when
-                                    // the dot is online, until its own getSlaveList reply replaces
-                                    // the zeros.
-                                    for (int i = 0; i < mList.size(); i++) {
-                                        onlineNumList.add(0);
-                                        alarm1NumList.add(0);
-                                        alarm2NumList.add(0);
-                                        alarmNumList.add(0);
-                                    }
-
                                     for (int i = 0; i < mList.size(); i++) {
                                         StringBuilder builder = new StringBuilder();
                                         for (int j = 0; j < mList.get(i).getDot_slaves().size(); j++) {
@@ -233,7 +233,7 @@ public class BottomAnimAddDeviceDialog extends Dialog {
                                         }
 
                                         if (builder.length() == 0) {
-                                            return;
+                                            continue;
                                         }
                                         // This drops the trailing comma. For example, slaves 3 and
                                         // 7 build "3,7," and send "3,7".
@@ -542,7 +542,12 @@ public class BottomAnimAddDeviceDialog extends Dialog {
 
         if (!isConnNet(getContext())) {
             //判断一下网络状态
-            showToast(getContext().getResources().getString(R.string.check_the_network));
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast(getContext().getResources().getString(R.string.check_the_network));
+                }
+            });
             return;
         }
 
@@ -601,7 +606,12 @@ public class BottomAnimAddDeviceDialog extends Dialog {
                                     while (it.hasNext()) {
                                         String key = (String) it.next();
                                         String value = jsonObject1.optString(key);
-                                        showToast(value);
+                                        mHandler.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                showToast(value);
+                                            }
+                                        });
                                     }
 
                                 } catch (JSONException e) {
@@ -632,8 +642,8 @@ public class BottomAnimAddDeviceDialog extends Dialog {
 
                         try {
 
-                            mSlaveList.clear();
-                            slaveNumList.clear();
+                            List<SlaveEntity> mSlaveList = new ArrayList<>();
+                            List<String> slaveNumList = new ArrayList<>();
                             // The order of slave_nums decides lookup order. Each number is used as
                             // a key inside data.lists of the response.
                             String[] split = slave_nums.split(",");
@@ -732,9 +742,12 @@ public class BottomAnimAddDeviceDialog extends Dialog {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
-            showToast("error15:" + error);
-            Looper.loop();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    showToast("error15:" + error);
+                }
+            });
         }
 
     }
