@@ -85,8 +85,11 @@ public class BottomAnimGasDialog extends Dialog {
             // Only the response path sends what = 1, and it does so after qualityIndexEntity is
             // assigned. Plain clock ticks carry what = 0 and leave the shown value alone.
             if (msg.what == 1){
-                mQualityValue = qualityIndexEntity.getData().getLists().getValue();
-                setData();  //设置数据显示
+                if (qualityIndexEntity != null && qualityIndexEntity.getData() != null
+                        && qualityIndexEntity.getData().getLists() != null) {
+                    mQualityValue = qualityIndexEntity.getData().getLists().getValue();
+                    setData();  //设置数据显示
+                }
             }
         }
     };
@@ -150,6 +153,9 @@ public class BottomAnimGasDialog extends Dialog {
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mListener != null) {
+                    mListener.onItem1Listener();
+                }
                 if (!bPop) {  //true代表展示，false代表不展示
                     //参数依次为X轴起点、X轴终点、Y轴起点、Y轴终点
                     Animation translateAnimation = new TranslateAnimation(0,0,0,getStatusBarHeight(getContext())-920);
@@ -188,16 +194,18 @@ public class BottomAnimGasDialog extends Dialog {
     }
 
     private Boolean bPop = false;
+    private volatile Thread mTickThread;
 
     /**
      * 动态时间刷新线程
      */
     private void refreshTime(){
-        // Posts one tick every 500 ms. An interrupt is only logged, and the loop carries on.
-        new Thread(){
+        // Posts one tick every 500 ms. An interrupt is only logged; the loop runs until onStop
+        // clears the running thread.
+        mTickThread = new Thread(){
             @Override
             public void run() {
-                while (true) {
+                while (mTickThread == this) {
                     Message msg = new Message();
                     handler.sendMessage(msg);
 
@@ -208,7 +216,26 @@ public class BottomAnimGasDialog extends Dialog {
                     }
                 }
             }
-        }.start();
+        };
+        mTickThread.start();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mTickThread == null) {
+            refreshTime();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Thread t = mTickThread;
+        mTickThread = null;
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
     /**
