@@ -34,7 +34,7 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
     private var isFirstLoad: Boolean = true
     /**
      * Both branches reload page 0, so each resume refetches the list and rebuilds the ticks from
-     * contactStr.
+     * contactStr, which a later resume first takes from the ticks on screen.
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
@@ -42,6 +42,9 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
             loadPage(0)
             isFirstLoad = false
         } else {
+            if (adapter.data.isNotEmpty()) {
+                contactStr.value = adapter.data.filter { it.isSelected }.map { it.customer_contacts_id }.joinToString(",")
+            }
             loadPage(0)
         }
     }
