@@ -49,6 +49,7 @@ data class CircuitData(val cron: String, val customer_id: Int, val do_command: S
     fun findTimeInfo(): String {
         if (cron.isEmpty()) return ""
         val weeks = cronBean.week.split(",").ifEmpty { listOf(cronBean.week) }
+            .flatMap { w -> if (w.contains("-")) expandCronField(w, 0, 7).map(Int::toString) else listOf(w) }
         // Only today counts: week must be "*" or contain today's number.
         if (!weeks.contains("*") && !weeks.contains(TimeUtil.getWeekOfDate(Date(System.currentTimeMillis())).toString())) {
             return ""
@@ -95,8 +96,8 @@ data class CircuitData(val cron: String, val customer_id: Int, val do_command: S
 
                 it.contains("/") -> {
                     val (range, step) = it.split("/")
-                    range.split("-").map(String::toInt).let { (start, end) ->
-                        (start..end).step(step.toInt())
+                    range.split("-").map(String::toInt).let { r ->
+                        (r[0]..r.getOrElse(1) { rangeMax }).step(step.toInt())
                     }.toList()
                 }
 
