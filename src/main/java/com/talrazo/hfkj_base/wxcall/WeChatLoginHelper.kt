@@ -43,10 +43,20 @@ object WeChatLoginHelper {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
                     callback?.onError("微信登录失败：${response.code}")
+                    response.close()
                     return
                 }
                 val body = response.body?.string() ?: ""
-                val token = gson.fromJson(body, WxAccessToken::class.java)
+                val token = try {
+                    gson.fromJson(body, WxAccessToken::class.java)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+                if (token == null) {
+                    callback?.onError("微信登录失败")
+                    return
+                }
                 requestUserInfo(token)
             }
         })
@@ -63,6 +73,7 @@ object WeChatLoginHelper {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
                     callback?.onError("获取用户信息失败：${response.code}")
+                    response.close()
                     return
                 }
                 val body = response.body?.string() ?: ""
