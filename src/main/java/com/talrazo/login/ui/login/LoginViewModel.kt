@@ -94,6 +94,7 @@ class LoginViewModel : BaseViewModel() {
     override fun initData() {
         super.initData()
         phoneCode.value = SPUtils.getInstance().getString("key_user_phone_code", "+86")
+        countryName.value = SPUtils.getInstance().getString("key_user_country_name", "中国")
         account.value = SPUtils.getInstance().getString("key_user_account", "")
         _wxChatApi.value = WXAPIFactory.createWXAPI(appContext, "YOUR_WECHAT_APP_ID", true)
         _wxChatApi.value?.registerApp("YOUR_WECHAT_APP_ID")
@@ -104,7 +105,7 @@ class LoginViewModel : BaseViewModel() {
                 // 微信登录成功，进行后续处理
                 val params = CommonRequestParamsBuilder.build(
                     route = "Customer.wechatLogin",
-                    extraParams = mapOf("unionid" to user.unionid.toString())
+                    extraParams = mapOf("unionid" to (user.unionid ?: ""))
                 )
                 UserInfoManager.saveOrUpdate {
                     this.wxUnionid = user.unionid ?: ""
