@@ -83,13 +83,17 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
                 .replace(dstart, dend, source.subSequence(start, end).toString())
 
             // 核心规则 1：最大长度只允许 20
+            var kept: CharSequence? = null
             if (predictedText.length > 20) {
                 // 计算还能容纳的字符数量
                 val maxAllowed = 20 - (dest.length - (dend - dstart))
                 // Returning "" rejects the whole insertion, and a shorter subsequence keeps only
                 // what fits. For example, with 18 chars and a 5-char paste at the caret,
-                // maxAllowed = 20 - (18 - 0) = 2, so only the first 2 pasted chars are kept.
-                return@InputFilter if (maxAllowed <= 0) "" else source.subSequence(start, start + maxAllowed)
+                // maxAllowed = 20 - (18 - 0) = 2, so only the first 2 pasted chars are kept, and
+                // the rules below then check the text with just those.
+                if (maxAllowed <= 0) return@InputFilter ""
+                kept = source.subSequence(start, start + maxAllowed)
+                predictedText.replace(dstart, dstart + (end - start), kept.toString())
             }
 
             // 核心规则 2：对 "610" 开头的设备，直接屏蔽非数字输入（屏蔽字母和 "-"）
@@ -98,7 +102,7 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
                 // the whole insertion, not just that char.
                 val isAllDigits = predictedText.matches(Regex("^610\\d*$"))
                 if (!isAllDigits) return@InputFilter ""
-                return@InputFilter null
+                return@InputFilter kept
             }
 
             // 核心规则 3：从机长度(基于第一个短杠后的长度判定)
@@ -116,7 +120,7 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
             }
 
             // 其他情况，默认通过
-            return@InputFilter null
+            return@InputFilter kept
         })
     }
 
