@@ -86,8 +86,8 @@ class TimerCreateActivity : BaseVmDbActivity<TimerCreateViewModel, DeviceActivit
             val cron = data.cronBean
             weekIndexes = if (cron.week == "*") emptyList() else cron.week.split(",").mapNotNull { it.toIntOrNull() }
             if (data.type == 1) {
-                hour = cron.hour.toInt()
-                minute = cron.minute.toInt()
+                hour = cron.hour.toIntOrNull() ?: hour
+                minute = cron.minute.toIntOrNull() ?: minute
             } else {
                 basicMode = false
                 binding.hourTimeEditText.setText(cron.hour)

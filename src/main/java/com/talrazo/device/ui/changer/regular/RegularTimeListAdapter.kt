@@ -107,8 +107,8 @@ class RegularTimeListAdapter : BaseDelegateMultiAdapter<CircuitData, BaseViewHol
             b.forTextView.text = context.getString(R.string.unit_hour)
             b.timeTextView.text = "每时"
         } else {
-            // The hour must be a plain integer here, since toInt throws on any other text.
-            val rawHour = cron.hour.toInt()
+            // An hour that is not a plain integer, such as an empty field, reads as 0.
+            val rawHour = cron.hour.toIntOrNull() ?: 0
             b.forTextView.text = context.getString(
                 if (rawHour > 12) com.talrazo.device.R.string.device_pm_text else com.talrazo.device.R.string.device_am_text
             )
