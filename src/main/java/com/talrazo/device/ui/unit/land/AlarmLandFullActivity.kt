@@ -197,7 +197,16 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
 
     private fun observeHistoryDetail() {
         viewModel.mDangerDataList.observe(this) { dangerList ->
-            if (dangerList.isEmpty()) return@observe
+            if (dangerList.isEmpty()) {
+                binding.chartHistoryData2.clear()
+                binding.chartHistoryData2.setNoDataText(getString(BaseR.string.text_empty_state))
+                binding.chartHistoryData2.invalidate()
+                binding.tvHistoryPpm3.text = ""
+                binding.tvHistoryTime4.text = ""
+                binding.tvHistoryAlarm4.text = ""
+                binding.tvHistoryNums3.text = ""
+                return@observe
+            }
             BarChartUtils.setupAlarmDetailBarChart(binding.chartHistoryData2, dangerList, isDarkMode())
             updateAlarmDetail(0)
         }

@@ -224,7 +224,14 @@ class HistoryLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActi
 
     private fun observeHistoryDetail() {
         viewModel.getSlaveHistoryData().observe(this) { list ->
-            if (list.isEmpty()) return@observe
+            if (list.isEmpty()) {
+                clearLineChart(binding.chartHistoryData2)
+                binding.tvHistoryPpm3.text = ""
+                binding.tvHistoryTime4.text = ""
+                binding.tvHistoryNums3.text = ""
+                binding.tvHistoryAlarm4.text = ""
+                return@observe
+            }
 
             // Keeps the last 8 characters, the HH:mm:ss part of a "yyyy-MM-dd HH:mm:ss" time.
             val timeLabels = list.map { it.time.takeLast(8) }
