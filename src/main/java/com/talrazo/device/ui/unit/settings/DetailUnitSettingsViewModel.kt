@@ -400,7 +400,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
 
                 val json = Gson().toJson(response.attr.current_rule)
                 val currentRule = Gson().fromJson(json, CurrentRule::class.java)
-                when (currentRule.coefficient.toInt()) {
+                when (currentRule?.coefficient?.toInt()) {
                     // Maps the server's coefficient index back to its label, the reverse of the
                     // picker mapping. Any other index leaves coefficientText unchanged.
                     0 -> setCoefficient("1.0")
