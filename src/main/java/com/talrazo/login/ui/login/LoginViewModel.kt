@@ -277,7 +277,7 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun doLogin() {
         // 区分是否拼接 phoneCode
-        val accountToUse = if (StringUtil.isEmail(account.value)) {
+        val accountToUse = if (StringUtil.isEmail(account.value?.trim())) {
             (account.value ?: "").trim()
         } else {
             "${(phoneCode.value ?: "").trim()}-${(account.value ?: "").trim()}"

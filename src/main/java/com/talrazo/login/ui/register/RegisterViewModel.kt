@@ -129,7 +129,7 @@ class RegisterViewModel : BaseViewModel() {
 
     private fun sendCode(codePage: Int) {
         val type = "register"
-        val account = if (StringUtil.isEmail(account.value)) {
+        val account = if (StringUtil.isEmail(account.value?.trim())) {
             account.value.orEmpty().trim()
         } else {
             "${phoneCode.value.orEmpty().trim()}-${account.value.orEmpty().trim()}"
