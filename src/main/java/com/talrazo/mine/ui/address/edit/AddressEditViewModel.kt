@@ -1,6 +1,5 @@
 package com.talrazo.mine.ui.address.edit
 
-import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.talrazo.hfkj_base.model.UserAddress
 import com.talrazo.hfkj_base.utils.StringUtil
@@ -86,31 +85,31 @@ class AddressEditViewModel : BaseViewModel() {
      */
     fun saveAddress() {
         // 验证表单数据
-        if (TextUtils.isEmpty(addressName.value)) {
+        if (addressName.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_address_hint_recipient)
             return
         }
 
-        if (TextUtils.isEmpty(addressPhone.value)) {
+        if (addressPhone.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_address_hint_phone)
             return
         }
 
-        if (TextUtils.isEmpty(addressEmail.value)) {
+        if (addressEmail.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_address_hint_email)
             return
         }
-        if (TextUtils.isEmpty(addressPostCode.value)) {
+        if (addressPostCode.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_address_hint_zip_code)
             return
         }
-        if (TextUtils.isEmpty(addressAddress.value)) {
+        if (addressAddress.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_address_hint_detail)
             return
         }
         // Checks run in this order, so only the first empty field gets a toast. The email format
         // is checked only once every field is non-empty.
-        if (!StringUtil.isEmail(addressEmail.value)) {
+        if (!StringUtil.isEmail(addressEmail.value?.trim())) {
             Toaster.showShort(R.string.mine_email_format_error)
             return
         }
