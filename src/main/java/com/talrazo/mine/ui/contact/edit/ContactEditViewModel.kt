@@ -2,7 +2,6 @@ package com.talrazo.mine.ui.contact.edit
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.text.TextUtils
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
@@ -76,7 +75,7 @@ class ContactEditViewModel : BaseViewModel() {
         originalHasWechat = contact.wechat.isNotEmpty()
         originalWechatId = contact.wechat
         // An empty telephone gives the default code "+86" instead of an empty prefix.
-        originalPhoneCode = if (contact.telephone.isEmpty()) "+86" else contact.telephone.substringBefore("-")
+        originalPhoneCode = if (contact.telephone.isEmpty()) "+86" else contact.telephone.substringBefore("-", "+86")
         // 设置原始数据
         wechatId.value = contact.wechat
         contactName.value = contact.name
@@ -84,11 +83,11 @@ class ContactEditViewModel : BaseViewModel() {
         contactEmail.value = contact.email
         hasWechat.value = contact.wechat.isNotEmpty()
         contactId.value = contact.customer_contacts_id
-        phoneCode.value = if (contact.telephone.isEmpty()) "+86" else contact.telephone.substringBefore("-")
+        phoneCode.value = if (contact.telephone.isEmpty()) "+86" else contact.telephone.substringBefore("-", "+86")
     }
 
     fun saveContact() {
-        if (TextUtils.isEmpty(contactName.value)) {
+        if (contactName.value.isNullOrBlank()) {
             Toaster.showShort(R.string.mine_input_full_name)
             return
         }
@@ -160,6 +159,7 @@ class ContactEditViewModel : BaseViewModel() {
         request(
             block = { repository.getWechatQrCode(params) },
             success = { response ->
+                if (response.url.isNullOrEmpty()) return@request
                 val bitmapOption = HmsBuildBitmapOption.Creator()
                     .setBitmapBackgroundColor(Color.WHITE)
                     .setBitmapColor(Color.BLACK)
