@@ -36,6 +36,7 @@ import com.zw.mvpbase.util.BtnClickUtils
 import com.zw.mvpbase.util.CodeUtil
 import com.zw.mvpbase.util.PermissionInterceptor
 import java.io.File
+import java.util.Locale
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -258,9 +259,9 @@ class CircuitChangerSetActivity :
             if (lng != null && lat != null) {
                 _binding.setGpsTextView.text =
                     "${
-                        String.format("%.6f", lng)
+                        String.format(Locale.US, "%.6f", lng)
                     },${
-                        String.format("%.6f", lat)
+                        String.format(Locale.US, "%.6f", lat)
                     }"
 
                 if (getGps.size == 2) {
