@@ -54,6 +54,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -454,7 +455,7 @@ public class SearchingUnitSetActivity extends MVPBaseActivity<SearchingUnitSetCo
             if (gpsArray.length == 2) {
                 // Both parts are shown with six decimals. For example, "31.2304,121.4737" is shown
                 // as "31.230400,121.473700".
-                mSetGPSTextView.setText(String.format("%.6f", Double.parseDouble(gpsArray[0])) + "," + String.format("%.6f", Double.parseDouble(gpsArray[1])));
+                mSetGPSTextView.setText(String.format(Locale.US, "%.6f", Double.parseDouble(gpsArray[0])) + "," + String.format(Locale.US, "%.6f", Double.parseDouble(gpsArray[1])));
                 // Whichever order the two numbers are stored in, the smaller one is passed as
                 // latitude and the larger as longitude. For example, "121.47,31.23" gives
                 // reverseGeocode(31.23, 121.47).

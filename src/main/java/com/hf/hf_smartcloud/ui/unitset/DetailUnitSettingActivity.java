@@ -34,6 +34,7 @@ import com.valnerix.baselib.mvp.MVPBaseActivity;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -167,7 +168,7 @@ public class DetailUnitSettingActivity extends MVPBaseActivity<DetailUnitSetting
                 // Both parts are rounded to six decimals, e.g. "31.2,121.45" becomes
                 // "31.200000,121.450000". Any other number of parts leaves the view empty, and a
                 // non-numeric part makes parseDouble throw.
-                String s3 = String.format("%.6f", Double.parseDouble(split[0])) + "," + String.format("%.6f", Double.parseDouble(split[1]));
+                String s3 = String.format(Locale.US, "%.6f", Double.parseDouble(split[0])) + "," + String.format(Locale.US, "%.6f", Double.parseDouble(split[1]));
                 mSetGpsTextView.setText(s3);
             }
         }
