@@ -76,9 +76,9 @@ public class ConfigDialog extends Dialog {
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
             settings.setLoadsImagesAutomatically(true);
             settings.setDefaultTextEncodingName("utf-8");
-            // The base URL is null, so message is rendered as markup itself and is never fetched
-            // as an address.
-            mWebView.loadDataWithBaseURL(null,message, "text/html","utf-8",null);
+            // As in the else branch, message is HTML-decoded first. The base URL is null, so it is
+            // rendered as markup itself and is never fetched as an address.
+            mWebView.loadDataWithBaseURL(null, HtmlUtil.htmlDecode(message), "text/html","utf-8",null);
         }else{
             mWebView.setVisibility(View.GONE);
             tvMessage.setVisibility(View.VISIBLE);
