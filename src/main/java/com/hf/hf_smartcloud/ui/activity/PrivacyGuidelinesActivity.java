@@ -198,9 +198,7 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
                         });
             } catch (Exception e) {
                 e.printStackTrace();
-                Looper.prepare();
                 showToast("error14:" + error);
-                Looper.loop();
             }
         }
     }

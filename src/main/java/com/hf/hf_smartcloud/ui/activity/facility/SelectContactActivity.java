@@ -242,9 +242,7 @@ public class SelectContactActivity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showToast("error11:" + lastResponse);
-            Looper.loop();
         }
     }
 

@@ -347,13 +347,11 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             try {
                 String error1 = new JSONObject(error).getString("msg");
                 showToast(error1);
             } catch (Exception e1) {
             }
-            Looper.loop();
         }
     }
 
