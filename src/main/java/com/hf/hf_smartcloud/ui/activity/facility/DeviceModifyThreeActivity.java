@@ -284,7 +284,7 @@ public class DeviceModifyThreeActivity extends BaseActivity {
                             });
                         }
                     } else {
-                        Toast.makeText(DeviceModifyThreeActivity.this, "范围内无信息", Toast.LENGTH_SHORT);
+                        Toast.makeText(DeviceModifyThreeActivity.this, "范围内无信息", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
 
