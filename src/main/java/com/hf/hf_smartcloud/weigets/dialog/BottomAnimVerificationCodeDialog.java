@@ -188,6 +188,12 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(mContext.getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -249,6 +255,12 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(mContext.getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -313,6 +325,12 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(mContext.getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
@@ -416,6 +434,15 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
             e.printStackTrace();
         }
     }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Every way out (back key, dismiss after the device is added or removed) stops the
+        // countdown; onFinish then restores the label and clickability.
+        myCountDownTimer.cancel();
+        myCountDownTimer.onFinish();
+    }
+
     /**
      * Disables the resend label on every tick and enables it again only when the countdown ends.
      */
