@@ -50,10 +50,9 @@ abstract class MVPBaseDialogFragment<VB : ViewBinding, T : BaseContract.BasePres
     @JvmName("mPresenterOf")
     protected fun getMPresenter(): T? = mPresenter
     //获取上下文
-    override fun getContext(): Context {
-        // Returns the activity. Throws if the fragment is not
-        // attached.
-        return requireActivity()
+    override fun getContext(): Context? {
+        // Returns the host activity, or null if the fragment is not attached.
+        return super.getContext()
     }
 
 
@@ -178,6 +177,7 @@ abstract class MVPBaseDialogFragment<VB : ViewBinding, T : BaseContract.BasePres
     }
 
     override fun onDestroyView() {
+        isViewCreated = false
         Log.i("TAG", "-----onDestroyView")
         // Requests are cancelled when the view is destroyed, earlier than the presenter detach in
         // onDestroy.

@@ -219,6 +219,7 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
     }
 
     override fun onDestroyView() {
+        isViewCreated = false
         Log.i("TAG","-----onDestroyView")
         // Cancels with this fragment as the key before the view is torn down.
         OkHttpManagement.getInstance().cancel(this)
