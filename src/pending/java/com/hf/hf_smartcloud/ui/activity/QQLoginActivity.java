@@ -633,7 +633,6 @@ public class QQLoginActivity extends BaseActivity {
                                                 resendTimer.cancel();
                                             }
                                             resendTimer = new ResendTimer(60000, 1000);
-                                            resendTimer.start();
                                             resendCaptcha();
                                         }
                                     } catch (JSONException e) {
@@ -710,8 +709,8 @@ public class QQLoginActivity extends BaseActivity {
                                     finish();
 
                                 } else {
-                                    l_2 error = new q().a(result).n().b("data").b("error");
                                     try {
+                                        l_2 error = new q().a(result).n().b("data").b("error");
                                         JSONObject jsonObjData = new JSONObject(error.toString());
                                         Iterator keys = jsonObjData.keys();
                                         while (keys.hasNext()) {
@@ -721,7 +720,7 @@ public class QQLoginActivity extends BaseActivity {
                                                 showToast(value);
                                             }
                                         }
-                                    } catch (JSONException e) {
+                                    } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                 }

@@ -105,6 +105,14 @@ public class WechatLoginActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (captchaTimer != null) {
+            captchaTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * One handler serves close, country picker, Next and resend captcha. Views without a case fall
@@ -709,7 +717,7 @@ public class WechatLoginActivity extends BaseActivity {
                                         etLoginCaptcha.requestFocus();
                                         // a failed password login switches the form to captcha login
                                         if (iterator.hasNext()) {
-                                            errordata.optString((String) iterator.next());
+                                            showMessage(errordata.optString((String) iterator.next()));
                                             tilLoginCaptcha.setVisibility(View.VISIBLE);
                                             tvTime.setVisibility(View.VISIBLE);
                                             captchaRequired = true;
@@ -771,6 +779,12 @@ public class WechatLoginActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showMessage(getResources().getString(R.string.check_the_network));
+                        }
+                    });
                 }
 
                 @Override
