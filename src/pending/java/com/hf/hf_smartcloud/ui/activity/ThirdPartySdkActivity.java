@@ -62,8 +62,9 @@ public class ThirdPartySdkActivity extends BaseActivity {
      */
     private void loadSdkList() {
 
-        // Without a network only a message is shown and no request is sent.
+        // Without a network the dialog is closed, a message is shown and no request is sent.
         if (isNetworkAvailable(this) == false) {
+            LoadingDialog.dismiss(loadingDialog);
             showMessage(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -173,9 +174,7 @@ public class ThirdPartySdkActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showMessage("error14:" + ThirdPartySdkActivity.this.response);
-            Looper.loop();
         }
     }
 
