@@ -1913,7 +1913,8 @@ public class DetailUnitActivity extends BaseActivity {
                 switch (new SimpleDateFormat("EEEE").format(new Date())) {
                     // Today's name comes from SimpleDateFormat in the default locale, so only
                     // Chinese and English day names are matched. In any other locale no case
-                    // applies and a tap on a bar of the current week requests nothing.
+                    // applies, so the loading dialog is closed and a tap on a bar of the current
+                    // week requests nothing.
                     case "星期日":
                     case "Sunday":
                         // These branches treat getTimesWeekmorning() as the start of Sunday,
@@ -2081,7 +2082,9 @@ public class DetailUnitActivity extends BaseActivity {
                                 break;
                         }
                         break;
-
+                    default:
+                        LoadingDialog.closeDialog(mDialog);
+                        break;
                 }
 
             }
@@ -3126,6 +3129,9 @@ public class DetailUnitActivity extends BaseActivity {
                                         break;
                                 }
                                 break;
+                            default:
+                                LoadingDialog.closeDialog(mDialog);
+                                break;
                         }
                     }
                 }
@@ -3965,10 +3971,12 @@ public class DetailUnitActivity extends BaseActivity {
 
     /**
      * Fills the history count bar chart with one bar per key of data.lists in the response. If
-     * there is no network, it only shows a toast and leaves the chart as it was.
+     * there is no network, it closes the loading dialog, shows a toast and leaves the chart as it
+     * was.
      */
     private void getHistory_nums(final String token, final String dotId, final String slaveNum, final String startTime, final String endTime) {
         if (!isConnNet(DetailUnitActivity.this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -4150,10 +4158,11 @@ public class DetailUnitActivity extends BaseActivity {
 
     /**
      * Fills the two alarm level series, one slot per weekday, from data.lists keyed by yyyy-MM-dd
-     * dates. If there is no network, it only shows a toast.
+     * dates. If there is no network, it closes the loading dialog and shows a toast.
      */
     private void getAlarm_nums(final String token, final String dotId, final String slaveNum, final String startTime, final String endTime) {
         if (!isConnNet(DetailUnitActivity.this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -4549,6 +4558,7 @@ public class DetailUnitActivity extends BaseActivity {
     // 报警数据
     private void getAlarm_Data(final String dot_token, final String dot_id, final String slave_num, String starttime, String endtime) {
         if (!isConnNet(this)) {
+            LoadingDialog.closeDialog(mDialog);
             showToast(getResources().getString(R.string.check_the_network));
             return;
         }

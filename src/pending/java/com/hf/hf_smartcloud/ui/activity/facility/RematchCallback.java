@@ -32,6 +32,7 @@ class RematchCallback implements f_2 {
     @Override
     public void a(e_2 call, IOException e) {
         Log.i("错误", "错误：" + e);
+        LoadingDialog.closeDialog(activity.loadingDialog);
     }
 
     @Override

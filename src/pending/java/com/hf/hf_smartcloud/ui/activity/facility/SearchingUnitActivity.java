@@ -561,6 +561,7 @@ public class SearchingUnitActivity extends BaseActivity {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "service=Customer.Dot.Get_dots", params, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    LoadingDialog.closeDialog(mDialog);
                     Log.i("错误", "错误：" + e);
                 }
 
@@ -628,6 +629,7 @@ public class SearchingUnitActivity extends BaseActivity {
     private void getDot(final String token, final String dot_id) {
         if (!isConnNet(SearchingUnitActivity.this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            LoadingDialog.closeDialog(mDialog);
             return;
         }
 
@@ -648,6 +650,7 @@ public class SearchingUnitActivity extends BaseActivity {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "Customer.Dot.Get_dot", params, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    LoadingDialog.closeDialog(mDialog);
                     Log.i("错误", "错误：" + e);
                 }
 
@@ -718,6 +721,7 @@ public class SearchingUnitActivity extends BaseActivity {
     private void getSlaveList(final String token, String dot_id, String slave_nums) {
         if (!isConnNet(SearchingUnitActivity.this)) {
             showToast(getResources().getString(R.string.check_the_network));
+            LoadingDialog.closeDialog(mDialog);
             return;
         }
 
@@ -741,6 +745,7 @@ public class SearchingUnitActivity extends BaseActivity {
             HttpUtils.doPost(Constants.SERVER_BASE_URL + "Customer.Dot.Get_slaves", params, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    LoadingDialog.closeDialog(mDialog);
                     Log.i("错误", "错误：" + e);
                 }
 
