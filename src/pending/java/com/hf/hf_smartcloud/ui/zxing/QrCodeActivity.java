@@ -150,11 +150,13 @@ public class QrCodeActivity extends AppCompatActivity implements DecoratedBarcod
                 public void run() {
                     r rawResult = decodeQrFromFile(picturePath);
                     if (rawResult == null) {
-                        // Showing a Toast needs a Looper on this worker thread; loop() then keeps
-                        // the thread running so the Toast is processed.
-                        Looper.prepare();
-                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.picture_error), Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        // The Toast is posted to the UI thread, so this worker thread ends.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getApplicationContext(), getResources().getString(R.string.picture_error), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     } else {
                         String stringResult = convertCharset(rawResult.toString());
                         Intent intent = new Intent();

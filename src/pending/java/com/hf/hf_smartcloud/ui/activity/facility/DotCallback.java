@@ -1,6 +1,5 @@
 package com.hf.hf_smartcloud.ui.activity.facility;
 
-import android.os.Looper;
 import android.util.Log;
 
 import com.hf.hf_smartcloud.entity.DeviceDotEntity;
@@ -47,18 +46,19 @@ class DotCallback implements f_2 {
       activity.runOnUiThread(new DotResultRunnable(this, entity));
     } catch (Exception e) {
       e.printStackTrace();
-      // Prepares a Looper on the callback thread so the toast can be shown. Looper.loop() then
-      // keeps that thread running.
-      Looper.prepare();
       JSONObject jsonObject = null;
       try {
         jsonObject = new JSONObject(activity.dotResponse);
-        String msg = jsonObject.getString("msg");
-        activity.showToast(msg);
+        final String msg = jsonObject.getString("msg");
+        activity.runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            activity.showToast(msg);
+          }
+        });
       } catch (Exception e1) {
         e1.printStackTrace();
       }
-      Looper.loop();
     }
   }
 }
