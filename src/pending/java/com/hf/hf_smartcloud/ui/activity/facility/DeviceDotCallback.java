@@ -33,7 +33,7 @@ class DeviceDotCallback implements Callback {
     public void onResponse(Call call, Response response) {
 
         try {
-            final String body = response.a().q();
+            final String body = response.body().string();
             Log.i("result-getCurrentCity", "result-getCurrentCity:" + body);
             Gson parser = new Gson();
 
