@@ -136,13 +136,15 @@ public class DeviceMatchAddActivity extends BaseActivity {
                     mDialog = LoadingDialog.createLoadingDialog(DeviceMatchAddActivity.this, getResources().getString(R.string.matching));
                     // Requests run one after another on a worker thread, with a 5 s pause between
                     // sends. Each reply arrives on its own callback, and the loading dialog is
-                    // closed after the last send, not after the last reply.
+                    // closed after the last send, not after the last reply. The numbers are copied
+                    // here so the thread does not read a list that the UI thread changes, and the
+                    // reply finds its mStatus entry by number.
+                    final List<String> toMatch = new ArrayList<>(mMatchDatas);
                     new Thread(new Runnable() {
                         public void run() {
-                            for (int i = 0; i < mMatchDatas.size(); i++) {
+                            for (String num : toMatch) {
                                 try {
-                                    // Passing i ties the reply to this row of mStatus.
-                                    GetCreateModbusRtu(token, dot_id, mMatchDatas.get(i), i);//匹配从机
+                                    GetCreateModbusRtu(token, dot_id, num);//匹配从机
                                     Thread.sleep(5000);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
@@ -275,7 +277,7 @@ public class DeviceMatchAddActivity extends BaseActivity {
         return super.onTouchEvent(event);
     }
     //获取创建Modbus_Rtu
-    private void GetCreateModbusRtu(String token, String dot_id, String slave_num, final int index) {
+    private void GetCreateModbusRtu(String token, String dot_id, final String slave_num) {
         // With no network, the request is skipped and this slave keeps its current state.
         if (!isConnNet(this)) {
             showToast(getResources().getString(R.string.check_the_network));
@@ -318,14 +320,14 @@ public class DeviceMatchAddActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 // Any ret other than 200 leaves every status as it was.
-                                if (rematchEntity.getRet() == 200) {
+                                int pos = mMatchDatas.indexOf(slave_num);
+                                if (rematchEntity.getRet() == 200 && pos >= 0) {
                                     if (rematchEntity.getData().getStatus() == 0) {//匹配成功
-                                        // index is the position this slave had in mMatchDatas when
-                                        // the request was sent. The status is written back to
-                                        // mStatus at that same position.
-                                        mStatus.set(index, 1);
+                                        // The status is written to the slave's current position
+                                        // in mMatchDatas; a slave deselected since is skipped.
+                                        mStatus.set(pos, 1);
                                     } else {//匹配失败
-                                        mStatus.set(index, 2);
+                                        mStatus.set(pos, 2);
                                         btnMatch.setText(getResources().getString(R.string.start_matching));
                                     }
                                     matchAdapter.notifyDataSetChanged();
@@ -398,9 +400,12 @@ public class DeviceMatchAddActivity extends BaseActivity {
                                     Bundle b = new Bundle();
                                     b.putString("dot_id", dot_id);
                                     // On success, the four earlier matching screens are closed
-                                    // through their static instances before MainActivity opens
+                                    // through their static instances (the first one's is cleared
+                                    // once that screen is destroyed) before MainActivity opens
                                     // with dot_id.
-                                    DeviceMatchOneActivity.instance.finish();
+                                    if (DeviceMatchOneActivity.instance != null) {
+                                        DeviceMatchOneActivity.instance.finish();
+                                    }
                                     DeviceMatchTwoActivity.instance.finish();
                                     DeviceMatchThreeActivity.instance.finish();
                                     DeviceMatchFourActivity.instance.finish();

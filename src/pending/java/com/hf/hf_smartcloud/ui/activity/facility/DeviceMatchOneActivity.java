@@ -78,7 +78,8 @@ public class DeviceMatchOneActivity extends BaseActivity {
     private boolean btwo = true;
     private boolean watchersAdded = false;
     /**
-     * Points at the most recently created instance, assigned in onCreate.
+     * Points at the most recently created instance, assigned in onCreate and cleared in onDestroy
+     * if it is still this one.
      */
     public static DeviceMatchOneActivity instance = null;
 
@@ -105,6 +106,14 @@ public class DeviceMatchOneActivity extends BaseActivity {
         overridePendingTransition(0, 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         language = getStringSharePreferences("language", "language");
         // An empty stored language falls back to "zh_cn" before it is sent with any request.
@@ -113,7 +122,7 @@ public class DeviceMatchOneActivity extends BaseActivity {
         }
         token = getStringSharePreferences("token", "token");
         // The "result" extra must be present. Empty means manual entry. Otherwise it is expected
-        // as "code-dotid", because split[1] needs at least one hyphen.
+        // as "code-dotid"; a result without a part after a hyphen fills nothing.
         result = getIntent().getExtras().getString("result");
 
         tvTitle.setText(getResources().getString(R.string.device_match));
@@ -122,10 +131,12 @@ public class DeviceMatchOneActivity extends BaseActivity {
         etDotId.clearFocus();
         if (!result.equals("")) {
             String[] split = result.split("-");
-            etDeviceCode.setText(split[0]);
-            etDotId.setText(split[1]);
-            // A prefilled result is checked right away, without waiting for a click.
-            DeviceOnline();
+            if (split.length > 1) {
+                etDeviceCode.setText(split[0]);
+                etDotId.setText(split[1]);
+                // A prefilled result is checked right away, without waiting for a click.
+                DeviceOnline();
+            }
         }
 
         if (watchersAdded) {
@@ -202,7 +213,8 @@ public class DeviceMatchOneActivity extends BaseActivity {
                     ClipData clipData = cm.getPrimaryClip();
                     if (clipData != null && clipData.getItemCount() > 0) {
                         //从数据集中获取（粘贴）第一条文本数据
-                        String strPaste = clipData.getItemAt(0).getText().toString();
+                        CharSequence text = clipData.getItemAt(0).getText();
+                        String strPaste = text == null ? "" : text.toString();
                         String[] split = strPaste.split("-");
                         if (split.length >= 2 && split[0].length() == 4 && split[1].length() == 10) {    // 符合要求，则填充
                             etDeviceCode.setText(split[0]);

@@ -137,6 +137,7 @@ public class DeviceModifyOneActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                btnNext.setText(getResources().getString(R.string.verify));
                 // 15 is the length of a whole pasted id, 4 + "-" + 10, such as "ABCD-0123456789".
                 // Emptying this field re-arms only bfirst.
                 if (s.length() == 0) {
@@ -166,6 +167,7 @@ public class DeviceModifyOneActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                btnNext.setText(getResources().getString(R.string.verify));
                 // Emptying this field re-arms only canPasteDotId.
                 if (s.length() == 0) {
                     canPasteDotId = true;
