@@ -252,8 +252,8 @@ public class PaymentPasswordActivity extends BaseActivity {
                     showMessage(getResources().getString(R.string.password_no_match));
                     return;
                 }
-                // The loading indicator is dismissed when a response arrives in the set or modify
-                // callbacks.
+                // The set and modify methods dismiss the loading indicator when there is no
+                // network, when the request fails and when a response arrives.
                 showLoading(getResources().getString(R.string.modifing));
                 if (isModify) {
                     // Trimmed values are sent, the same ones that were validated.
@@ -321,6 +321,7 @@ public class PaymentPasswordActivity extends BaseActivity {
      */
     private void setPayPassword(String token, String uuid, String paypassword) {
         if(!isNetworkAvailable(PaymentPasswordActivity.this)) {
+            dismissLoading();
             showMessage(getResources().getString(R.string.check_the_network));
             return;
         }
@@ -440,6 +441,7 @@ public class PaymentPasswordActivity extends BaseActivity {
      */
     private void modifyPayPassword(String token, String uuid, String oldpaypassword, String setpaypassword) {
         if(!isNetworkAvailable(PaymentPasswordActivity.this)) {
+            dismissLoading();
             showMessage(getResources().getString(R.string.check_the_network));
             return;
         }
