@@ -359,12 +359,20 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                                         public void onBitmapLoaded(Bitmap bitmap, int index) {
                                                             iconBitmap = bitmap;
                                                             iconIndex = index;
-                                                            getActivity().runOnUiThread(applyIconRunnable);
+                                                            final Activity currentActivity = getActivity();
+                                                            if (currentActivity == null) {
+                                                                return;
+                                                            }
+                                                            currentActivity.runOnUiThread(applyIconRunnable);
                                                         }
 
                                                         @Override
                                                         public void onLoadFailed(Call call, IOException e) {
-                                                            getActivity().runOnUiThread(new Runnable() {
+                                                            final Activity currentActivity = getActivity();
+                                                            if (currentActivity == null) {
+                                                                return;
+                                                            }
+                                                            currentActivity.runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
                                                                     showShortToast("网络异常，服务器繁忙");
@@ -437,9 +445,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                         } catch (JSONException e) {
                                             //报错
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showShortToast("error11:" + groupTypesResponse);
-                                            Looper.loop();
                                         }
                                     }
                                 } catch (Exception e) {
@@ -467,9 +473,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showShortToast("error14:" + groupTypesResponse);
-            Looper.loop();
         }
     }
 
@@ -534,7 +538,11 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                         final int ret = Integer.parseInt(object.getString("ret"));
                         final JSONObject data = object.getJSONObject("data");
                         final String status = data.getString("status");
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -614,38 +622,35 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                         } catch (JSONException e) {
                                             //报错
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showShortToast("error32:" + slavesResponse);
-                                            Looper.loop();
                                         }
                                     }
                                 } catch (Exception e) {
                                     //异常
                                     e.printStackTrace();
-                                    Looper.prepare();
                                     showShortToast("error33:" + slavesResponse);
-                                    Looper.loop();
                                 }
                             }
                         });
                     } catch (final Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            JSONObject object = new JSONObject(slavesResponse);
-                            String msg = object.getString("msg");
-                            showShortToast(msg);
-                        } catch (Exception e2) {
-                        }
-                        Looper.loop();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    JSONObject object = new JSONObject(slavesResponse);
+                                    String msg = object.getString("msg");
+                                    showShortToast(msg);
+                                } catch (Exception e2) {
+                                }
+                            }
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showShortToast("error35:" + slavesResponse);
-            Looper.loop();
         }
     }
 
@@ -681,7 +686,11 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                         final int ret = Integer.parseInt(object.getString("ret"));
                         final JSONObject data = object.getJSONObject("data");
                         final String status = data.getString("status");
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 DeviceDotsEntity mDeviceDotsEntity;
@@ -708,9 +717,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                         } catch (JSONException e) {
                                             //报错
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showShortToast("error21:" + dotsResponse);
-                                            Looper.loop();
                                         }
                                         return;
                                     }
@@ -724,9 +731,7 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                                 } catch (Exception e) {
                                     //异常
                                     e.printStackTrace();
-                                    Looper.prepare();
                                     showShortToast("error22:" + dotsResponse);
-                                    Looper.loop();
                                     return;
                                 }
                                 // 处理单点列表时的异常不提示
@@ -762,22 +767,23 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Looper.prepare();
-                        try {
-                            JSONObject object = new JSONObject(dotsResponse);
-                            String msg = object.getString("msg");
-                            showShortToast(msg);
-                        } catch (Exception e2) {
-                        }
-                        Looper.loop();
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    JSONObject object = new JSONObject(dotsResponse);
+                                    String msg = object.getString("msg");
+                                    showShortToast(msg);
+                                } catch (Exception e2) {
+                                }
+                            }
+                        });
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showShortToast("error24:" + dotsResponse);
-            Looper.loop();
         }
     }
 

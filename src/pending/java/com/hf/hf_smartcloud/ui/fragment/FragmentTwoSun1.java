@@ -183,7 +183,11 @@ public class FragmentTwoSun1 extends BaseFragment {
                         final JSONObject data = jsonObject.getJSONObject("data");
                         final String status = data.getString("status");
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -285,19 +289,13 @@ public class FragmentTwoSun1 extends BaseFragment {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showToast("error41:"+ error4);
-
-                                            Looper.loop();
                                             return;
                                         }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    Looper.prepare();
                                     showToast("error42:"+ error4);
-
-                                    Looper.loop();
                                     return;
                                 }
                             }
@@ -326,10 +324,7 @@ public class FragmentTwoSun1 extends BaseFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showToast("error44:"+ error4);
-
-            Looper.loop();
         }
     }
 
@@ -377,7 +372,11 @@ public class FragmentTwoSun1 extends BaseFragment {
                         final JSONObject data = jsonObject.getJSONObject("data");
                         final String status = data.getString("status");
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -476,18 +475,12 @@ public class FragmentTwoSun1 extends BaseFragment {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            Looper.prepare();
                                             showToast("error52:"+ error5);
-
-                                            Looper.loop();
                                         }
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
-                                    Looper.prepare();
                                     showToast("error53:"+ error5);
-
-                                    Looper.loop();
                                 }
                             }
                         });
@@ -515,10 +508,7 @@ public class FragmentTwoSun1 extends BaseFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Looper.prepare();
             showToast("error55:"+ error5);
-
-            Looper.loop();
         }
     }
 
