@@ -1,6 +1,7 @@
 package com.hf.hf_smartcloud.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -364,6 +365,15 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showShortToast(getResources().getString(R.string.check_the_network));
+                            }
+                        });
+                    }
                 }
             });
 
@@ -463,12 +473,15 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            showShortToast(getResources().getString(R.string.check_the_network));
-                        }
-                    });
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showShortToast(getResources().getString(R.string.check_the_network));
+                            }
+                        });
+                    }
                 }
             });
 
@@ -566,6 +579,15 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showShortToast(getResources().getString(R.string.check_the_network));
+                            }
+                        });
+                    }
                 }
             });
 
@@ -628,6 +650,15 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showShortToast(getResources().getString(R.string.check_the_network));
+                            }
+                        });
+                    }
                 }
             });
 
@@ -689,6 +720,15 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showShortToast(getResources().getString(R.string.check_the_network));
+                            }
+                        });
+                    }
                 }
             });
 
