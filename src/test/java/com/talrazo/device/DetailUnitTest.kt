@@ -34,7 +34,7 @@ class DetailUnitTest {
 
         waitFor(detail, "Above the limit")
         // the week's bars show today's count; tapping today's bar charts its values
-        assertTrue("history bars", TestLooper.idleUntil { detail.binding.chartHistoryNum.data?.entryCount == 1 })
+        assertTrue("history bars", TestLooper.idleUntil { detail.binding.chartHistoryNum.data?.entryCount == 1 && detail.viewModel.getSlaveHistoryData().value != null })
         DeviceTesting.tapCenter(detail.binding.chartHistoryNum)
         assertTrue("history chart", TestLooper.idleUntil { detail.binding.chartHistoryData.data?.entryCount == 2 })
         // today's alarm after the chart's empty starting bar

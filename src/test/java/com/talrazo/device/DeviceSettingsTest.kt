@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
@@ -120,24 +121,29 @@ class DeviceSettingsTest {
         assertTrue(TestLooper.idleUntil { map.isFinishing })
     }
 
-    /** From the sub-device list: probe 001 swapped for 002, and back on the list 002 shows. */
-    @Test
-    fun matchesAnotherSlaveOfTheDevice() {
-        signIn()
-        ownDevice("5001-0000000005", "Tank")
-        store.sensor("5001-0000000005", 2, "CO", "ppm")
+    /** The sub-device list of the device, and the slave match screen opened from its settings. */
+    private fun openSlaveMatch(dotId: String, name: String): Pair<ActivityController<SubDeviceListActivity>, FragmentActivity> {
         ARouter.getInstance().build("/device/cabinet/list")
-            .withParcelable("extra_parent_device_snapshot", ParentDeviceSnapshot("5001-0000000005", "Tank", "multiple", "001", 1, "", "113.1,23.1"))
+            .withParcelable("extra_parent_device_snapshot", ParentDeviceSnapshot(dotId, name, "multiple", "001", 1, "", "113.1,23.1"))
             .navigation()
         val list = Robolectric.buildActivity(SubDeviceListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         waitFor(list.get(), "001")
         list.get().binding.titleBar.rightView.performClick()
         list.pause()
         val settings = DeviceTesting.openStarted() as SubDeviceSettingsActivity
-        waitFor(settings, "Tank")
+        waitFor(settings, name)
 
         settings.binding.cabinetSlaveCodeLayout.performClick()
-        val match = DeviceTesting.openStarted() as FragmentActivity
+        return list to DeviceTesting.openStarted() as FragmentActivity
+    }
+
+    /** From the sub-device list: probe 001 swapped for 002, and back on the list 002 shows. */
+    @Test
+    fun matchesAnotherSlaveOfTheDevice() {
+        signIn()
+        ownDevice("5001-0000000005", "Tank")
+        store.sensor("5001-0000000005", 2, "CO", "ppm")
+        val (list, match) = openSlaveMatch("5001-0000000005", "Tank")
         // 001 (shown first among the chosen) is let go in the grid below
         val grid = match.supportFragmentManager.fragments.filterIsInstance<DeviceSlaveMatchFragment>().single().binding.deviceItemRecyclerView
         (DeviceTesting.find(grid, "001")!!.parent as View).performClick()
@@ -151,6 +157,22 @@ class DeviceSettingsTest {
         list.resume()
         waitFor(list.get(), "002")
         assertEquals(null, DeviceTesting.find(list.get().window.decorView, "001"))
+    }
+
+    /** A probe numbered past the grid's first page stays on the device when another is added. */
+    @Test
+    fun keepsAProbeNumberedPastTheFirstPage() {
+        signIn()
+        ownDevice("5001-0000000007", "Vat", slaves = intArrayOf(1, 30))
+        store.sensor("5001-0000000007", 2, "CO", "ppm")
+        val (_, match) = openSlaveMatch("5001-0000000007", "Vat")
+        tap(match, "002")
+        tap(match, "Start matching")
+        tap(match, "Submit")
+
+        assertEquals("002", received("CustomerDot.addSlave", "5001-0000000007").get("slave_nums").asString)
+        assertTrue(TestLooper.idleUntil { DeviceTesting.row("5001-0000000007").getAsJsonObject("slaves").has("002") })
+        assertTrue(DeviceTesting.row("5001-0000000007").getAsJsonObject("slaves").has("030"))
     }
 
     @Test

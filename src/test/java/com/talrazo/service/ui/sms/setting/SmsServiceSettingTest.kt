@@ -7,7 +7,6 @@ import com.talrazo.service.R
 import com.talrazo.service.ServiceScreens.contact
 import com.talrazo.service.ServiceScreens.count
 import com.talrazo.service.ServiceScreens.find
-import com.talrazo.service.ServiceScreens.next
 import com.talrazo.service.ServiceScreens.received
 import com.talrazo.service.ServiceScreens.shows
 import com.talrazo.service.ServiceScreens.signIn
@@ -23,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SmsServiceSettingTest {
@@ -57,11 +58,16 @@ class SmsServiceSettingTest {
         assertTrue(shows(screen, "Linked phone numbers"))
         screen.findViewById<LinearLayout>(R.id.direct_fields_layout).getChildAt(0).performClick()
 
-        val contacts = next()
-        assertEquals(ContactListActivity::class.java, contacts.javaClass)
+        assertTrue(TestLooper.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        val list = Robolectric.buildActivity(ContactListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val contacts = list.get()
         assertTrue(shows(contacts, "Han Mei"))
         val edits = count("CustomerSale.editGoodsConfig")
         find(contacts.window.decorView, "Han Mei")!!.let { (it.parent.parent as android.view.View).performClick() }
+        // a trip away from the list keeps the tick through the reload that follows
+        val shown = contacts.viewModel.adapter.data.first()
+        list.pause().resume()
+        assertTrue(TestLooper.idleUntil { contacts.viewModel.adapter.data.firstOrNull().let { it != null && it !== shown } })
         find(contacts.window.decorView, "Save")!!.performClick()
         val edit = received("CustomerSale.editGoodsConfig", edits)!!
         assertEquals("PNL", edit.get("key").asString)

@@ -22,7 +22,7 @@ class VoiceServiceSettingTest {
     fun switchingVoiceAlertsOffSavesZero() {
         signIn()
         val edits = count("CustomerSale.editGoodsConfig")
-        val screen = start(VoiceServiceSettingActivity::class.java, Intent().putExtra("service_goods_id", 4))
+        val screen = start(VoiceServiceSettingActivity::class.java, Intent().putExtra("service_goods_id", 4).putExtra("smsCount", 50))
         assertTrue(shows(screen, "Voice alerts"))
         val switch = screen.findViewById<SwitchButton>(R.id.switch_btn)
         assertTrue(switch.isChecked)
@@ -33,5 +33,10 @@ class VoiceServiceSettingTest {
         assertEquals("MDV", edit.get("key").asString)
         assertEquals("0", edit.get("value").asString)
         assertEquals(View.GONE, (screen.findViewById<View>(R.id.value).parent as View).visibility)
+
+        // switched on again, the alerts come back with the plan's count
+        val again = count("CustomerSale.editGoodsConfig")
+        switch.performClick()
+        assertEquals("50", received("CustomerSale.editGoodsConfig", again)!!.get("value").asString)
     }
 }
