@@ -188,12 +188,7 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            showToast(mContext.getResources().getString(R.string.check_the_network));
-                        }
-                    });
+                    postNetworkFailure();
                 }
 
                 @Override
@@ -255,12 +250,7 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            showToast(mContext.getResources().getString(R.string.check_the_network));
-                        }
-                    });
+                    postNetworkFailure();
                 }
 
                 @Override
@@ -325,12 +315,7 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            showToast(mContext.getResources().getString(R.string.check_the_network));
-                        }
-                    });
+                    postNetworkFailure();
                 }
 
                 @Override
@@ -396,12 +381,7 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.i("错误", "错误：" + e);
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            showToast(mContext.getResources().getString(R.string.check_the_network));
-                        }
-                    });
+                    postNetworkFailure();
                 }
 
                 @Override
@@ -434,6 +414,19 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
             e.printStackTrace();
         }
     }
+    /**
+     * Called from a network thread when a request fails: the check-the-network toast is posted to
+     * the thread that made the dialog.
+     */
+    private void postNetworkFailure() {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                showToast(mContext.getResources().getString(R.string.check_the_network));
+            }
+        });
+    }
+
     @Override
     protected void onStop() {
         super.onStop();

@@ -365,15 +365,7 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
-                    final Activity activity = getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                showShortToast(getResources().getString(R.string.check_the_network));
-                            }
-                        });
-                    }
+                    showNetworkFailure();
                 }
             });
 
@@ -473,15 +465,7 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
-                    final Activity activity = getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                showShortToast(getResources().getString(R.string.check_the_network));
-                            }
-                        });
-                    }
+                    showNetworkFailure();
                 }
             });
 
@@ -579,15 +563,7 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
-                    final Activity activity = getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                showShortToast(getResources().getString(R.string.check_the_network));
-                            }
-                        });
-                    }
+                    showNetworkFailure();
                 }
             });
 
@@ -650,15 +626,7 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
-                    final Activity activity = getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                showShortToast(getResources().getString(R.string.check_the_network));
-                            }
-                        });
-                    }
+                    showNetworkFailure();
                 }
             });
 
@@ -720,15 +688,7 @@ public class FragmentHelpTwo extends BaseFragment {
                 @Override
                 public void a(e_2 call, IOException exception) {
                     Log.i("错误", "错误：" + exception);
-                    final Activity activity = getActivity();
-                    if (activity != null) {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                showShortToast(getResources().getString(R.string.check_the_network));
-                            }
-                        });
-                    }
+                    showNetworkFailure();
                 }
             });
 
@@ -737,6 +697,21 @@ public class FragmentHelpTwo extends BaseFragment {
         }
     }
 
+    /**
+     * Called from a network thread when a send fails: shows the check-the-network toast on the UI
+     * thread while the fragment is still attached.
+     */
+    private void showNetworkFailure() {
+        final Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShortToast(getResources().getString(R.string.check_the_network));
+                }
+            });
+        }
+    }
 
     /**
      * Image row for the contact form: one slot per picked bitmap followed by the add tile. Tapping

@@ -198,28 +198,8 @@ public class SearchingUnitActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // The filter is rebuilt from the full lists on every edit. A row matches when the
-                // trimmed text appears in its number or its name, and blank text shows every row.
-                mSearchList.clear();
-                slaveNumSearchList.clear();
-                AlarmNumSearchList.clear();
-
-                if (!etSearch.getText().toString().trim().equals("")) {
-                    for (int i = 0; i < mSlaveList.size(); i++) {
-                        if (slaveNumList.get(i).contains(etSearch.getText().toString().trim())
-                                || mSlaveList.get(i).getName().contains(etSearch.getText().toString().trim())) {
-                            mSearchList.add(mSlaveList.get(i));
-                            slaveNumSearchList.add(slaveNumList.get(i));
-                            AlarmNumSearchList.add(AlarmNumList.get(i));
-                        }
-                    }
-                } else {
-                    for (int i = 0; i < mSlaveList.size(); i++) {
-                        mSearchList.add(mSlaveList.get(i));
-                        slaveNumSearchList.add(slaveNumList.get(i));
-                        AlarmNumSearchList.add(AlarmNumList.get(i));
-                    }
-                }
+                // The filter is rebuilt from the full lists on every edit.
+                applyFilter();
 
                 // The adapter is null until the first slave list arrives.
                 if (adapter != null) {
@@ -515,6 +495,10 @@ public class SearchingUnitActivity extends BaseActivity {
         }
     }
 
+    /**
+     * A row matches when the trimmed search text appears in its number or its name, and blank
+     * text shows every row.
+     */
     private void applyFilter() {
         String key = etSearch.getText().toString().trim();
         mSearchList.clear();
