@@ -91,6 +91,17 @@ public class TitleBar extends FrameLayout {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // the centred title stays clear of the left and right parts
+        int room = getMeasuredWidth() - 2 * Math.max(leftView.getMeasuredWidth(), rightView.getMeasuredWidth());
+        if (room > 0 && titleView.getMeasuredWidth() > room) {
+            titleView.measure(MeasureSpec.makeMeasureSpec(room, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(titleView.getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (lineVisible) {

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
-import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -43,7 +43,7 @@ class CountryCodeActivity : BaseVmDbActivity<CountryCodeViewModel, BaseActivityC
                 text = letter
                 gravity = Gravity.CENTER
                 textSize = 11f
-            }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            }, LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         binding.sideBarView.setOnTouchListener { view, event ->
             when (event.action) {
