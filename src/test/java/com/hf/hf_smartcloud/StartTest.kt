@@ -149,10 +149,14 @@ class StartTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Touches the view and checks the screen it opens. */
+    /** Touches the view and checks the screen it opens; while the page still loads, the user taps again. */
     private fun open(from: Activity, id: Int, screen: Class<out Activity>) {
-        touch(from.findViewById(id))
+        assertTrue("nothing opened ${screen.simpleName}", TestLooper.idleUntil {
+            from.findViewById<View>(id)?.takeIf { it.isShown }?.let { touch(it) }
+            shadowOf(app).peekNextStartedActivity() != null
+        })
         val intent = shadowOf(app).nextStartedActivity
+        while (shadowOf(app).nextStartedActivity != null) continue
         assertEquals(screen.name, intent?.component?.className)
         val opened = Robolectric.buildActivity(screen, intent).setup().get()
         ShadowLooper.idleMainLooper()
@@ -166,8 +170,10 @@ class StartTest {
         val dialog = privacyDialog()!!.window!!.decorView
         assertUsable(dialog, "the privacy dialog")
         touch(dialog.find(app.getString(com.talrazo.hfkj_base.R.string.app_agree_button))!!)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent?.component?.className)
         assertTrue(welcome.isFinishing)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         assertUsable(login.window.decorView, "login")
         open(login, com.talrazo.login.R.id.include_country_code, com.talrazo.hfkj_base.country.CountryCodeActivity::class.java)
         open(login, com.talrazo.login.R.id.tv_forget_password, com.talrazo.login.ui.forget.ForgetActivity::class.java)
@@ -184,10 +190,8 @@ class StartTest {
         )
         for ((tab, entry) in entries) {
             touch(tabs.findViewById(tab))
-            // a second of looking at the page while it loads
-            val end = System.currentTimeMillis() + 1000
-            TestLooper.idleUntil { System.currentTimeMillis() > end }
             assertEquals(tab, tabs.selectedItemId)
+            TestLooper.idleUntil { main.findViewById<View>(entry.first)?.isShown == true }
             assertUsable(main.window.decorView, app.resources.getResourceEntryName(tab))
             open(main, entry.first, entry.second)
         }
