@@ -303,21 +303,7 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                     }catch (Exception e) {
                         e.printStackTrace();
-                        Activity activity = getActivity();
-                        if (activity != null) {
-                            activity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    try {
-                                        JSONObject test = new JSONObject(error4);
-                                        String msgs = test.getString("msg");
-                                        showToast(msgs);
-                                    }catch (Exception a){
-
-                                    }
-                                }
-                            });
-                        }
+                        showReplyMessage(error4);
                     }
 
                 }
@@ -487,21 +473,7 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                     }catch (Exception e){
                         e.printStackTrace();
-                        Activity activity = getActivity();
-                        if (activity != null) {
-                            activity.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    try {
-                                        JSONObject test = new JSONObject(error5);
-                                        String msgs = test.getString("msg");
-                                        showToast(msgs);
-                                    }catch (Exception a){
-
-                                    }
-                                }
-                            });
-                        }
+                        showReplyMessage(error5);
                     }
 
                 }
@@ -645,5 +617,21 @@ public class FragmentTwoSun1 extends BaseFragment {
             }
         }
 
+    }
+
+    /** Shows the reply's "msg" on the UI thread; a reply without one shows nothing. */
+    private void showReplyMessage(final String reply) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        showToast(new JSONObject(reply).getString("msg"));
+                    } catch (Exception a) {
+                    }
+                }
+            });
+        }
     }
 }
