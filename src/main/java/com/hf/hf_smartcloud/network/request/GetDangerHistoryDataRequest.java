@@ -46,9 +46,7 @@ public class GetDangerHistoryDataRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
-        GetDangerHistoryDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result,GetDangerHistoryDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetDangerHistoryDataResponse.class);
     }
 
     @Override

@@ -46,9 +46,7 @@ public class GetDangerNumDataRequest extends JavaCommonRequest {
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
         // The reply is parsed into GetTimeHistoryDataResponse, so changing that class's fields
         // changes what this request yields.
-        GetTimeHistoryDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result,GetTimeHistoryDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetTimeHistoryDataResponse.class);
     }
 
     @Override

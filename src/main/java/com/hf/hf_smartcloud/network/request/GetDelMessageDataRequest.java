@@ -36,9 +36,7 @@ public class GetDelMessageDataRequest extends JavaCommonRequest {
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
         // Parses the reply as GetEquipmentMessageListResponse rather than discarding it like most
         // delete requests here.
-        GetEquipmentMessageListResponse ResultData = null;
-        ResultData = JSON.parseObject(result,GetEquipmentMessageListResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetEquipmentMessageListResponse.class);
     }
 
     @Override

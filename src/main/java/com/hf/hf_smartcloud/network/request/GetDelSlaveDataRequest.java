@@ -38,9 +38,7 @@ public class GetDelSlaveDataRequest extends JavaCommonRequest {
     public com.zw.mvpbase.util.okhttp.response.JavaCommonResponse getOutputResponse(String result) throws JSONException {
         // Same service and parameters as GetDelSlaveDataRequests. The only difference is that this
         // class parses the reply into GetSlaveOneDataResponse.
-        GetSlaveOneDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result,GetSlaveOneDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetSlaveOneDataResponse.class);
     }
 
     @Override

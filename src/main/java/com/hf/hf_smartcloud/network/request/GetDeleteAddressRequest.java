@@ -35,9 +35,7 @@ public class GetDeleteAddressRequest extends JavaCommonRequest {
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
         // The reply is parsed as GetAddressDataResponse, so this result depends on that class's
         // fields.
-        GetAddressDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result, GetAddressDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result, GetAddressDataResponse.class);
     }
 
     @Override

@@ -37,10 +37,8 @@ public class GetDeleteContactUserRequest extends JavaCommonRequest {
 
     @Override
     public com.zw.mvpbase.util.okhttp.response.JavaCommonResponse getOutputResponse(String result) throws JSONException {
-        GetAddContactUserListResponse ResultData = null;
         // The reply is parsed as GetAddContactUserListResponse rather than being discarded.
-        ResultData = JSON.parseObject(result, GetAddContactUserListResponse.class);
-        return ResultData;
+        return JSON.parseObject(result, GetAddContactUserListResponse.class);
     }
 
     @Override

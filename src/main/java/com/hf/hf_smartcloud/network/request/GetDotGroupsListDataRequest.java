@@ -33,9 +33,7 @@ public class GetDotGroupsListDataRequest extends JavaCommonRequest {
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
         // The whole reply is parsed as GetDotGroupsListDataResponse, so its field names must
         // follow the reply's keys.
-        GetDotGroupsListDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result, GetDotGroupsListDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result, GetDotGroupsListDataResponse.class);
     }
 
     @Override

@@ -46,9 +46,7 @@ public class GetDotHistoryDataRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
-        GetDotHistoryListDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result,GetDotHistoryListDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetDotHistoryListDataResponse.class);
     }
 
     @Override

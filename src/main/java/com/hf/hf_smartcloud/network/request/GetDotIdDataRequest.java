@@ -34,11 +34,9 @@ public class GetDotIdDataRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
-        DotListDataBean ResultData = null;
         // Parsed straight into DotListDataBean, which therefore has to be a JavaCommonResponse
         // subtype for this return to compile.
-        ResultData = JSON.parseObject(result, DotListDataBean.class);
-        return ResultData;
+        return JSON.parseObject(result, DotListDataBean.class);
     }
 
     @Override

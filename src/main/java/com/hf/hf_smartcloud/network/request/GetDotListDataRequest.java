@@ -46,9 +46,7 @@ public class GetDotListDataRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
-        GetDotListDataResponse ResultData = null;
-        ResultData = JSON.parseObject(result,GetDotListDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetDotListDataResponse.class);
     }
 
     @Override

@@ -39,11 +39,9 @@ public class GetDotStatisticsDataRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String result) throws JSONException {
-        GetDotStatististicsDataResponse ResultData = null;
         // Parsed into GetDotStatististicsDataResponse, whose field names must follow the reply's
         // keys.
-        ResultData = JSON.parseObject(result,GetDotStatististicsDataResponse.class);
-        return ResultData;
+        return JSON.parseObject(result,GetDotStatististicsDataResponse.class);
     }
 
     @Override

@@ -52,13 +52,9 @@ public class GetDotTypesDataRequest extends JavaCommonRequest {
                 String key = iterator.next();
                 data = mDatas.getString(key);
             }
-            GetEqDotTypesDataResponse ResultData = null;
-            ResultData = JSON.parseObject(data, GetEqDotTypesDataResponse.class);
-            return ResultData;
+            return JSON.parseObject(data, GetEqDotTypesDataResponse.class);
         }else{
-            GetEqDotTypesDataResponse ResultData = null;
-            ResultData = JSON.parseObject("", GetEqDotTypesDataResponse.class);
-            return ResultData;
+            return JSON.parseObject("", GetEqDotTypesDataResponse.class);
         }
     }
 

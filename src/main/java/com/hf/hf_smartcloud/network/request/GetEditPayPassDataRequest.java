@@ -49,7 +49,6 @@ public class GetEditPayPassDataRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
-        JavaCommonResponse javaCommonResponse = new JavaCommonResponse();
-        return javaCommonResponse;
+        return new JavaCommonResponse();
     }
 }

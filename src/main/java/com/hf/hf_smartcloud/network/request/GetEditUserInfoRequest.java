@@ -68,7 +68,6 @@ public class GetEditUserInfoRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
-        JavaCommonResponse javaCommonResponse = new JavaCommonResponse();
-        return javaCommonResponse;
+        return new JavaCommonResponse();
     }
 }

@@ -45,7 +45,6 @@ public class GetEquipMentDotIdRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // Parsed into the same response type as the uid-matched request.
-        GetAddEquipDotIdResponse s = JSON.parseObject(response, GetAddEquipDotIdResponse.class);
-        return s;
+        return JSON.parseObject(response, GetAddEquipDotIdResponse.class);
     }
 }

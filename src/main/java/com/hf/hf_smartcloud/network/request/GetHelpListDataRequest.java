@@ -49,8 +49,6 @@ public class GetHelpListDataRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // Unlike the edit requests, this one parses the reply into a typed response.
-        GetHelpListDataResponse s = JSON.parseObject(response, GetHelpListDataResponse.class);
-
-        return s;
+        return JSON.parseObject(response, GetHelpListDataResponse.class);
     }
 }

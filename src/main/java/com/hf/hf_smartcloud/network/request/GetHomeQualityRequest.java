@@ -36,8 +36,6 @@ public class GetHomeQualityRequest extends JavaCommonRequest {
 
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
-        GetHomeQualityResponse s = JSON.parseObject(response, GetHomeQualityResponse.class);
-
-        return s;
+        return JSON.parseObject(response, GetHomeQualityResponse.class);
     }
 }

@@ -42,7 +42,6 @@ public class GetImportDotIdRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // The reply body is ignored.
-        JavaCommonResponse javaCommonResponse = new JavaCommonResponse();
-        return javaCommonResponse;
+        return new JavaCommonResponse();
     }
 }

@@ -48,7 +48,6 @@ public class GetIphoneCodeRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // The reply body is not read.
-        JavaCommonResponse javaCommonResponse = new JavaCommonResponse();
-        return javaCommonResponse;
+        return new JavaCommonResponse();
     }
 }

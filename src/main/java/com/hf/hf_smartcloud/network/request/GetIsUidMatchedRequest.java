@@ -43,7 +43,6 @@ public class GetIsUidMatchedRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // Shares the response type used by the uid-online request.
-        GetAddEquipDotIdResponse s = JSON.parseObject(response, GetAddEquipDotIdResponse.class);
-        return s;
+        return JSON.parseObject(response, GetAddEquipDotIdResponse.class);
     }
 }

@@ -41,7 +41,6 @@ public class GetLoginConfirmDataRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // The reply body is not parsed; an empty response is returned.
-        JavaCommonResponse javaCommonResponse = new JavaCommonResponse();
-        return javaCommonResponse;
+        return new JavaCommonResponse();
     }
 }

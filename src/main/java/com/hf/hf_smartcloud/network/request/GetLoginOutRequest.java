@@ -38,7 +38,6 @@ public class GetLoginOutRequest extends JavaCommonRequest {
     @Override
     public JavaCommonResponse getOutputResponse(String response) throws JSONException {
         // Parsed into the login-password response type, not a dedicated logout type.
-        GetLoginPasswordResponse s = JSON.parseObject(response, GetLoginPasswordResponse.class);
-        return s;
+        return JSON.parseObject(response, GetLoginPasswordResponse.class);
     }
 }

@@ -152,8 +152,7 @@ public class GetSlaveTimerDataResponse extends JavaCommonResponse{
         public String getSlave_num() {
             String[] str = do_target.split(",");
             int lastIdx = str[0].lastIndexOf("-");
-            String str1 = str[0].substring(lastIdx+1);
-            return str1;
+            return str[0].substring(lastIdx+1);
         }
 
         public void setSlave_num(String slave_num) {
