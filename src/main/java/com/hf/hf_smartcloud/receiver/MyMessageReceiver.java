@@ -74,7 +74,7 @@ public class MyMessageReceiver extends MessageReceiver {
     /**
      * 创建通知
      */
-    private void createNotificationChannel(Context context, String t, String c, String args) {
+    private void createNotificationChannel(Context context, String title, String summary, String args) {
         // On Android O and later the builder is tied to channel "1". Re-creating an existing
         // channel does not change its importance.
         String id = "1";
@@ -95,8 +95,8 @@ public class MyMessageReceiver extends MessageReceiver {
         builder.setSmallIcon(R.mipmap.icon);
         builder.setWhen(System.currentTimeMillis());
         RemoteViews mRemoteView = new RemoteViews(context.getPackageName(), R.layout.customer_notitfication_layout);
-        mRemoteView.setTextViewText(R.id.title, t);
-        mRemoteView.setTextViewText(R.id.text, c);
+        mRemoteView.setTextViewText(R.id.title, title);
+        mRemoteView.setTextViewText(R.id.text, summary);
 
         Date date = new Date();
         SimpleDateFormat df;

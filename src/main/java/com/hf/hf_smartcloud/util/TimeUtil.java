@@ -32,12 +32,12 @@ public class TimeUtil {
     public static long getTodaymorning(){
         // This returns milliseconds, unlike the week-start and end-of-day helpers, which return
         // seconds.
-        Calendar todayEnd = Calendar.getInstance();
-        todayEnd.set(Calendar.HOUR_OF_DAY,0);
-        todayEnd.set(Calendar.MINUTE,0);
-        todayEnd.set(Calendar.SECOND,0);
-        todayEnd.set(Calendar.MILLISECOND,0);
-        return Long.valueOf(todayEnd.getTimeInMillis());
+        Calendar todayStart = Calendar.getInstance();
+        todayStart.set(Calendar.HOUR_OF_DAY,0);
+        todayStart.set(Calendar.MINUTE,0);
+        todayStart.set(Calendar.SECOND,0);
+        todayStart.set(Calendar.MILLISECOND,0);
+        return todayStart.getTimeInMillis();
     }
 
 
@@ -55,7 +55,7 @@ public class TimeUtil {
         // Monday-first locale, setting Sunday alone would jump forward to the end of the week.
         cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
-        return Long.valueOf(cal.getTimeInMillis()/1000);
+        return cal.getTimeInMillis()/1000;
     }
 
     /**
@@ -68,7 +68,7 @@ public class TimeUtil {
         todayEnd.set(Calendar.SECOND, 59);
         // Millisecond is zeroed so the division by 1000 is exact and lands on 23:59:59.
         todayEnd.set(Calendar.MILLISECOND, 0);
-        return Long.valueOf(todayEnd.getTimeInMillis()/1000);
+        return todayEnd.getTimeInMillis()/1000;
     }
     /**
      * 根据选择日期获取当前周的起止日期
@@ -327,8 +327,7 @@ public class TimeUtil {
         // time.
         SimpleDateFormat dff = new SimpleDateFormat(format, Locale.CHINA);
         Date dt = new Date(time);
-        String sDateTime = dff.format(dt);
-        return sDateTime;
+        return dff.format(dt);
     }
 
     public static String long2Str(long time, boolean hasTime) {

@@ -15,7 +15,7 @@ import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
  */
 public class AboutMyPresenter extends BasePresenterImpl<AboutMyContract.View> implements AboutMyContract.Presenter, IJsonResultListener {
 
-    private final int LOGIN_CODE = 100;
+    private final int AGENT_CODE = 100;
     private final int VERIFIY_CODE = 200;
 
     @Override
@@ -28,7 +28,7 @@ public class AboutMyPresenter extends BasePresenterImpl<AboutMyContract.View> im
         request.setRequestType(RequestType.POST);
         // Both agreement requests use this id, so a success cannot tell which page was asked for.
         // The response title is what distinguishes them.
-        request.setRequestSequenceId(LOGIN_CODE);
+        request.setRequestSequenceId(AGENT_CODE);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
@@ -43,8 +43,8 @@ public class AboutMyPresenter extends BasePresenterImpl<AboutMyContract.View> im
     @Override
     public void onResultSuccess(JavaCommonResponse response) {
         mView.dissmissLoading();
-        if (response.getRequestSequenceId() == LOGIN_CODE) {
-            // This cast holds only while LOGIN_CODE is used solely for GetWebAgentDataRequest. The
+        if (response.getRequestSequenceId() == AGENT_CODE) {
+            // This cast holds only while AGENT_CODE is used solely for GetWebAgentDataRequest. The
             // description field is passed on as the page URL.
             GetAgentDataResponse agentDataResponse = (GetAgentDataResponse) response;
             mView.GetAgentDataSuccess(agentDataResponse.getLists().getDescription(), agentDataResponse.getLists().getTitle());

@@ -138,8 +138,7 @@ public class IphoneBindingActivity extends MVPBaseActivity<IphoneBindingContract
                 } else {
                     //设置EditText文本为隐藏的
                     mPassLookImageView.setImageResource(R.mipmap.pri_pass_bg);
-                    PasswordTransformationMethod method1 = PasswordTransformationMethod.getInstance();
-                    mLoginPassEditView.setTransformationMethod(method1);
+                    mLoginPassEditView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     isHideFirst = true;
                 }
                 //光标对齐位置
@@ -356,14 +355,14 @@ public class IphoneBindingActivity extends MVPBaseActivity<IphoneBindingContract
     @Override
     public void GetWxChatBindSuccess() {
         // Closes both this screen and the one tracked as "LoginActivity" once the bind succeeds.
-        MainActivity.startActivity(context, 100);
+        MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
         DestroyActivityUtil.destoryActivity("LoginActivity");
         finishActivity();
     }
 
     @Override
     public void GetQQBindSuccess() {
-        MainActivity.startActivity(context, 100);
+        MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
         DestroyActivityUtil.destoryActivity("LoginActivity");
         finishActivity();
     }

@@ -19,7 +19,7 @@ public class CaptchaViewPresenter extends BasePresenterImpl<CaptchaViewContract.
      * The sequence ids must differ, because onResultSuccess tells the two replies apart only by
      * them.
      */
-    private final int LOGIN_CODE = 100;
+    private final int PHONE_CODE = 100;
     private final int VERIFIY_CODE = 200;
 
     @Override
@@ -32,7 +32,7 @@ public class CaptchaViewPresenter extends BasePresenterImpl<CaptchaViewContract.
         loginRequest.type = type;
         loginRequest.account_type = account_type;
         loginRequest.setRequestType(RequestType.POST);
-        loginRequest.setRequestSequenceId(LOGIN_CODE);
+        loginRequest.setRequestSequenceId(PHONE_CODE);
         // The builder takes the view, and this presenter listens for the result.
         final RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(loginRequest);
@@ -67,7 +67,7 @@ public class CaptchaViewPresenter extends BasePresenterImpl<CaptchaViewContract.
         mView.dissmissLoading();
         // A reply with any other sequence id only dismisses loading.
         switch (response.getRequestSequenceId()) {
-            case LOGIN_CODE:
+            case PHONE_CODE:
                 mView.GetCodeSuccess();
                 break;
             case VERIFIY_CODE:

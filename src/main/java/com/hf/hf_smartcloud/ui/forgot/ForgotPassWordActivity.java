@@ -183,14 +183,12 @@ public class ForgotPassWordActivity extends MVPBaseActivity<ForgotPassWordContra
                 if (isHideFirst) {
                     mPassLookImageView.setImageResource(R.mipmap.look_pass_bg);
                     //设置EditText文本为可见的
-                    HideReturnsTransformationMethod method1 = HideReturnsTransformationMethod.getInstance();
-                    mLoginPassEditView.setTransformationMethod(method1);
+                    mLoginPassEditView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     isHideFirst = false;
                 } else {
                     mPassLookImageView.setImageResource(R.mipmap.pri_pass_bg);
                     //设置EditText文本为隐藏的
-                    PasswordTransformationMethod method2 = PasswordTransformationMethod.getInstance();
-                    mLoginPassEditView.setTransformationMethod(method2);
+                    mLoginPassEditView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     isHideFirst = true;
                 }
                 // Moves the cursor back to the end of the text after the switch.

@@ -15,7 +15,7 @@ public class ForgotPassWordPresenter extends BasePresenterImpl<ForgotPassWordCon
      * Each request is tagged with one of these ids so onResultSuccess can tell which call
      * answered; they must stay distinct.
      */
-    private final int LOGIN_CODE = 100;
+    private final int PHONE_CODE = 100;
     private final int VERIFIY_CODE = 200;
     private final int FORGET_CODE = 300;
 
@@ -30,7 +30,7 @@ public class ForgotPassWordPresenter extends BasePresenterImpl<ForgotPassWordCon
         request.account_type = account_type;
 
         request.setRequestType(RequestType.POST);
-        request.setRequestSequenceId(LOGIN_CODE);
+        request.setRequestSequenceId(PHONE_CODE);
 
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(request);
@@ -86,7 +86,7 @@ public class ForgotPassWordPresenter extends BasePresenterImpl<ForgotPassWordCon
         int requestSequenceId = response.getRequestSequenceId();
         // Ids other than the three above are ignored.
         switch (requestSequenceId) {
-            case LOGIN_CODE:
+            case PHONE_CODE:
                 mView.GetCodeSuccess();
                 break;
             case VERIFIY_CODE:

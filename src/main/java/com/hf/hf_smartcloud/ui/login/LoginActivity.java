@@ -94,7 +94,7 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
     private String accessToken = "";
     private String nickName = "";
 
-    public static void startActivity(Context context, String flag, String t, String t1) {
+    public static void startActivity(Context context, String flag, String msg, String data) {
         Intent intent = new Intent(context, LoginActivity.class);
         // flag must not be null because equals is called on it. Both "logOut" and "versionout"
         // clear the task, and only "versionout" also carries msg and data.
@@ -103,8 +103,8 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
         }
         if (flag.equals("versionout")) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtra("msg", t);
-            intent.putExtra("data", t1);
+            intent.putExtra("msg", msg);
+            intent.putExtra("data", data);
         }
         intent.putExtra("flag", flag);
         context.startActivity(intent);
@@ -235,13 +235,11 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
                 // it.
                 if (isHideFirst) {
                     mPassLookImageView.setImageResource(R.mipmap.look_pass_bg);
-                    HideReturnsTransformationMethod method1 = HideReturnsTransformationMethod.getInstance();
-                    mLoginPassEditView.setTransformationMethod(method1);
+                    mLoginPassEditView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     isHideFirst = false;
                 } else {
                     mPassLookImageView.setImageResource(R.mipmap.pri_pass_bg);
-                    PasswordTransformationMethod method2 = PasswordTransformationMethod.getInstance();
-                    mLoginPassEditView.setTransformationMethod(method2);
+                    mLoginPassEditView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     isHideFirst = true;
                 }
                 // Changing the transformation method moves the cursor, so it is put back at the
@@ -441,8 +439,8 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
                     break;
                 // These request codes are passed to the Tencent SDK so the result of the QQ login
                 // screen reaches loginListener.
-                case 10102:
-                case 11101:
+                case Constants.REQUEST_APPBAR:
+                case Constants.REQUEST_LOGIN:
                     Tencent.onActivityResultData(requestCode, resultCode, data, loginListener);
                     break;
             }
@@ -486,13 +484,13 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
         PushServiceFactory.getCloudPushService().bindAccount("customer-"+userID, new CommonCallback() {
             @Override
             public void onSuccess(String s) {
-                MainActivity.startActivity(context, 100);
+                MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
                 ((LoginActivity) context).finishActivity();
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                showErrMsg(s+" --"+s1);
+            public void onFailed(String errorCode, String errorMessage) {
+                showErrMsg(errorCode+" --"+errorMessage);
             }
         });
     }
@@ -505,7 +503,7 @@ public class LoginActivity extends MVPBaseActivity<UserLoginContract.View, UserL
 
     @Override
     public void GetQQLoginSuccess() {
-        MainActivity.startActivity(context, 100);
+        MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
         ((LoginActivity) context).finishActivity();
     }
 

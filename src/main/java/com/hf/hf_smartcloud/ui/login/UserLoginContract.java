@@ -40,10 +40,7 @@ public class UserLoginContract {
 	 * Presenter：负责完成View于Model间的交互
 	 */
 	interface Presenter extends BasePresenter<View> {
-		/**
-		 * The random argument is sent as the request's password field.
-		 */
-		void GetUserLogin(String account, String random, String language);
+		void GetUserLogin(String account, String password, String language);
 
 		/**
 		 * When this request fails, the result is GetLoginBinding, not an error message.

@@ -30,17 +30,17 @@ public class UserLoginPresenter extends BasePresenterImpl<UserLoginContract.View
 	 * 密码登录
 	 *
 	 * @param account
-	 * @param random
+	 * @param password
 	 * @param language
 	 */
 	@Override
-	public void GetUserLogin(String account, String random, String language) {
+	public void GetUserLogin(String account, String password, String language) {
 		// Every request shows loading here. Both result callbacks dismiss it first, so each
 		// request should end in exactly one of them.
 		mView.showLoading();
 		GetLoginPasswordRequest request = new GetLoginPasswordRequest();
 		request.account = account;
-		request.password = random;
+		request.password = password;
 		request.language = language;
 		request.setRequestType(RequestType.POST);
 		request.setRequestSequenceId(LOGIN_CODE);

@@ -63,7 +63,7 @@ public class SplashActivity extends MVPBaseActivity {
     class SplashRunner implements Runnable{
         @Override
         public void run() {
-            MainActivity.startActivity(context,100);
+            MainActivity.startActivity(context, MainActivity.HOME_FRAGMENT);
             finish();
         }
     }

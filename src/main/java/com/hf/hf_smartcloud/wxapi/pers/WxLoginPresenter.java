@@ -15,15 +15,15 @@ public class WxLoginPresenter extends BasePresenterImpl<WxLoginContract.View> im
      * Both requests report to the same onResultSuccess, which tells them apart by these sequence
      * ids, so the two values must stay distinct.
      */
-    private final int GET_LEASE_CODE = 100;
-    private final int ITEM_CODE = 200;
+    private final int WX_LOGIN_CODE = 100;
+    private final int BIND_CODE = 200;
 
     public void GetWXLoginData(String unionid,String language) {
         GetWxLoginDataRequest request = new GetWxLoginDataRequest();
         request.unionid = unionid;
         request.language = language;
         request.setRequestType(RequestType.POST);
-        request.setRequestSequenceId(GET_LEASE_CODE);
+        request.setRequestSequenceId(WX_LOGIN_CODE);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
@@ -36,7 +36,7 @@ public class WxLoginPresenter extends BasePresenterImpl<WxLoginContract.View> im
         request.language = language;
         request.token = token;
         request.setRequestType(RequestType.POST);
-        request.setRequestSequenceId(ITEM_CODE);
+        request.setRequestSequenceId(BIND_CODE);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
@@ -56,12 +56,12 @@ public class WxLoginPresenter extends BasePresenterImpl<WxLoginContract.View> im
         mView.dissmissLoading();
         // A sequence id matching neither case only dismisses the loading dialog.
         switch (response.getRequestSequenceId()) {
-            case GET_LEASE_CODE:
-                // This cast holds only while the request sent with GET_LEASE_CODE answers with a
+            case WX_LOGIN_CODE:
+                // This cast holds only while the request sent with WX_LOGIN_CODE answers with a
                 // GetLoginPasswordResponse; any other subtype throws ClassCastException here.
                 mView.LoginSuccess((GetLoginPasswordResponse) response);
                 break;
-            case ITEM_CODE:
+            case BIND_CODE:
                 mView.BindIphoneSuccess();
                 break;
 

@@ -21,7 +21,7 @@ public class RegisteredPresenter extends BasePresenterImpl<RegisterContract.View
      * Sequence ids tag each request so the shared success callback can route the reply. They must
      * stay distinct within this presenter.
      */
-    private final int LOGIN_CODE=100;
+    private final int AGENT_CODE=100;
     private final int VERIFIY_CODE=200;
 
 
@@ -32,9 +32,9 @@ public class RegisteredPresenter extends BasePresenterImpl<RegisterContract.View
         request.language=language;
         request.service=service;
         request.setRequestType(RequestType.POST);
-        // LOGIN_CODE marks the agent-data request. onResultSuccess casts the reply to
+        // AGENT_CODE marks the agent-data request. onResultSuccess casts the reply to
         // GetAgentDataResponse for this id.
-        request.setRequestSequenceId(LOGIN_CODE);
+        request.setRequestSequenceId(AGENT_CODE);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
@@ -70,9 +70,9 @@ public class RegisteredPresenter extends BasePresenterImpl<RegisterContract.View
         mView.dissmissLoading();
         // Ids without a case are ignored after loading is dismissed.
         switch (response.getRequestSequenceId()){
-            case LOGIN_CODE:
-                GetAgentDataResponse response1=(GetAgentDataResponse) response;
-                mView.GetAgentDataSuccess(response1.getLists().getDescription(),response1.getLists().getTitle());
+            case AGENT_CODE:
+                GetAgentDataResponse agentDataResponse=(GetAgentDataResponse) response;
+                mView.GetAgentDataSuccess(agentDataResponse.getLists().getDescription(),agentDataResponse.getLists().getTitle());
                 break;
             case VERIFIY_CODE:
                 mView.GetCodeSuccess();

@@ -13,7 +13,7 @@ import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
  */
 public class SetPassWordPresenter extends BasePresenterImpl<SetPassWordContract.View> implements SetPassWordContract.Presenter,  IJsonResultListener {
 
-    private final int LOGIN_CODE=100;
+    private final int REGISTER_CODE=100;
     private final int VERIFIY_CODE=200;
 
     @Override
@@ -26,8 +26,8 @@ public class SetPassWordPresenter extends BasePresenterImpl<SetPassWordContract.
         // The verification code goes out as the request's captcha field.
         request.captcha=code;
         request.setRequestType(RequestType.POST);
-        // LOGIN_CODE tags the register request, and onResultSuccess reacts only to this id.
-        request.setRequestSequenceId(LOGIN_CODE);
+        // REGISTER_CODE tags the register request, and onResultSuccess reacts only to this id.
+        request.setRequestSequenceId(REGISTER_CODE);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);
@@ -44,7 +44,7 @@ public class SetPassWordPresenter extends BasePresenterImpl<SetPassWordContract.
     public void onResultSuccess(JavaCommonResponse response) {
         mView.dissmissLoading();
         switch (response.getRequestSequenceId()){
-            case LOGIN_CODE:
+            case REGISTER_CODE:
                 mView.GetRegisterSuccess();
                 break;
         }

@@ -104,13 +104,10 @@ public class OKHttpUtilImpl implements HttpUtil {
 
         // OkHttp's sslSocketFactory overload needs the matching trust manager as well as the
         // socket factory.
-        X509TrustManager finalXtm = xtm;
-
-
         OkHttpClient.Builder ok_http_builder = new OkHttpClient().newBuilder();
         if (sslContext != null) {
             ok_http_builder = ok_http_builder
-                    .sslSocketFactory(sslContext.getSocketFactory(), finalXtm);
+                    .sslSocketFactory(sslContext.getSocketFactory(), xtm);
         }
 
         // Bound to the main looper, so posted callbacks run on the UI thread whichever thread
@@ -245,7 +242,7 @@ public class OKHttpUtilImpl implements HttpUtil {
                             }
                         }
                         for (File file : files) {
-                            String mFile = file.getName();
+                            String fileName = file.getName();
 
                             final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
                             // Every file is sent as image/png whatever its real type.
@@ -253,9 +250,9 @@ public class OKHttpUtilImpl implements HttpUtil {
                             // The field name depends on count: one file goes as "image", several
                             // go as "image[]".
                             if (files.size() > 1) {
-                                multipartBuilder.addFormDataPart("image[]", mFile, imgBody);
+                                multipartBuilder.addFormDataPart("image[]", fileName, imgBody);
                             } else {
-                                multipartBuilder.addFormDataPart("image", mFile, imgBody);
+                                multipartBuilder.addFormDataPart("image", fileName, imgBody);
                             }
                         }
                         formBody = multipartBuilder.build();
@@ -315,8 +312,7 @@ public class OKHttpUtilImpl implements HttpUtil {
      * Always returns a new empty map. The builder argument is not read.
      */
     private HashMap<String, Object> initHashMap(RequestBuilder builder) {
-        HashMap<String, Object> resultMap = new HashMap<>();
-        return resultMap;
+        return new HashMap<>();
     }
 
 
