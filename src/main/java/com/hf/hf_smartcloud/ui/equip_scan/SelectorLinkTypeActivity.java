@@ -107,13 +107,13 @@ public class SelectorLinkTypeActivity extends MVPBaseActivity {
         }
 
         if (requestCode == REQUEST_CODE_SCAN) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null && obj.getOriginalValue().length() != 0) {
-                if (obj.getOriginalValue().contains("-")) {
+            HmsScan scan = data.getParcelableExtra("SCAN_RESULT");
+            if (scan != null && scan.getOriginalValue().length() != 0) {
+                if (scan.getOriginalValue().contains("-")) {
                     // Only the first two parts are checked. "ABCD-0123456789" passes. "ABCD-"
                     // splits to one part and fails. "-0123456789" fails on the empty first part.
                     // Text after a second "-" is not checked.
-                    String[] strs = obj.getOriginalValue().split("-");
+                    String[] strs = scan.getOriginalValue().split("-");
                     if (strs.length < 2 || strs[0].length() != 4 || strs[1].length() != 10) {
                         showErrMsg("设备号有误");
                         return;
@@ -121,7 +121,7 @@ public class SelectorLinkTypeActivity extends MVPBaseActivity {
                     // The whole original string is forwarded, not the split parts.
                     startActivity(new Intent(context, AddEquipMentViewActivity.class)
                             .putExtra("pagId", 1)
-                            .putExtra("code_String", obj.getOriginalValue()));
+                            .putExtra("code_String", scan.getOriginalValue()));
                 } else {
                     showErrMsg("设备号有误");
                 }

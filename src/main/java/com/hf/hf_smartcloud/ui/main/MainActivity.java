@@ -161,8 +161,7 @@ public class MainActivity extends MVPBaseActivity {
         TextView tv = (TextView) view.findViewById(R.id.bottom_tabs_item_tv);
         tv.setText(name);
 
-        TabHost.TabSpec spec = tabHost.newTabSpec(tid).setIndicator(view);
-        return spec;
+        return tabHost.newTabSpec(tid).setIndicator(view);
     }
 
     private long mExitTime;

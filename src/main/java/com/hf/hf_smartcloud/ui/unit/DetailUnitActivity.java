@@ -738,7 +738,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
 
         // Entries use the list index as x, so x lines up with the xClearValue labels.
         for (int i = 0; i < entriess.size(); i++) {
-            listd.add(new Entry(i, (float) entriess.get(i)));
+            listd.add(new Entry(i, entriess.get(i)));
         }
         LineDataSet lineDataSet = new LineDataSet(listd, null);
         lineDataSet.setHighlightEnabled(true);//将此设置为false以禁用数据集的任何突出显示指示器
@@ -817,8 +817,6 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
                 String str = mListBean.getDynamic_pool().getFlow_letter().trim();
                 int count = 0;
                 for (int i = 0; i < str.length(); i++) {
-                    char str1 = str.charAt(i);
-
                     if (str.charAt(i) ==  'N') {
                         count++;
                     }

@@ -161,15 +161,15 @@ public class DetailUnitSettingActivity extends MVPBaseActivity<DetailUnitSetting
     @Override
     protected void onSetEntry() {
         mTitleTextView.setText(getString(R.string.setting_string));
-        String s2 = getIntent().getStringExtra("gps");
-        if (!TextUtils.isEmpty(s2)) {
-            String[] split = s2.split(",");
+        String gps = getIntent().getStringExtra("gps");
+        if (!TextUtils.isEmpty(gps)) {
+            String[] split = gps.split(",");
             if (split.length == 2) {
                 // Both parts are rounded to six decimals, e.g. "31.2,121.45" becomes
                 // "31.200000,121.450000". Any other number of parts leaves the view empty, and a
                 // non-numeric part makes parseDouble throw.
-                String s3 = String.format(Locale.US, "%.6f", Double.parseDouble(split[0])) + "," + String.format(Locale.US, "%.6f", Double.parseDouble(split[1]));
-                mSetGpsTextView.setText(s3);
+                String formattedGps = String.format(Locale.US, "%.6f", Double.parseDouble(split[0])) + "," + String.format(Locale.US, "%.6f", Double.parseDouble(split[1]));
+                mSetGpsTextView.setText(formattedGps);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.hf.hf_smartcloud.ui.main.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -7,8 +8,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -212,9 +215,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
      * onActivityResult.
      */
     private void startScan() {
-        // The request code 10030 is the value onActivityResult checks for, and is the same as
-        // REQUEST_CODE_SCAN.
-        ScanUtil.startScan(getActivity(), 10030, new HmsScanAnalyzerOptions.Creator().create());
+        ScanUtil.startScan(getActivity(), REQUEST_CODE_SCAN, new HmsScanAnalyzerOptions.Creator().create());
     }
 
     /**
@@ -232,19 +233,18 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
      */
     private void BottomPopWindow() {
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.air_quality_dialog_view, null);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) contentView.findViewById(R.id.del_dialog_view);
-        ConstraintLayout constraintLayout = (ConstraintLayout) contentView.findViewById(R.id.constraint_layout);
-        this.mDialogAirTextView = (AppCompatTextView) contentView.findViewById(R.id.dialog_air_text_view);
-        AppCompatTextView classTextView = (AppCompatTextView) contentView.findViewById(R.id.dialog_class_text_view);
-        AppCompatTextView studsTextView = (AppCompatTextView) contentView.findViewById(R.id.dialog_studs_text_view);
-        this.mDialogTimeTextView = (AppCompatTextView) contentView.findViewById(R.id.dialog_time_text_view);
-        AppCompatTextView gradeTextView = (AppCompatTextView) contentView.findViewById(R.id.text1);
-        AppCompatTextView secondTextView = (AppCompatTextView) contentView.findViewById(R.id.text2);
-        AppCompatTextView impactTextView = (AppCompatTextView) contentView.findViewById(R.id.dialog_impact_text_view);
-        AppCompatTextView adviceTextView = (AppCompatTextView) contentView.findViewById(R.id.dialog_advice_text_view);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The last argument makes the
-        // popup focusable.
-        this.popupWindow = new PopupWindow(contentView, -1, -2, true);
+        LinearLayoutCompat linearLayoutCompat = contentView.findViewById(R.id.del_dialog_view);
+        ConstraintLayout constraintLayout = contentView.findViewById(R.id.constraint_layout);
+        this.mDialogAirTextView = contentView.findViewById(R.id.dialog_air_text_view);
+        AppCompatTextView classTextView = contentView.findViewById(R.id.dialog_class_text_view);
+        AppCompatTextView studsTextView = contentView.findViewById(R.id.dialog_studs_text_view);
+        this.mDialogTimeTextView = contentView.findViewById(R.id.dialog_time_text_view);
+        AppCompatTextView gradeTextView = contentView.findViewById(R.id.text1);
+        AppCompatTextView secondTextView = contentView.findViewById(R.id.text2);
+        AppCompatTextView impactTextView = contentView.findViewById(R.id.dialog_impact_text_view);
+        AppCompatTextView adviceTextView = contentView.findViewById(R.id.dialog_advice_text_view);
+        // The last argument makes the popup focusable.
+        this.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setFocusable(true);
         // A non-null background lets touches outside the popup dismiss it.
@@ -262,8 +262,8 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 HomeFragment.this.getActivity().getWindow().setAttributes(layoutParams);
             }
         });
-        // 80 is Gravity.BOTTOM, so the popup slides up from the bottom edge.
-        this.popupWindow.showAtLocation(contentView, 80, 0, 0);
+        // The popup slides up from the bottom edge.
+        this.popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
         linearLayoutCompat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -292,43 +292,42 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
         this.mDialogTimeTextView.setText("" + simpleDateFormat.format(new Date(System.currentTimeMillis())));
         // Each limit is exclusive. For example, 49 is first grade, 50 is second grade, 120 is
         // third grade and 500 is seventh grade. Negative readings land in the first band.
-        int i = this.air_number;
-        if (i < 50) {
+        if (this.air_number < 50) {
             classTextView.setText(getString(R.string.first_grade));
             studsTextView.setText(getString(R.string.excellent));
             this.mDialogAirTextView.setTextColor(Color.parseColor("#14b94d"));
             gradeTextView.setBackgroundResource(R.drawable.bg_shape_green_text);
             impactTextView.setText(getString(R.string.scene) + getString(R.string.fine) + "，" + getString(R.string.normal_activity));
             adviceTextView.setText(getString(R.string.advise_one));
-        } else if (i < 100) {
+        } else if (this.air_number < 100) {
             classTextView.setText(getString(R.string.second_grade));
             studsTextView.setText(getResources().getString(R.string.good));
             this.mDialogAirTextView.setTextColor(Color.parseColor("#6BE6CD"));
             gradeTextView.setBackgroundResource(R.drawable.bg_shape_corner_green);
             impactTextView.setText(getString(R.string.scene) + getString(R.string.good) + "，" + getString(R.string.normal_activity));
             adviceTextView.setText(getString(R.string.advise_two));
-        } else if (i < 150) {
+        } else if (this.air_number < 150) {
             classTextView.setText(getString(R.string.third_grade));
             studsTextView.setText(getResources().getString(R.string.slight_pollution));
             this.mDialogAirTextView.setTextColor(Color.parseColor("#7CFC00"));
             gradeTextView.setBackgroundResource(R.drawable.bg_shape_corner_light_green);
             impactTextView.setText(getString(R.string.scene) + getString(R.string.slight_pollution) + "，" + getString(R.string.long_exposure_discomfort_of_susceptible));
             adviceTextView.setText(getResources().getString(R.string.advise_three));
-        } else if (i < 200) {
+        } else if (this.air_number < 200) {
             classTextView.setText(getString(R.string.fourth_grade));
             studsTextView.setText(getResources().getString(R.string.light_pollution));
             this.mDialogAirTextView.setTextColor(Color.parseColor("#FDF105"));
             gradeTextView.setBackgroundResource(R.drawable.bg_shape_corner_yellow);
             impactTextView.setText(getString(R.string.scene) + getString(R.string.light_pollution) + "，" + getString(R.string.certain_exposure_discomfort_of_healthy));
             adviceTextView.setText(getResources().getString(R.string.advise_four));
-        } else if (i < 300) {
+        } else if (this.air_number < 300) {
             classTextView.setText(getString(R.string.fiveth_grade));
             studsTextView.setText(getResources().getString(R.string.moderate_pollution));
             this.mDialogAirTextView.setTextColor(Color.parseColor("#CD7054"));
             gradeTextView.setBackgroundResource(R.drawable.bg_shape_corner_brown);
             impactTextView.setText(getString(R.string.scene) + getString(R.string.moderate_pollution) + "，" + getString(R.string.certain_exposure_extremely_discomfort_of_healthy));
             adviceTextView.setText(getString(R.string.advise_five));
-        } else if (i < 500) {
+        } else if (this.air_number < 500) {
             classTextView.setText(getString(R.string.sixth_grade));
             studsTextView.setText(getString(R.string.severe_pollution));
             this.mDialogAirTextView.setTextColor(Color.parseColor("#af5b82"));
@@ -351,7 +350,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
      */
     private void AirBottomPopWindow() {
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.air_list_dialog_view, null);
-        this.popupWindowTwo = new PopupWindow(contentView, -1, -2, true);
+        this.popupWindowTwo = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.popupWindowTwo.setOutsideTouchable(true);
         this.popupWindowTwo.setFocusable(true);
         this.popupWindowTwo.setBackgroundDrawable(new BitmapDrawable());
@@ -366,33 +365,32 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 HomeFragment.this.getActivity().getWindow().setAttributes(layoutParams);
             }
         });
-        this.popupWindowTwo.showAtLocation(contentView, 80, 0, 0);
+        this.popupWindowTwo.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 10030 must match the request code passed in startScan.
-        if (resultCode == -1 && requestCode == 10030 && data != null) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SCAN && data != null) {
+            HmsScan scan = data.getParcelableExtra("SCAN_RESULT");
             // An empty scan, a text with a malformed device code and an unusable uuid all show the
             // same error message.
-            if (obj == null || obj.getOriginalValue().length() == 0) {
+            if (scan == null || scan.getOriginalValue().length() == 0) {
                 showErrMsg("设备号有误");
-            } else if (obj.getOriginalValue().contains("-")) {
+            } else if (scan.getOriginalValue().contains("-")) {
                 // Device codes have the form XXXX-XXXXXXXXXX.
-                String[] parts = obj.getOriginalValue().split("-");
+                String[] parts = scan.getOriginalValue().split("-");
                 // Only the first two parts are length-checked, but the full scanned text is passed
                 // on. For example, "ABCD-0123456789" is accepted. "ABCD-" splits to a single part
                 // and is rejected.
                 if (parts.length < 2 || parts[0].length() != 4 || parts[1].length() != 10) {
                     showErrMsg("设备号有误");
                 } else {
-                    startActivity(new Intent(this.context, AddEquipMentViewActivity.class).putExtra("pagId", 1).putExtra("code_String", obj.getOriginalValue()));
+                    startActivity(new Intent(this.context, AddEquipMentViewActivity.class).putExtra("pagId", 1).putExtra("code_String", scan.getOriginalValue()));
                 }
             } else {
                 // Otherwise the text after the last '=' is a web login uuid.
-                String originalValue = obj.getOriginalValue();
+                String originalValue = scan.getOriginalValue();
                 // lastIndexOf returns -1 when there is no '=', so the whole scanned text becomes
                 // the uuid. For example, "a?uuid=xyz" gives "xyz", and text ending in '=' gives an
                 // empty uuid, which is rejected below.
@@ -423,7 +421,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             if (resquert.getLists().getAllow_danger_push().equals("YES")) {
                 this.dangerFlag = true;
             } else {
-                this.mHomeEquipmentTextView.setVisibility(8);
+                this.mHomeEquipmentTextView.setVisibility(View.GONE);
                 this.mHomeEquipmentImageView.setBackgroundResource(R.mipmap.home_error_bg);
                 this.mHomeEquipmentTitleTextView.setText(R.string.close_str);
                 this.dangerFlag = false;
@@ -431,7 +429,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             if (resquert.getLists().getAllow_message_push().equals("YES")) {
                 this.messageFlag = true;
             } else {
-                this.mHomeMessageTextView.setVisibility(8);
+                this.mHomeMessageTextView.setVisibility(View.GONE);
                 this.mHomeMessageImageView.setBackgroundResource(R.mipmap.home_error_bg);
                 this.mHomeSystemMessageTitleView.setText(R.string.sys_str_close);
                 this.messageFlag = false;
@@ -460,8 +458,8 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                     // makes parseInt throw NumberFormatException.
                     this.error_type_id = Integer.parseInt(resquert.getLists().get(i).getMessage_type_id());
                     if (this.dangerFlag) {
-                        this.mHomeEquipmentImageView.setVisibility(8);
-                        this.mHomeEquipmentTextView.setVisibility(0);
+                        this.mHomeEquipmentImageView.setVisibility(View.GONE);
+                        this.mHomeEquipmentTextView.setVisibility(View.VISIBLE);
                         // A count above zero is shown as text in place of the image. Zero or less
                         // shows the normal image instead.
                         if (Integer.parseInt(resquert.getLists().get(i).getUnread_count()) > 0) {
@@ -469,13 +467,13 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                             this.mHomeEquipmentTextView.setText(String.valueOf(resquert.getLists().get(i).getUnread_count()));
                         } else {
                             this.mHomeEquipmentTitleTextView.setText(R.string.not_sys_message);
-                            this.mHomeEquipmentTextView.setVisibility(8);
-                            this.mHomeEquipmentImageView.setVisibility(0);
+                            this.mHomeEquipmentTextView.setVisibility(View.GONE);
+                            this.mHomeEquipmentImageView.setVisibility(View.VISIBLE);
                             this.mHomeEquipmentImageView.setBackgroundResource(R.mipmap.home_true_normal);
                         }
                     } else {
-                        this.mHomeEquipmentTextView.setVisibility(8);
-                        this.mHomeEquipmentImageView.setVisibility(0);
+                        this.mHomeEquipmentTextView.setVisibility(View.GONE);
+                        this.mHomeEquipmentImageView.setVisibility(View.VISIBLE);
                         this.mHomeEquipmentImageView.setBackgroundResource(R.mipmap.home_error_bg);
                     }
                 }
@@ -484,19 +482,19 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                     this.system_type_id = Integer.parseInt(resquert.getLists().get(i).getMessage_type_id());
                     if (this.messageFlag) {
                         if (Integer.parseInt(resquert.getLists().get(i).getUnread_count()) > 0) {
-                            this.mHomeMessageImageView.setVisibility(8);
-                            this.mHomeMessageTextView.setVisibility(0);
+                            this.mHomeMessageImageView.setVisibility(View.GONE);
+                            this.mHomeMessageTextView.setVisibility(View.VISIBLE);
                             this.mHomeSystemMessageTitleView.setText(R.string.is_not_p);
                             this.mHomeMessageTextView.setText(String.valueOf(resquert.getLists().get(i).getUnread_count()));
                         } else {
-                            this.mHomeMessageTextView.setVisibility(8);
+                            this.mHomeMessageTextView.setVisibility(View.GONE);
                             this.mHomeSystemMessageTitleView.setText(R.string.not_sys_message);
-                            this.mHomeMessageImageView.setVisibility(0);
+                            this.mHomeMessageImageView.setVisibility(View.VISIBLE);
                             this.mHomeMessageImageView.setBackgroundResource(R.mipmap.home_true_normal);
                         }
                     } else {
-                        this.mHomeMessageTextView.setVisibility(8);
-                        this.mHomeMessageImageView.setVisibility(0);
+                        this.mHomeMessageTextView.setVisibility(View.GONE);
+                        this.mHomeMessageImageView.setVisibility(View.VISIBLE);
                         this.mHomeMessageImageView.setBackgroundResource(R.mipmap.home_error_bg);
                     }
                 }
@@ -522,13 +520,13 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
             }
             // Scales the reading by 0.001, so 250 gives 0.25 progress. Readings above 1000 give
             // progress above 1.
-            this.mHomeWaveView.setProgressWithAnim(Float.valueOf(((float) listsBean.getValue()) * 0.001f));
+            this.mHomeWaveView.setProgressWithAnim(listsBean.getValue() * 0.001f);
             this.mHomeProgressBarView.setCoverAdapter(new ProgressBarCoverAdapter() {
                 @Override
                 public float getProgressPercent() {
                     // Recomputed from the captured listsBean on every call, so it always matches
                     // the reading this adapter was built for.
-                    return Float.valueOf(listsBean.getValue() * 0.001f);
+                    return listsBean.getValue() * 0.001f;
                 }
 
                 @Override

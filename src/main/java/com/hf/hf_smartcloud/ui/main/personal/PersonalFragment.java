@@ -232,19 +232,19 @@ public class PersonalFragment extends MVPBaseFragment<PersonalContract.View, Per
         }
         // Receiving the scanning result.
         if (requestCode == REQUEST_CODE_SCAN) {
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null && obj.getOriginalValue().length() != 0) {
+            HmsScan scan = data.getParcelableExtra("SCAN_RESULT");
+            if (scan != null && scan.getOriginalValue().length() != 0) {
                 // A code with a hyphen is treated as an equipment code. Any other code is treated
                 // as a web login code.
-                if (obj.getOriginalValue().contains("-")) {
-                    String[] Data = obj.getOriginalValue().split("-");
+                if (scan.getOriginalValue().contains("-")) {
+                    String[] Data = scan.getOriginalValue().split("-");
                     // The first part must be 4 characters and the second 10, e.g.
                     // "ABCD-0123456789". Parts after a second hyphen are allowed, and the whole
                     // raw string is passed on.
                     if (Data.length > 1 && Data[0].length() == 4 && Data[1].length() == 10) {
                         startActivity(new Intent(context, AddEquipMentViewActivity.class)
                                 .putExtra("pagId", 1)
-                                .putExtra("code_String", obj.getOriginalValue())
+                                .putExtra("code_String", scan.getOriginalValue())
                         );
                     } else {
                         showErrMsg("设备号有误");
@@ -252,8 +252,8 @@ public class PersonalFragment extends MVPBaseFragment<PersonalContract.View, Per
                 } else {
                     // Without '=', lastIndexOf gives -1, so start + 1 is 0 and the whole string is
                     // taken. For "a=b=xyz" the result is "xyz".
-                    int start = obj.getOriginalValue().lastIndexOf("=");//得到等号前面的位置而获取等号后面的字符串
-                    uuid = obj.getOriginalValue().substring(start + 1);//从index+1截取
+                    int start = scan.getOriginalValue().lastIndexOf("=");//得到等号前面的位置而获取等号后面的字符串
+                    uuid = scan.getOriginalValue().substring(start + 1);//从index+1截取
                     // Only a code exactly 40 characters long is sent.
                     if (TextUtils.isEmpty(uuid) || uuid.length() != 40) {
                         showErrMsg("设备号有误");

@@ -15,12 +15,8 @@ import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
  */
 public class AddRegularListPresenter extends BasePresenterImpl<AddRegularListContract.View> implements AddRegularListContract.Presenter, IJsonResultListener {
 
-    /**
-     * The names don't describe the use: LOGIN_OUT_CODE tags the add request and MESSAGE_CODE tags
-     * the edit request.
-     */
-    private final int LOGIN_OUT_CODE = 100;
-    private final int MESSAGE_CODE = 200;
+    private final int ADD_TIMER_CODE = 100;
+    private final int EDIT_TIMER_CODE = 200;
     private final int UPLOAD_CODE = 300;
     private final int EDIT_CODE = 400;
 
@@ -37,10 +33,10 @@ public class AddRegularListPresenter extends BasePresenterImpl<AddRegularListCon
         // Each response carries the sequence id set on its request. Ids other than these two
         // produce no callback.
         switch (requestSequenceId) {
-            case LOGIN_OUT_CODE:
+            case ADD_TIMER_CODE:
                 mView.addSlaveTimerSuccess();
                 break;
-            case MESSAGE_CODE:
+            case EDIT_TIMER_CODE:
                 mView.GetSlaveEditSuccess();
                 break;
         }
@@ -60,7 +56,7 @@ public class AddRegularListPresenter extends BasePresenterImpl<AddRegularListCon
         request.cron = cron;
         request.setRequestType(RequestType.POST);
         // Must match the case in onResultSuccess, or addSlaveTimerSuccess never fires.
-        request.setRequestSequenceId(LOGIN_OUT_CODE);
+        request.setRequestSequenceId(ADD_TIMER_CODE);
 
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(request);
@@ -83,8 +79,8 @@ public class AddRegularListPresenter extends BasePresenterImpl<AddRegularListCon
         request.do_num = do_num;
         request.cron = cron;
         request.setRequestType(RequestType.POST);
-        // Pairs with the MESSAGE_CODE case, which calls GetSlaveEditSuccess.
-        request.setRequestSequenceId(MESSAGE_CODE);
+        // Pairs with the EDIT_TIMER_CODE case, which calls GetSlaveEditSuccess.
+        request.setRequestSequenceId(EDIT_TIMER_CODE);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);

@@ -845,13 +845,13 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                             break;
                     }
                 } else {
-                    // t, h and s are the current hour, minute and second. t*3600 + h*60 + s is the
-                    // number of seconds elapsed today, and it ends the range for today's bar.
+                    // hour*3600 + minute*60 + second is the number of seconds elapsed today, and it
+                    // ends the range for today's bar.
                     Calendar calendar = Calendar.getInstance();                           //设置日历
-                    int t = calendar.get(Calendar.HOUR_OF_DAY);                         //获取当前小时
-                    int h = calendar.get(Calendar.MINUTE);                               //获取当前分钟
+                    int hour = calendar.get(Calendar.HOUR_OF_DAY);                         //获取当前小时
+                    int minute = calendar.get(Calendar.MINUTE);                               //获取当前分钟
 
-                    int s = calendar.get(Calendar.SECOND);                               //获取当前秒
+                    int second = calendar.get(Calendar.SECOND);                               //获取当前秒
 
                     // The weekday name comes from the default locale, so only the Chinese or
                     // English names below match. Under any other locale no request is sent.
@@ -867,7 +867,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                     mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                     break;
                                 case 2:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + 86400), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + 86400), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -881,7 +881,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                     mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + 86400), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 2 - 1));
                                     break;
                                 case 3:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2) + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2) + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -898,7 +898,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                     mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 2), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 3 - 1));
                                     break;
                                 case 4:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 3), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 3 + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 3), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 * 3 + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -918,7 +918,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                     mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4) - 1));
                                     break;
                                 case 5:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4) + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4) + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -941,7 +941,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                     mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5) - 1));
                                     break;
                                 case 6:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5) + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5) + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -967,7 +967,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                     mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6) - 1));
                                     break;
                                 case 7:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6) + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6) + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -975,7 +975,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         case "Sunday":
                             switch (position) {
                                 case 1:
-                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + (t * 60 * 60) + (h * 60) + s));
+                                    mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + (hour * 60 * 60) + (minute * 60) + second));
                                     break;
                             }
                             break;
@@ -1066,18 +1066,18 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
         axisRight.setSpaceBottom(0);
 
         //第一个有报警的日期，没有数据直接返回
-        int oll = 0;
+        int firstAlarmDay = 0;
 
 
         for (int i = 0; i < mAlarmLevel1NumList.size(); i++) {
             if ((mAlarmLevel1NumList.get(i) + mAlarmLevel2NumList.get(i)) > 0) {
-                oll = i + 1;
+                firstAlarmDay = i + 1;
                 break;
             }
         }
         // With no alarms, no history request is made. The detail chart and the summary texts are
         // therefore reset here instead.
-        if (oll == 0) {
+        if (firstAlarmDay == 0) {
             mChartAlarmDataChartView3.clear();
             mTvHistoryPPMTextView4.setText("--");
             mTvHistoryTimeTextView5.setText("--");
@@ -1091,7 +1091,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                 SimpleDateFormat bod = new SimpleDateFormat("yyyy-MM-dd");
                 switch (TimeUtil.getDayofWeek(bod.format(date))) {
                     case 1:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time), String.valueOf(time + 86400 - 1));
                                 break;
@@ -1118,7 +1118,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         }
                         break;
                     case 2:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time - 86400), String.valueOf(time - 1));
                                 break;
@@ -1143,7 +1143,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         }
                         break;
                     case 3:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time - 172800), String.valueOf(time - 86400 - 1));
                                 break;
@@ -1168,7 +1168,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         }
                         break;
                     case 4:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time - 86400 * 3), String.valueOf(time - 86400 * 2 - 1));
                                 break;
@@ -1193,7 +1193,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         }
                         break;
                     case 5:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time - 86400 * 4), String.valueOf(time - 86400 * 3 - 1));
                                 break;
@@ -1218,7 +1218,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         }
                         break;
                     case 6:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time - 86400 * 5), String.valueOf(time - 86400 * 4 - 1));
                                 break;
@@ -1243,7 +1243,7 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                         }
                         break;
                     case 7:
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(time - 86400 * 6), String.valueOf(time - 86400 * 5 - 1));
                                 break;
@@ -1272,25 +1272,25 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                 // This is the current-week mapping again, applied to the first day with alarms
                 // instead of a tapped bar.
                 Calendar calendar = Calendar.getInstance();                           //设置日历
-                int t = calendar.get(Calendar.HOUR_OF_DAY);                         //获取当前小时
-                int h = calendar.get(Calendar.MINUTE);                               //获取当前分钟
-                int s = calendar.get(Calendar.SECOND);                               //获取当前秒
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);                         //获取当前小时
+                int minute = calendar.get(Calendar.MINUTE);                               //获取当前分钟
+                int second = calendar.get(Calendar.SECOND);                               //获取当前秒
                 String time = new SimpleDateFormat("EEEE").format(new Date());
                 switch (time) {
                     case "星期一":
                     case "Monday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                 break;
                             case 2:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400)), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400)), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;
                     case "星期二":
                     case "Tuesday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                 break;
@@ -1298,13 +1298,13 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2) - 1));
                                 break;
                             case 3:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2) + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2) + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;
                     case "星期三":
                     case "Wednesday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                 break;
@@ -1315,13 +1315,13 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 2)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3) - 1));
                                 break;
                             case 4:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3) + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3) + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;
                     case "星期四":
                     case "Thursday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                 break;
@@ -1335,13 +1335,13 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 3)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4) - 1));
                                 break;
                             case 5:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4) + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4) + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;
                     case "星期五":
                     case "Friday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                 break;
@@ -1358,13 +1358,13 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 4)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5) - 1));
                                 break;
                             case 6:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5) + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5) + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;
                     case "星期六":
                     case "Saturday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + 86400 - 1));
                                 break;
@@ -1384,15 +1384,15 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
                                 mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 5)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6) - 1));
                                 break;
                             case 7:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6) + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6)), String.valueOf(TimeUtil.getTimesWeekmorning() + (86400 * 6) + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;
                     case "星期日":
                     case "Sunday":
-                        switch (oll) {
+                        switch (firstAlarmDay) {
                             case 1:
-                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + (t * 60 * 60) + (h * 60) + s));
+                                mPresenter.GetDangersHistoryData(language, dot_id, slave_num, String.valueOf(TimeUtil.getTimesWeekmorning()), String.valueOf(TimeUtil.getTimesWeekmorning() + (hour * 60 * 60) + (minute * 60) + second));
                                 break;
                         }
                         break;

@@ -20,12 +20,12 @@ import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse;
 public class FullScreenAlarmBarChartPresenter extends BasePresenterImpl<FullScreenAlarmBarChartContract.View> implements FullScreenAlarmBarChartContract.Presenter, IJsonResultListener {
     /**
      * These ids must stay distinct within this class. The switch in onResultSuccess routes only
-     * INFO_CODE, EDIT_CODE and DANGER_HISTORY_CODE.
+     * INFO_CODE, DANGER_CODE and DANGER_HISTORY_CODE.
      */
     private final int LOGIN_OUT_CODE = 100;
     private final int INFO_CODE = 200;
     private final int UPLOAD_CODE = 300;
-    private final int EDIT_CODE = 400;
+    private final int DANGER_CODE = 400;
     private final int DANGER_HISTORY_CODE = 500;
 
     @Override
@@ -44,8 +44,8 @@ public class FullScreenAlarmBarChartPresenter extends BasePresenterImpl<FullScre
             case INFO_CODE:
                 mView.GetSlavesListSuccess((GetSlaveOneDataResponse) response);
                 break;
-            case EDIT_CODE:
-                // GetDangerNumData tags its request with EDIT_CODE, so the danger counts come back
+            case DANGER_CODE:
+                // GetDangerNumData tags its request with DANGER_CODE, so the danger counts come back
                 // under this case.
                 mView.GetDangerNumDataSuccess((GetTimeHistoryDataResponse) response);
                 break;
@@ -81,7 +81,7 @@ public class FullScreenAlarmBarChartPresenter extends BasePresenterImpl<FullScre
         request.starttime = starttime;
         request.endtime = endtime;
         request.setRequestType(RequestType.POST);
-        request.setRequestSequenceId(EDIT_CODE);
+        request.setRequestSequenceId(DANGER_CODE);
         RequestBuilder builder = new RequestBuilder(mView);
         builder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(builder, this);

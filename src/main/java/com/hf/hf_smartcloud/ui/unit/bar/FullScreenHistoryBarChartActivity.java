@@ -233,9 +233,9 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
             case R.id.tv_previous_week:
                 //? 上一周
                 String[] split = historyYearWeek.split("-");
-                String timeStluff = split[0];
+                String timeStart = split[0];
                 String timeEnd = split[1];
-                String[] split1 = timeStluff.split("/");
+                String[] split1 = timeStart.split("/");
                 String stratYear = split1[0];
                 String stratMonth = split1[1];
                 String stratDay = split1[2];
@@ -290,9 +290,9 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
             case R.id.tv_next_week:
                 //? 下一周
                 String[] split3 = historyYearWeek.split("-");
-                String timeStluff3 = split3[0];
+                String timeStart3 = split3[0];
                 String timeEnd3 = split3[1];
-                String[] split13 = timeStluff3.split("/");
+                String[] split13 = timeStart3.split("/");
                 String stratYear3 = split13[0];
                 String stratMonth3 = split13[1];
                 String stratDay3 = split13[2];

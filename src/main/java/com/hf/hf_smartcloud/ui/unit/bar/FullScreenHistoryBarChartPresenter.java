@@ -20,9 +20,9 @@ public class FullScreenHistoryBarChartPresenter extends BasePresenterImpl<FullSc
      * These values only tag requests so onResultSuccess can route each response. The names do not
      * match their use: 100 tags time history, 200 slave data and 300 dot history.
      */
-    private final int LOGIN_OUT_CODE = 100;
+    private final int HISTORY_CODE = 100;
     private final int INFO_CODE = 200;
-    private final int UPLOAD_CODE = 300;
+    private final int DOT_CODE = 300;
     private final int EDIT_CODE = 400;
     private final int DANGER_HISTORY_CODE = 500;
 
@@ -44,10 +44,10 @@ public class FullScreenHistoryBarChartPresenter extends BasePresenterImpl<FullSc
             case INFO_CODE:
                 mView.GetSlavesListSuccess((GetSlaveOneDataResponse) response);
                 break;
-            case LOGIN_OUT_CODE:
+            case HISTORY_CODE:
                 mView.GetTimeHistoryDataSuccess((GetTimeHistoryDataResponse) response);
                 break;
-            case UPLOAD_CODE:
+            case DOT_CODE:
                 mView.GetDotHistoryListDataSuccess((GetDotHistoryListDataResponse) response);
                 break;
             default:
@@ -83,7 +83,7 @@ public class FullScreenHistoryBarChartPresenter extends BasePresenterImpl<FullSc
         request.endtime = endtime;
         request.setRequestType(RequestType.POST);
         // Tagged 100, which onResultSuccess routes to GetTimeHistoryDataSuccess.
-        request.setRequestSequenceId(LOGIN_OUT_CODE);
+        request.setRequestSequenceId(HISTORY_CODE);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);
@@ -100,7 +100,7 @@ public class FullScreenHistoryBarChartPresenter extends BasePresenterImpl<FullSc
         request.endtime = endtime;
         request.setRequestType(RequestType.POST);
         // Tagged 300, which onResultSuccess routes to GetDotHistoryListDataSuccess.
-        request.setRequestSequenceId(UPLOAD_CODE);
+        request.setRequestSequenceId(DOT_CODE);
         RequestBuilder requestBuilder = new RequestBuilder(mView);
         requestBuilder.setRequest(request);
         OkHttpManagement.getInstance().addRequest(requestBuilder, this);

@@ -148,8 +148,7 @@ public class EquipmentGroupsAdapter extends MyListenerAdapter<EquipmentGroupsAda
     @Override
     protected ViewHolder onCreateListenerDataViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.dot_groups_list_item_view, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

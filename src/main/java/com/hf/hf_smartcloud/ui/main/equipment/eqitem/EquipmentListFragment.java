@@ -255,8 +255,7 @@ public class EquipmentListFragment extends MVPBaseFragment<EquipmentListContract
                 sb.setLength(0);
             }
             for (int i = 0; i < dot_slaves.size(); i++) {
-                String substring = dot_slaves.get(i);
-                sb.append(substring + ",");
+                sb.append(dot_slaves.get(i) + ",");
             }
             // An empty slave list gives "" and a null array.
             if (sb.length() == 0) {
