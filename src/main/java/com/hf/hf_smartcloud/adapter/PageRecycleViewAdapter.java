@@ -24,8 +24,7 @@ public class PageRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Passing the parent with attachToRoot false lets the row's layout params come from the
         // RecyclerView without adding the view twice.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycle_history, parent, false);
-        RecyclerViewHolder recyclerViewHolder=new RecyclerViewHolder(view);
-        return recyclerViewHolder;
+        return new RecyclerViewHolder(view);
     }
 
     @Override

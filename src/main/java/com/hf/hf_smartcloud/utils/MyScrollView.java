@@ -11,12 +11,12 @@ public class MyScrollView extends ScrollView{
     //接口
     public interface OnScrollChangedListener
     {
-        void onScrollPositionChanged(int t, int b,int x,int m);
+        void onScrollPositionChanged(int l, int t,int oldl,int oldt);
     }
 
     /**
-     * The listener gets the arguments in the order new left, new top, old left, old top, whatever
-     * its parameter names say. Nothing is called while no listener is set.
+     * The listener gets the arguments in the order new left, new top, old left, old top. Nothing is
+     * called while no listener is set.
      */
     @Override
     protected void onScrollChanged(int l, final int t, int oldl, final int oldt)

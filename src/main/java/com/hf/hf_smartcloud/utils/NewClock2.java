@@ -59,12 +59,9 @@ public class NewClock2 extends View {
     public NewClock2(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        Context context1;
-        context1=context;
-
-        this.mContext=context1;
+        this.mContext=context;
         //读取自定义属性
-        readAttributes(context1, attrs);
+        readAttributes(context, attrs);
         //虚线
         mPathEffect = new DashPathEffect(new float[]{2, 2}, 0);
         // Must come after readAttributes and the dash effect, since it attaches mPathEffect to

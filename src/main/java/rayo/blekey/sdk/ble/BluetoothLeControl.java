@@ -142,8 +142,8 @@ public class BluetoothLeControl {
      */
     public boolean displayGattServices(String address, List<BluetoothGattService> gattServices) {
         if (gattServices == null) return false;
-        boolean isServic = false;
-        boolean isRate = false;
+        boolean tstVcomFound = false;
+        boolean rstVcomFound = false;
         // Loops through available GATT Services.
         for (BluetoothGattService gattService : gattServices) {
             String uuid = gattService.getUuid().toString();
@@ -155,20 +155,20 @@ public class BluetoothLeControl {
                     String uuidchar = gattCharacteristic.getUuid().toString();
                     if (uuidchar.equals(BluetoothGattAttributes.getTstVcom())) {
                         addCharacteristic(address, gattCharacteristic);
-                        isServic = true;
+                        tstVcomFound = true;
                     } else if (uuidchar.equals(BluetoothGattAttributes.getRstVcom())) {
                         final int charaProp = gattCharacteristic.getProperties();
                         if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                             setCharacteristicNotification(address, gattCharacteristic, true);
-                            isRate = true;
+                            rstVcomFound = true;
                         }
                     }
                     // Stop scanning characteristics once both have been found.
-                    if (isServic && isRate) break;
+                    if (tstVcomFound && rstVcomFound) break;
                 }
             }
         }
-        if (!isServic || !isRate) return false;
+        if (!tstVcomFound || !rstVcomFound) return false;
         else return true;
     }
 

@@ -91,10 +91,10 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
         } else {
             // The sign covers only service and language. That is why it is built from its own map,
             // without the "sign" entry.
-            Map<String, String> testParamsAll = new HashMap<String, String>();
-            testParamsAll.put("service", "Publicity.Sundry.Company_privacy");
-            testParamsAll.put("language", language);
-            sign = SignUtil.Sign(testParamsAll);
+            Map<String, String> signedParams = new HashMap<String, String>();
+            signedParams.put("service", "Publicity.Sundry.Company_privacy");
+            signedParams.put("language", language);
+            sign = SignUtil.Sign(signedParams);
             try {
                 Map<String, String> stringStringMap = new HashMap<>();
                 stringStringMap.put("service", "Publicity.Sundry.Company_privacy");
@@ -144,11 +144,11 @@ public class PrivacyGuidelinesActivity extends BaseActivity {
                                                     // as is.
                                                     String replacecontent = result.replace("\"lists\":[]", "\"lists\":{}");
                                                     Gson gson = new Gson();
-                                                    PrivacyGuidelinesEntity userInfoResposoer = gson.fromJson(replacecontent, PrivacyGuidelinesEntity.class);
-                                                    if(userInfoResposoer.getRet() == 200){
+                                                    PrivacyGuidelinesEntity privacyGuidelines = gson.fromJson(replacecontent, PrivacyGuidelinesEntity.class);
+                                                    if(privacyGuidelines.getRet() == 200){
                                                         // The description is HTML-decoded and loaded with no
                                                         // base URL or history entry.
-                                                        webContent.loadDataWithBaseURL(null, HtmlUtil.htmlDecode(userInfoResposoer.getData().getLists().getDescription()), "text/html",  "utf-8", null);
+                                                        webContent.loadDataWithBaseURL(null, HtmlUtil.htmlDecode(privacyGuidelines.getData().getLists().getDescription()), "text/html",  "utf-8", null);
                                                     }
                                                 } else {
                                                     try{

@@ -263,9 +263,9 @@ public class RegisterActivity extends BaseActivity{
 
                                             Iterator<String> keys = err.keys();
                                             while (keys.hasNext()) {
-                                                String s = keys.next();
-                                                String s1 = err.optString(s);
-                                                showToast(s1);
+                                                String key = keys.next();
+                                                String message = err.optString(key);
+                                                showToast(message);
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();

@@ -149,7 +149,7 @@ public class FragmentHelpThree extends BaseFragment {
                                             Iterator it = jsonObject.keys();
 
                                             while(it.hasNext()) {//遍历JSONObject
-                                                String key = (String)it.next().toString();
+                                                String key = it.next().toString();
                                                 String value = jsonObject.optString(key);
                                                 // Keys are matched by exact label. Any other key is
                                                 // ignored, and tvContact is never set by this loop.

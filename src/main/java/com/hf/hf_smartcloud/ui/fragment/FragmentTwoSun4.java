@@ -401,8 +401,7 @@ public class FragmentTwoSun4  extends BaseFragment {
             // 实例化展示的view
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_grouplist, parent, false);
             // 实例化viewholder
-            RecyclerViewHolder viewHolder = new RecyclerViewHolder(v);
-            return viewHolder;
+            return new RecyclerViewHolder(v);
         }
 
         @Override
@@ -446,16 +445,16 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
+                                        int red, green, blue;
                                         // nextInt(256) gives 0 to 255 per channel. With alpha 255
                                         // the oval is always fully opaque, for example argb(255,
                                         // 12, 200, 87).
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -493,13 +492,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -525,13 +524,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView1.setBackgroundDrawable(gDrawable);
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -563,13 +562,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -596,13 +595,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView1.setBackgroundDrawable(gDrawable);
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -627,13 +626,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView2.setBackgroundDrawable(gDrawable);
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -665,13 +664,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -694,13 +693,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView1.setBackgroundDrawable(gDrawable);
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -723,13 +722,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView2.setBackgroundDrawable(gDrawable);
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -751,13 +750,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView3.setBackgroundDrawable(gDrawable);
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -787,13 +786,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -815,13 +814,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView1.setBackgroundDrawable(gDrawable);
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -843,13 +842,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView2.setBackgroundDrawable(gDrawable);
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -872,13 +871,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView3.setBackgroundDrawable(gDrawable);
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -905,13 +904,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView4.setBackgroundDrawable(gDrawable);
                                         imageView4.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -943,13 +942,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -971,13 +970,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView1.setBackgroundDrawable(gDrawable);
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -999,13 +998,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView2.setBackgroundDrawable(gDrawable);
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1027,13 +1026,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView3.setBackgroundDrawable(gDrawable);
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1056,13 +1055,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView4.setBackgroundDrawable(gDrawable);
                                         imageView4.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1085,13 +1084,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView5.setBackgroundDrawable(gDrawable);
                                         imageView5.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1124,13 +1123,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView.setBackgroundDrawable(gDrawable);
                                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1153,13 +1152,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView1.setBackgroundDrawable(gDrawable);
                                         imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1181,13 +1180,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView2.setBackgroundDrawable(gDrawable);
                                         imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1210,13 +1209,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView3.setBackgroundDrawable(gDrawable);
                                         imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1239,13 +1238,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView4.setBackgroundDrawable(gDrawable);
                                         imageView4.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1270,13 +1269,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView5.setBackgroundDrawable(gDrawable);
                                         imageView5.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -1299,13 +1298,13 @@ public class FragmentTwoSun4  extends BaseFragment {
                                     if (dataList.get(position).getImages().get(i).equals("")) {
                                         // 随机生成一个颜色
                                         Random random = new Random();
-                                        int aa, bb, cc;
-                                        aa = random.nextInt(256);
-                                        bb = random.nextInt(256);
-                                        cc = random.nextInt(256);
+                                        int red, green, blue;
+                                        red = random.nextInt(256);
+                                        green = random.nextInt(256);
+                                        blue = random.nextInt(256);
                                         //自定义圆型
                                         GradientDrawable gDrawable = new GradientDrawable();
-                                        gDrawable.setColor(Color.argb(255, aa, bb, cc));   // 就是该颜色
+                                        gDrawable.setColor(Color.argb(255, red, green, blue));   // 就是该颜色
                                         gDrawable.setShape(GradientDrawable.OVAL);
                                         imageView6.setBackgroundDrawable(gDrawable);
                                         imageView6.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

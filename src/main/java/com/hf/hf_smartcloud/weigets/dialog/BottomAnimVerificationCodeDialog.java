@@ -496,8 +496,7 @@ public class BottomAnimVerificationCodeDialog extends Dialog {
      */
     private String getStringSharePreferences(String key, String value) {
         SharedPreferences sp = mContext.getSharedPreferences(key, Activity.MODE_PRIVATE);
-        String string = sp.getString(value, "");
-        return string;
+        return sp.getString(value, "");
     }
 
     /**

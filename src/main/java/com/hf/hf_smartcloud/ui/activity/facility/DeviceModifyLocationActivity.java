@@ -254,7 +254,7 @@ public class DeviceModifyLocationActivity extends BaseActivity {
                             });
                         }
                     } else {
-                        Toast.makeText(DeviceModifyLocationActivity.this, "范围内无信息", 0);
+                        Toast.makeText(DeviceModifyLocationActivity.this, "范围内无信息", Toast.LENGTH_SHORT);
                     }
                 } catch (Exception e) {
                 }

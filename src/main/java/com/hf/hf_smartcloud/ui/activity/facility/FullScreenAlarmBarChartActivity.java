@@ -333,8 +333,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
         try {
             Date date = sdf.parse(time);
             cal.setTime(date);
-            long timeStamp = cal.getTimeInMillis();
-            return timeStamp;
+            return cal.getTimeInMillis();
         } catch (ParseException e) {
             e.printStackTrace();
             return 0;
@@ -983,9 +982,9 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                     // Seconds since midnight are used to end today's window at the current moment.
                     // For example, 14:05:09 gives 14 × 3600 + 5 × 60 + 9 = 50709.
                     Calendar calendar = Calendar.getInstance();//当前系统时间
-                    int a = calendar.get(Calendar.HOUR_OF_DAY);
-                    int b = calendar.get(Calendar.MINUTE);
-                    int c = calendar.get(Calendar.SECOND);
+                    int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                    int minute = calendar.get(Calendar.MINUTE);
+                    int second = calendar.get(Calendar.SECOND);
                     SimpleDateFormat format = new SimpleDateFormat("EEEE");// EEEE代表星期几，英语语言下
                     String week = format.format(new Date());// 当前日期是星期几
                     switch (week) {
@@ -993,7 +992,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                         case IWeekofdayEnglish.Sunday:
                             switch (d) {
                                 case Calendar.SUNDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning()), String.valueOf(getTimesWeekmorning() + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning()), String.valueOf(getTimesWeekmorning() + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1006,7 +1005,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning()), String.valueOf(getTimesWeekmorning() + 3600 * 24 - 1));
                                     break;
                                 case Calendar.MONDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 24 + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 24 + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1022,7 +1021,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24 - 1));
                                     break;
                                 case Calendar.TUESDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24 + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24 + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1041,7 +1040,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24 - 1));
                                     break;
                                 case Calendar.WEDNESDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24 + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24 + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1063,7 +1062,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24 - 1));
                                     break;
                                 case Calendar.THURSDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24 + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24 + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1088,7 +1087,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24 - 1));
                                     break;
                                 case Calendar.FRIDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24 + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24 + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1116,7 +1115,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                     getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24 - 1));
                                     break;
                                 case Calendar.SATURDAY:
-                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24 + a * 3600 + b * 60 + c));
+                                    getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24 + hour * 3600 + minute * 60 + second));
                                     break;
                                 default:
                                     break;
@@ -1448,9 +1447,9 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                 // at their last second, today ends at the current time of day, and later days
                 // match no case, so no request is sent.
                 Calendar calendar = Calendar.getInstance();//当前系统时间
-                int a = calendar.get(Calendar.HOUR_OF_DAY);
-                int b = calendar.get(Calendar.MINUTE);
-                int c = calendar.get(Calendar.SECOND);
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                int minute = calendar.get(Calendar.MINUTE);
+                int second = calendar.get(Calendar.SECOND);
                 // The pattern "EEEE" formats in the default locale. Only the Chinese or English
                 // full day names in IWeekofday and IWeekofdayEnglish match a case, so with any
                 // other locale no request is sent.
@@ -1462,7 +1461,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                     case IWeekofdayEnglish.Sunday:
                         switch (dayLastNum) {
                             case Calendar.SUNDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning()), String.valueOf(getTimesWeekmorning() + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning()), String.valueOf(getTimesWeekmorning() + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;
@@ -1475,7 +1474,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning()), String.valueOf(getTimesWeekmorning() + 3600 * 24 - 1));
                                 break;
                             case Calendar.MONDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 24 + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 24 + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;
@@ -1491,7 +1490,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24 - 1));
                                 break;
                             case Calendar.TUESDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24 + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24 + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;
@@ -1510,7 +1509,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 2 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24 - 1));
                                 break;
                             case Calendar.WEDNESDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24 + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24 + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;
@@ -1532,7 +1531,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 3 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24 - 1));
                                 break;
                             case Calendar.THURSDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24 + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24 + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;
@@ -1557,7 +1556,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 4 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24 - 1));
                                 break;
                             case Calendar.FRIDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24 + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24 + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;
@@ -1585,7 +1584,7 @@ public class FullScreenAlarmBarChartActivity extends BaseActivity{
                                 getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 5 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24 - 1));
                                 break;
                             case Calendar.SATURDAY:
-                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24 + a * 3600 + b * 60 + c));
+                                getAlarm_Data(token, dot_id, slaveNum, String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24), String.valueOf(getTimesWeekmorning() + 3600 * 6 * 24 + hour * 3600 + minute * 60 + second));
                                 break;
                             default:
                                 break;

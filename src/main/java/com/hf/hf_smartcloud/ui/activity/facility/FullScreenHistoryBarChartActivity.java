@@ -258,17 +258,17 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
         // timeRange must look like "yyyy/MM/dd-yyyy/MM/dd". Splitting on "-" gives the two dates,
         // and splitting each on "/" gives year, month and day. A missing part throws
         // ArrayIndexOutOfBoundsException, since nothing here catches it.
-        String[] split = timeRange.split("-");
-        String s = split[0];
-        String s1 = split[1];
-        String[] split1 = s.split("/");
-        String s_year = split1[0];
-        String s_month = split1[1];
-        String s_day = split1[2];
-        String[] split2 = s1.split("/");
-        String e_year = split2[0];
-        String e_month = split2[1];
-        String e_day = split2[2];
+        String[] rangeParts = timeRange.split("-");
+        String startDate = rangeParts[0];
+        String endDate = rangeParts[1];
+        String[] startParts = startDate.split("/");
+        String s_year = startParts[0];
+        String s_month = startParts[1];
+        String s_day = startParts[2];
+        String[] endParts = endDate.split("/");
+        String e_year = endParts[0];
+        String e_month = endParts[1];
+        String e_day = endParts[2];
         // Rebuilt with dashes so getTimestamp can parse them with its "yyyy-MM-dd" pattern.
         startTime = s_year + "-" + s_month + "-" + s_day;
         endTime = e_year + "-" + e_month + "-" + e_day;
@@ -277,7 +277,7 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
 
         // substring(5) drops the "yyyy/" prefix, so the label reads "MM/dd-MM/dd".
-        tvHistoryRangeTime.setText(s.substring(5, s.length()) + "-" + s1.substring(5, s1.length()));
+        tvHistoryRangeTime.setText(startDate.substring(5, startDate.length()) + "-" + endDate.substring(5, endDate.length()));
         startTimeStamp = getTimestamp(startTime);
         endTimeStamp = getTimestamp(endTime);
         // A start after the start of the current week shows a toast and stops here, so neither
@@ -467,11 +467,11 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
                                         // Everything before the first colon is the quoted key. The
                                         // value starts one character after it, which skips the
                                         // colon.
-                                        String substring1 = split[i].substring(0, split[i].indexOf(":"));
-                                        int i1 = Integer.parseInt(split[i].substring(substring1.length() + 1, split[i].length()));
-                                        mHistoryNumList.add(i1);
+                                        String dateKey = split[i].substring(0, split[i].indexOf(":"));
+                                        int dateCount = Integer.parseInt(split[i].substring(dateKey.length() + 1, split[i].length()));
+                                        mHistoryNumList.add(dateCount);
 
-                                        mHistoryDateList.add(substring1);
+                                        mHistoryDateList.add(dateKey);
                                     }
                                     initHistoryNumBarChart();
                                     } catch (Exception e) {
@@ -1791,7 +1791,7 @@ public class FullScreenHistoryBarChartActivity extends BaseActivity {
         for (int i = 0; i < mHistoryList.size(); i++) {
             // Entry x is the list index, so a tapped entry's x indexes mHistoryList directly in
             // the handler above.
-            yValues.add(new Entry(i, (float) mHistoryList.get(i).getValue()));
+            yValues.add(new Entry(i, mHistoryList.get(i).getValue()));
         }
         LineDataSet set = new LineDataSet(yValues, null);
 

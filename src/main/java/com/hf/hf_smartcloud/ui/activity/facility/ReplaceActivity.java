@@ -24,10 +24,10 @@ public class ReplaceActivity extends BaseActivity {
 
     private void initTitle() {
         // activity_replace must contain btn_back and btn_add as ImageViews and tv_title as a
-        // TextView; the casts fail otherwise.
-        ImageView btnBack =(ImageView)findviewByid(R.id.btn_back);
-        ImageView tvadd =(ImageView)findviewByid(R.id.btn_add);
-        TextView tvTitle = (TextView) findviewByid(R.id.tv_title);
+        // TextView; the assignments fail otherwise.
+        ImageView btnBack =findviewByid(R.id.btn_back);
+        ImageView btnAdd =findviewByid(R.id.btn_add);
+        TextView tvTitle = findviewByid(R.id.tv_title);
         tvTitle.setText("更换设备");
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class ReplaceActivity extends BaseActivity {
                 ReplaceActivity.this.finish();
             }
         });
-        tvadd.setOnClickListener(new View.OnClickListener() {
+        btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The add button opens AddaddressActivity; this screen stays on the back stack.

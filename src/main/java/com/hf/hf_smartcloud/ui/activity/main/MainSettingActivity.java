@@ -60,8 +60,7 @@ public class MainSettingActivity extends BaseActivity {
     public static String formatSize(double size) {
         double kiloByte = size / 1024;
         if (kiloByte < 1) {
-            String resultKB = "0K";
-            return resultKB;
+            return "0K";
         }
 
         double megaByte = kiloByte / 1024;
@@ -69,26 +68,22 @@ public class MainSettingActivity extends BaseActivity {
             // Going through Double.toString makes the BigDecimal start from the short decimal form
             // of the double, so 1.5 rounds as 1.5 and not as its binary expansion.
             BigDecimal result1 = new BigDecimal(Double.toString(kiloByte));
-            String resultKB = result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB";
-            return resultKB;
+            return result1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "KB";
         }
 
         double gigaByte = megaByte / 1024;
         if (gigaByte < 1) {
             BigDecimal result2 = new BigDecimal(Double.toString(megaByte));
-            String resultMB = result2.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
-            return resultMB;
+            return result2.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
         }
 
         double teraBytes = gigaByte / 1024;
         if (teraBytes < 1) {
             BigDecimal result3 = new BigDecimal(Double.toString(gigaByte));
-            String resultGB = result3.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB";
-            return resultGB;
+            return result3.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "GB";
         }
         BigDecimal result4 = new BigDecimal(teraBytes);
-        String resultTB = result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB";
-        return resultTB;
+        return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB";
     }
 
     /**

@@ -154,25 +154,21 @@ public class AuthenticationActivity extends BaseActivity {
 
         initTimerPicker();
 
-        String temp1;
         // The wheel returns a position, so list order must match this array's order. Only the
         // label text is kept.
-        String[] array1 = {getResources().getString(R.string.id_card), getResources().getString(R.string.birth_certificate), getResources().getString(R.string.passport),
+        String[] cardTypes = {getResources().getString(R.string.id_card), getResources().getString(R.string.birth_certificate), getResources().getString(R.string.passport),
                 getResources().getString(R.string.police_officer_card), getResources().getString(R.string.sergeant_certificate), getResources().getString(R.string.certificate_of_officers),
                 getResources().getString(R.string.student_card), getResources().getString(R.string.hongkong_macao_pass), getResources().getString(R.string.driver_license),
                 getResources().getString(R.string.visa), getResources().getString(R.string.other)};
-        for (int i = 0; i < array1.length; i++) {
-            temp1 = array1[i];
-            cardTypeList.add(temp1);
+        for (int i = 0; i < cardTypes.length; i++) {
+            cardTypeList.add(cardTypes[i]);
         }
 
-        String temp2;
-        String[] array2 = {getResources().getString(R.string.party_government_personnel), getResources().getString(R.string.enterprises_or_institutions), getResources().getString(R.string.business_service_workers),
+        String[] occupationTypes = {getResources().getString(R.string.party_government_personnel), getResources().getString(R.string.enterprises_or_institutions), getResources().getString(R.string.business_service_workers),
                 getResources().getString(R.string.agricultural_forestry_fishery), getResources().getString(R.string.student), getResources().getString(R.string.soldier),
                 getResources().getString(R.string.unemployed), getResources().getString(R.string.other)};
-        for (int i = 0; i < array2.length; i++) {
-            temp2 = array2[i];
-            occupationTypeList.add(temp2);
+        for (int i = 0; i < occupationTypes.length; i++) {
+            occupationTypeList.add(occupationTypes[i]);
         }
     }
 

@@ -134,10 +134,10 @@ private List<String> messages;
         swipeRefreshLayout.setOnRefreshListener(this);
     }
     private void initToolbar() {
-        final ImageView btn_back = (ImageView) findView(R.id.btn_back);
-        final ImageView btn_add = (ImageView) findView(R.id.btn_add);
+        final ImageView btn_back = findView(R.id.btn_back);
+        final ImageView btn_add = findView(R.id.btn_add);
         btn_add.setVisibility(View.GONE);
-        TextView tv_title = (TextView) findView(R.id.tv_title);
+        TextView tv_title = findView(R.id.tv_title);
         tv_title.setText("消息中心");
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -794,17 +794,15 @@ public class PersonalCenterActivity extends BaseActivity {
      * does not parse, the current time is used instead.
      */
     public long timeToStamp(String time) {
-        String date = time;
         Date myDate = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            myDate = format.parse(date);
+            myDate = format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // The division drops milliseconds to match the seconds sent in ModifyBirthday.
-        long stamp = myDate.getTime() / 1000;
-        return stamp;
+        return myDate.getTime() / 1000;
     }
     /**
      * Uploads the file at the given path as the profile picture, then reloads the profile.
