@@ -9,12 +9,12 @@ object ObjectBox {
         private set
 
     fun init(context : Context) {
-        // StartApp.times blocks a second BoxStore build, so later calls keep the first store.
-        if (!StartApp.times){
+        // StartApp.isBoxStoreOpen blocks a second BoxStore build, so later calls keep the first store.
+        if (!StartApp.isBoxStoreOpen){
             boxStore = MyObjectBox.builder()
                 .androidContext(context.applicationContext)
                 .build()
-            StartApp.times = true
+            StartApp.isBoxStoreOpen = true
         }
     }
 }

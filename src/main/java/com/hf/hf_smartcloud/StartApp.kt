@@ -131,7 +131,7 @@ class StartApp : Application() {
 
     @get:JvmName("userInfoBox")
     val userInfoBox: Box<UserInfo>?
-        get() = if (times) ObjectBox.boxStore.boxFor(UserInfo::class.java) else null
+        get() = if (isBoxStoreOpen) ObjectBox.boxStore.boxFor(UserInfo::class.java) else null
 
     @JvmName("userInfoBoxOf")
     fun getUserInfoBox(): Box<UserInfo>? = userInfoBox
@@ -199,7 +199,7 @@ class StartApp : Application() {
             get() = ActivityOptions.makeBasic()
 
         /** Set once the ObjectBox store is open (ObjectBox.init). */
-        var times: Boolean = false
+        var isBoxStoreOpen: Boolean = false
 
         @JvmStatic
         fun getToken(): String = application.token

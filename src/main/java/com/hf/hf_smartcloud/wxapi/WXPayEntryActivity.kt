@@ -45,7 +45,7 @@ class WXPayEntryActivity : WxPayActivity(), IWXAPIEventHandler {
                 }
                 //失败
                 -1 -> {
-                    onPayErrOr()
+                    onPayError()
                 }
                 //取消支付
                 -2 -> {

@@ -36,7 +36,6 @@ data class SlaveDevice(
         get() {
             // Text after the last "-", e.g. "12-3" gives "3"; with no "-" the whole id is
             // returned.
-            val num = dot_slave_id.substring(dot_slave_id.lastIndexOf("-") + 1)
-            return num
+            return dot_slave_id.substring(dot_slave_id.lastIndexOf("-") + 1)
         }
 }

@@ -28,10 +28,9 @@ class RetrofitClient {
     companion object {
         var ApiUrl = System.getProperty("hf.api.url") ?: "https://api.backend.example/"
         /**
-         * Despite the name, this is the cache's maximum size in bytes: 1024 * 1024 * 10 =
-         * 10,485,760, which is 10 MiB.
+         * The cache's maximum size in bytes: 1024 * 1024 * 10 = 10,485,760, which is 10 MiB.
          */
-        private const val CACHE_TIMEOUT = 1024 * 1024 * 10
+        private const val CACHE_MAX_SIZE = 1024 * 1024 * 10
         private const val DEFAULT_TIMEOUT = 20
         /**
          * Applied in minutes, so reads and writes get 2 minutes each, while connecting gets
@@ -64,7 +63,7 @@ class RetrofitClient {
         try {
             //创建缓存
             if (cache == null) {
-                cache = Cache(httpCacheDirectory!!, CACHE_TIMEOUT.toLong())
+                cache = Cache(httpCacheDirectory!!, CACHE_MAX_SIZE.toLong())
             }
         } catch (e: Exception) {
             // If the cache cannot be created, the failure is only logged and the client is built
@@ -85,7 +84,7 @@ class RetrofitClient {
             .addInterceptor(
                 LoggingInterceptor.Builder()
                     .loggable(ProcessUtils.isApkInDebug())
-                    .setLevel_2(Level.BODY)
+                    .setLevel(Level.BODY)
                     .log(4)
                     .build()
             )

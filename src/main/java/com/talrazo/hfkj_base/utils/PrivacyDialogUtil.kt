@@ -157,11 +157,11 @@ object PrivacyDialogUtil {
         val maxHeight = screenHeight - marginVertical
         // The colour is chosen from dark mode and spread over the whole title and message. The
         // link spans added later paint over it only on their ranges.
-        val txt_color = if (isDarkMode()) "#707070" else "#333333"
+        val textColorHex = if (isDarkMode()) "#707070" else "#333333"
 
-        val pCol = Color.parseColor(txt_color)
-        val titleStringSpanned = applyColor(SpannableStringBuilder(title), pCol)
-        val spannableMessage = applyColor(SpannableStringBuilder(message), pCol)
+        val textColor = Color.parseColor(textColorHex)
+        val titleStringSpanned = applyColor(SpannableStringBuilder(title), textColor)
+        val spannableMessage = applyColor(SpannableStringBuilder(message), textColor)
 
         // 创建并显示Dialog
         val dialog = XPopup.Builder(activity)

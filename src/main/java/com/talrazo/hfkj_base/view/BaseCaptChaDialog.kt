@@ -79,13 +79,13 @@ class BaseCaptChaDialog @JvmOverloads constructor(
             } else {
                 "#333333"
             }
-            val colorSpan = Color.parseColor(titleColor)
-            val str1 = context.getString(R.string.login_login_code_not_received_mobile)
-            val str2 = context.getString(R.string.login_code_verify_help_detail)
-            val str3 = context.getString(com.talrazo.mvvm.R.string.common_permission_confirm)
-            val builder1 = str1.toSpannable(colorSpan)
-            val builder2 = str2.toSpannable(colorSpan)
-            val builder3 = str3.toSpannable(colorSpan)
+            val textColor = Color.parseColor(titleColor)
+            val titleText = context.getString(R.string.login_login_code_not_received_mobile)
+            val contentText = context.getString(R.string.login_code_verify_help_detail)
+            val confirmText = context.getString(com.talrazo.mvvm.R.string.common_permission_confirm)
+            val titleSpannable = titleText.toSpannable(textColor)
+            val contentSpannable = contentText.toSpannable(textColor)
+            val confirmSpannable = confirmText.toSpannable(textColor)
             val confirmDialog = XPopup.Builder(activity)
                 .isDarkTheme(isDarkMode())
                 .hasNavigationBar(false)
@@ -93,10 +93,10 @@ class BaseCaptChaDialog @JvmOverloads constructor(
                 .maxWidth(maxWidth) // 设置最大宽度
                 .maxHeight(maxHeight) // 设置最大高度
                 .asConfirm(
-                    builder1,
-                    builder2,
+                    titleSpannable,
+                    contentSpannable,
                     "",
-                    builder3,
+                    confirmSpannable,
                     {
 
                     },

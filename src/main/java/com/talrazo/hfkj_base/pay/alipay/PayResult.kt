@@ -16,15 +16,15 @@ class PayResult(paramMap: Map<String, String>?) {
      */
     init {
         if (paramMap != null) {
-            val localIterator = paramMap.keys.iterator()
-            while (localIterator.hasNext()) {
-                val str = localIterator.next()
-                if (TextUtils.equals(str, "resultStatus")) {
-                    resultStatus = paramMap[str]
-                } else if (TextUtils.equals(str, "result")) {
-                    result = paramMap[str]
-                } else if (TextUtils.equals(str, "memo")) {
-                    memo = paramMap[str]
+            val keyIterator = paramMap.keys.iterator()
+            while (keyIterator.hasNext()) {
+                val key = keyIterator.next()
+                if (TextUtils.equals(key, "resultStatus")) {
+                    resultStatus = paramMap[key]
+                } else if (TextUtils.equals(key, "result")) {
+                    result = paramMap[key]
+                } else if (TextUtils.equals(key, "memo")) {
+                    memo = paramMap[key]
                 }
             }
         }

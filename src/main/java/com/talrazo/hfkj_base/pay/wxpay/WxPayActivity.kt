@@ -10,7 +10,7 @@ open class WxPayActivity() : Activity() {
            it.onPaySuccess(orderId)
         }?:Toast.makeText(this,"未设置支付监听WxPayActivity",Toast.LENGTH_SHORT).show()
     }
-    protected fun onPayErrOr(){
+    protected fun onPayError(){
         onPayListener?.let {
             it.onPayError()
         }?:Toast.makeText(this,"未设置支付监听WxPayActivity",Toast.LENGTH_SHORT).show()

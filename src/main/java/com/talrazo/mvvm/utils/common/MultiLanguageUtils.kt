@@ -54,12 +54,11 @@ object MultiLanguageUtils {
     fun getAppLocale(context: Context):Locale{
         val language = PreferencesUtils.getString(context, SP_LANGUAGE, "") as String
         val country = PreferencesUtils.getString(context, SP_COUNTRY, "") as String
-        val locale = if(language.isNotEmpty() && country.isNotEmpty()){
+        return if(language.isNotEmpty() && country.isNotEmpty()){
             Locale.forLanguageTag("$language-$country")
         }else{
             context.resources.configuration.locales[0]
         }
-        return locale
     }
 
     /**

@@ -65,7 +65,7 @@ public class LoggingInterceptor implements Interceptor {
             return this;
         }
 
-        public Builder setLevel_2(Level level) {
+        public Builder setLevel(Level level) {
             this.level = level;
             return this;
         }
