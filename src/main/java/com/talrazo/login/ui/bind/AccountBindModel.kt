@@ -389,11 +389,11 @@ class AccountBindModel : BaseViewModel() {
 
         // The stored WeChat union id is sent under the key "unionid". The QQ bind below does the
         // same with qqUnionId.
-        val openId = UserInfoManager.getWxUnionId()
+        val unionId = UserInfoManager.getWxUnionId()
 
         val params = CommonRequestParamsBuilder.build(
             route = "Customer.wechatBind",
-            extraParams = mapOf("unionid" to openId)
+            extraParams = mapOf("unionid" to unionId)
         )
         request(
             block = { networkRepository.weChatBind(params) },
@@ -416,11 +416,11 @@ class AccountBindModel : BaseViewModel() {
      * qq重新绑定
      */
     private fun qqBind(){
-        val openId = UserInfoManager.getQqUnionId()
+        val unionId = UserInfoManager.getQqUnionId()
 
         val params = CommonRequestParamsBuilder.build(
             route = "Customer.qqBind",
-            extraParams = mapOf("unionid" to openId)
+            extraParams = mapOf("unionid" to unionId)
         )
         request(
             block = { networkRepository.qqBind(params) },

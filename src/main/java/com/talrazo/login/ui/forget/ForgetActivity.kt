@@ -29,8 +29,7 @@ class ForgetActivity : BaseVmDbActivity<ForgetViewModel, LoginActivityForgetBind
     override fun initParam() {
         super.initParam()
         // 接收账号
-        val account = intent.getStringExtra("extra_account") ?: ""
-        viewModel.account.value = account
+        viewModel.account.value = intent.getStringExtra("extra_account") ?: ""
     }
 
     override fun onResume() {

@@ -22,6 +22,7 @@ import com.talrazo.mvvm.utils.permission.PermissionDescription
 import com.talrazo.mvvm.utils.permission.PermissionInterceptor
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
+import com.tencent.connect.common.Constants
 import com.tencent.tauth.Tencent
 
 /**
@@ -177,7 +178,7 @@ class LoginActivity : BaseVmDbActivity<LoginViewModel, LoginActivityLoginBinding
         if (resultCode == Activity.RESULT_OK) {
             // Only successful results with these two request codes go to the Tencent SDK, which
             // reports them through the view model's listener. Cancelled results are not forwarded.
-            if (requestCode == 10102 || requestCode == 11101) {
+            if (requestCode == Constants.REQUEST_APPBAR || requestCode == Constants.REQUEST_LOGIN) {
                 Tencent.onActivityResultData(
                     requestCode,
                     resultCode,

@@ -423,13 +423,13 @@ class LoginViewModel : BaseViewModel() {
             }
         }
 
-        override fun onError(p0: UiError?) {
+        override fun onError(error: UiError?) {
         }
 
         override fun onCancel() {
         }
 
-        override fun onWarning(p0: Int) {
+        override fun onWarning(code: Int) {
         }
     }
 

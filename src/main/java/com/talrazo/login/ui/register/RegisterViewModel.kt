@@ -89,10 +89,10 @@ class RegisterViewModel : BaseViewModel() {
     }
 
     fun sendCaptcha(codePage: Int) {
-        val restTime = "sms_register"
+        val smsKey = "sms_register"
         // The "sms_register" key keeps the register cooldown separate from other SMS flows.
-        if (!SmsCodeManager.canSend(appContext, restTime)) {
-            val remaining = SmsCodeManager.getRemainTime(appContext, restTime)
+        if (!SmsCodeManager.canSend(appContext, smsKey)) {
+            val remaining = SmsCodeManager.getRemainTime(appContext, smsKey)
             // Rounding milliseconds up keeps the hint from showing 0s while sending is still
             // blocked, e.g. 1500 ms shows "2s".
             Toaster.showShort("请 ${kotlin.math.ceil(remaining / 1000.0).toLong()}s 后再试")
