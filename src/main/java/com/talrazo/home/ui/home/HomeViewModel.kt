@@ -261,31 +261,31 @@ class HomeViewModel : BaseViewModel() {
         request(
             { repository.fetchMessageTypeList(params) },
             { data ->
-                val zhAlert = setOf("报警消息", "Alarm message")
-                val zhActivity = setOf("最新活动", "Latest activity")
-                val zhPersonal = setOf("个人通知", "Personal notice")
-                val zhSystem = setOf("系统信息", "System information")
+                val alertNames = setOf("报警消息", "Alarm message")
+                val activityNames = setOf("最新活动", "Latest activity")
+                val personalNames = setOf("个人通知", "Personal notice")
+                val systemNames = setOf("系统信息", "System information")
                 // 核心循环
                 data.forEach { messageType ->
                     when (messageType.name) {
-                        in zhAlert -> {
+                        in alertNames -> {
                             // If the same type appears twice, the last entry wins.
                             alertMessageTypeId.value = messageType.message_type_id
                             alertTitle.value = messageType.name
                             handleAlertMessage(messageType)
                         }
 
-                        in zhActivity -> {
+                        in activityNames -> {
                             activityMessageTypeId.value = messageType.message_type_id
                             activityTitle.value = messageType.name
                         }
 
-                        in zhPersonal -> {
+                        in personalNames -> {
                             personalMessageTypeId.value = messageType.message_type_id
                             personalTitle.value = messageType.name
                         }
 
-                        in zhSystem -> {
+                        in systemNames -> {
                             systemMessageTypeId.value = messageType.message_type_id
                             systemTitle.value = messageType.name
                             handleSystemMessage(messageType) // 处理系统消息的特殊状态

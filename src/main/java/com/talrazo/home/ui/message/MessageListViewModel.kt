@@ -79,18 +79,18 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                 val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
                 when (holder.itemViewType) {
                     1 -> {
-                        val unreadBinding = binding as HomeItemMessageBinding
-                        unreadBinding.viewModel = this@MessageListViewModel
+                        val messageBinding = binding as HomeItemMessageBinding
+                        messageBinding.viewModel = this@MessageListViewModel
                         // The title is rebuilt from the gas name on every bind, overwriting any
                         // earlier value.
                         item.title = "${item.param.gas}检测仪"
-                        unreadBinding.entity = item
-                        unreadBinding.msgAlarmLevelDot.isVisible = item.status == 0
-                        unreadBinding.msgCardContainer.setOnClickListener {
+                        messageBinding.entity = item
+                        messageBinding.msgAlarmLevelDot.isVisible = item.status == 0
+                        messageBinding.msgCardContainer.setOnClickListener {
                             if (isDeleteMode.value == true) {
                                 val newChecked = !item.isCheck
                                 item.isCheck = newChecked
-                                unreadBinding.msgDeleteCheck.isChecked = newChecked
+                                messageBinding.msgDeleteCheck.isChecked = newChecked
                                 // Selection state is recomputed from the whole list, not just this
                                 // item.
                                 onItemCheckChanged(this.data)
@@ -109,23 +109,23 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                         // Detach the old listener before setting the state, or a recycled row's
                         // listener would fire and write this value into the item it was last bound
                         // to.
-                        unreadBinding.msgDeleteCheck.setOnCheckedChangeListener(null)
-                        unreadBinding.msgDeleteCheck.isChecked = item.isCheck
-                        unreadBinding.msgDeleteCheck.setOnCheckedChangeListener { _, isChecked ->
+                        messageBinding.msgDeleteCheck.setOnCheckedChangeListener(null)
+                        messageBinding.msgDeleteCheck.isChecked = item.isCheck
+                        messageBinding.msgDeleteCheck.setOnCheckedChangeListener { _, isChecked ->
                             item.isCheck = isChecked
                             onItemCheckChanged(this.data)
                         }
                     }
 
                     2 -> {
-                        val readBinding = binding as HomeLayoutUnifiedMessageItemBinding
-                        readBinding.viewModel = this@MessageListViewModel
-                        readBinding.entity = item
-                        readBinding.msgCardContainer.setOnClickListener {
+                        val unifiedBinding = binding as HomeLayoutUnifiedMessageItemBinding
+                        unifiedBinding.viewModel = this@MessageListViewModel
+                        unifiedBinding.entity = item
+                        unifiedBinding.msgCardContainer.setOnClickListener {
                             if (isDeleteMode.value == true) {
                                 val newChecked = !item.isCheck
                                 item.isCheck = newChecked
-                                readBinding.msgDeleteCheck.isChecked = newChecked
+                                unifiedBinding.msgDeleteCheck.isChecked = newChecked
                                 onItemCheckChanged(this.data)
                             } else {
                                 if (item.status == 0) {
@@ -136,9 +136,9 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                                 }
                             }
                         }
-                        readBinding.msgDeleteCheck.setOnCheckedChangeListener(null)
-                        readBinding.msgDeleteCheck.isChecked = item.isCheck
-                        readBinding.msgDeleteCheck.setOnCheckedChangeListener { _, isChecked ->
+                        unifiedBinding.msgDeleteCheck.setOnCheckedChangeListener(null)
+                        unifiedBinding.msgDeleteCheck.isChecked = item.isCheck
+                        unifiedBinding.msgDeleteCheck.setOnCheckedChangeListener { _, isChecked ->
                             item.isCheck = isChecked
                             onItemCheckChanged(this.data)
                         }
@@ -175,7 +175,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
         val response = repository.fetchMessageList(apiParams)
         // The result is wrapped with code 0. The total is the size of this page alone, not a
         // server count, e.g. 20 items gives total 20.
-        return ApiResponse(0, Msg("", ""), PagingData<MessageItem>().apply {
+        return ApiResponse(ApiResponse.SUCCESS_CODE, Msg("", ""), PagingData<MessageItem>().apply {
             list = response.data?.toMutableList()
             total = response.data?.size ?: 0
             current = page

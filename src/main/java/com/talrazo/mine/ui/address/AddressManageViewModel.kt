@@ -38,7 +38,7 @@ class AddressManageViewModel : BasePaginationViewModel<UserAddress>() {
         object : BaseMultiItemQuickAdapter<UserAddress, BaseViewHolder>() {
             init {
                 // There is a single item type, 0. convert ignores holders of any other type.
-                addItemType(0, R.layout.mine_item_address_view)
+                addItemType(UserAddress.TYPE_ADDRESS, R.layout.mine_item_address_view)
             }
 
             override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -50,7 +50,7 @@ class AddressManageViewModel : BasePaginationViewModel<UserAddress>() {
             override fun convert(holder: BaseViewHolder, item: UserAddress) {
                 // A view that was never bound gives null here, and then the row is left as is.
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.run {
-                    if (holder.itemViewType != 0) return
+                    if (holder.itemViewType != UserAddress.TYPE_ADDRESS) return
                     with(this as MineItemAddressViewBinding) {
                         userAddress = item
                         main.setOnClickListener {
@@ -119,7 +119,7 @@ class AddressManageViewModel : BasePaginationViewModel<UserAddress>() {
         val userAddressList = repository.fetchUserAddressList(requestMap)
         // Code 0 and an empty Msg are set here rather than taken from the fetched response.
         return ApiResponse(
-            0,
+            ApiResponse.SUCCESS_CODE,
             Msg("", ""),
             PagingData<UserAddress>().apply {
                 list = userAddressList.data?.toMutableList()

@@ -49,7 +49,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
     override val adapter: BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder> by lazy {
         object : BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder>(null) {
             init {
-                addItemType(0, R.layout.mine_item_contact_view)
+                addItemType(ContactInfo.TYPE_CONTACT, R.layout.mine_item_contact_view)
             }
 
             override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -60,8 +60,8 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
 
             override fun convert(holder: BaseViewHolder, item: ContactInfo) {
                 val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
-                // Only view type 0 is registered, so any other type gets no data.
-                if (binding != null && holder.itemViewType == 0) {
+                // Only TYPE_CONTACT is registered, so any other type gets no data.
+                if (binding != null && holder.itemViewType == ContactInfo.TYPE_CONTACT) {
                     val itemViewBinding = (binding as MineItemContactViewBinding)
                     itemViewBinding.contactInfo = item
                     // show prior attribute
@@ -127,7 +127,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
         data.current = page
         // Always code 0 with an empty message; the fetched response's own code and message are not
         // carried over.
-        return ApiResponse(0, Msg("", ""), data)
+        return ApiResponse(ApiResponse.SUCCESS_CODE, Msg("", ""), data)
     }
 
     override val listType: ListType

@@ -41,7 +41,7 @@ class HelpCenterActivity : BaseVmDbActivity<HelpCenterViewModel, MineActivityHel
      * Page index read once from the "pageId" extra; it defaults to 0, the first tab, when the
      * extra is absent.
      */
-    private  val postion: Int by lazy {
+    private  val initialPage: Int by lazy {
         intent.getIntExtra("pageId",0)
     }
 
@@ -72,14 +72,14 @@ class HelpCenterActivity : BaseVmDbActivity<HelpCenterViewModel, MineActivityHel
             ) { ContactSupportFragment() }
 
             )
-        renderDeviceCategoryTabs(tabItems)
+        renderHelpTabs(tabItems)
 
     }
     /**
      * Can run more than once. The adapter is reused and both listeners are removed before new ones
      * are added, so only one of each stays registered.
      */
-    private fun renderDeviceCategoryTabs(tabItems: List<HelpTabItem>) {
+    private fun renderHelpTabs(tabItems: List<HelpTabItem>) {
         // An empty list leaves the pager and the tabs exactly as they were.
         if (tabItems.isEmpty()) return
         if (pagerAdapter == null) {
@@ -141,7 +141,7 @@ class HelpCenterActivity : BaseVmDbActivity<HelpCenterViewModel, MineActivityHel
 
         // Applied after both listeners exist, so the matching tab is selected as well. ViewPager2
         // clamps an out-of-range index to the valid pages.
-        binding.vpDeviceCategory.currentItem = postion
+        binding.vpDeviceCategory.currentItem = initialPage
     }
 
     private fun createTabCustomView(

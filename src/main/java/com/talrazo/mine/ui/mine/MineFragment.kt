@@ -12,6 +12,7 @@ import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import com.talrazo.hfkj_base.constants.AppConstants
 import com.talrazo.mine.BR
 import com.talrazo.mine.R
 import com.talrazo.mine.databinding.MineFragmentMineBinding
@@ -61,7 +62,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, MineFragmentMineBinding>() 
                     // Runs only once camera and media-images permissions are all granted.
                     ScanUtil.startScan(
                         requireActivity(),
-                        10030,
+                        AppConstants.REQUEST_CODE_SCAN,
                         HmsScanAnalyzerOptions.Creator().create()
                     )
                 }
@@ -99,11 +100,11 @@ class MineFragment : BaseVmDbFragment<MineViewModel, MineFragmentMineBinding>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // super runs first, before the request code is checked.
         super.onActivityResult(requestCode, resultCode, data)
-        // 10030 must match the request code passed to startScan; other results are ignored here.
-        if (resultCode != Activity.RESULT_OK || requestCode != 10030) {
+        // Other results are ignored here.
+        if (resultCode != Activity.RESULT_OK || requestCode != AppConstants.REQUEST_CODE_SCAN) {
             return
         }
-        val obj =
+        val hmsScan =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) data?.getParcelableExtra(
                 "SCAN_RESULT",
                 HmsScan::class.java
@@ -112,8 +113,8 @@ class MineFragment : BaseVmDbFragment<MineViewModel, MineFragmentMineBinding>() 
                 data?.getParcelableExtra<HmsScan>("SCAN_RESULT")
         // Accept only a value with exactly one dash, a 4-character part and a 10-character part,
         // e.g. ABCD-0123456789 (15 characters).
-        if (obj != null && !obj.originalValue.isNullOrEmpty()) {
-            val deviceId = obj.originalValue
+        if (hmsScan != null && !hmsScan.originalValue.isNullOrEmpty()) {
+            val deviceId = hmsScan.originalValue
             val split = deviceId.split("-")
             if (split.size == 2) {
                 val s1 = split[0]

@@ -34,7 +34,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
         return ImmersionBar.with(this)
     }
 
-    private var param1: String? = null
+    private var mode: String? = null
 
     /**
      * ARG_PARAM1 selects the mode. update_pass and update_pay_pass show the original-password
@@ -43,8 +43,8 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
      */
     override fun initData() {
         super.initData()
-        param1 = intent.getStringExtra("ARG_PARAM1")
-        when (param1) {
+        mode = intent.getStringExtra("ARG_PARAM1")
+        when (mode) {
             //登录密码修改
             "update_pass" -> {
                 binding.titleBar.setTitle(getString(R.string.mine_change_login_password))
@@ -87,14 +87,14 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
 
     /**
      * Checks run in a fixed order and stop at the first failure, each with one toast. The order
-     * is: original password present, new and confirm fields through isNotNull, original length,
+     * is: original password present, new and confirm fields through isNewPasswordValid, original length,
      * then original differing from new.
      */
     private fun onClickView(): View.OnClickListener {
         return View.OnClickListener { v ->
             //登录按钮
             if (v == binding.tvLogin) {
-                when (param1) {
+                when (mode) {
                     //登录密码修改
                     "update_pass" -> {
                         // 原密码
@@ -103,7 +103,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
                             Toaster.showShort(getString(com.talrazo.hfkj_base.R.string.login_input_old_password_hint))
                             return@OnClickListener
                         }
-                        if (isNotNull()) {
+                        if (isNewPasswordValid()) {
                             if (originalPassword.length < 6) {
                                 Toaster.showShort(getString(com.talrazo.hfkj_base.R.string.login_password_too_short))
                                 return@OnClickListener
@@ -119,7 +119,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
                     }
                     //支付密码通过 验证码 设置
                     "set_code_pass" -> {
-                        if (isNotNull()) {
+                        if (isNewPasswordValid()) {
                             viewModel.resetPayPasswordWithCaptcha(
                                 UserInfoManager.getAccount(), // 从用户模块获取登录名
                                 mCode,
@@ -135,7 +135,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
                             Toaster.showShort(getString(com.talrazo.hfkj_base.R.string.login_input_old_password_hint))
                             return@OnClickListener
                         }
-                        if (isNotNull()) {
+                        if (isNewPasswordValid()) {
                             if (originalPassword.length < 6) {
                                 Toaster.showShort(getString(com.talrazo.hfkj_base.R.string.login_password_too_short))
                                 return@OnClickListener
@@ -157,7 +157,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
                     "set_pay_pass" -> {
                         // No original password exists in this mode, so only the new and confirm
                         // fields are validated before the request.
-                        if (isNotNull()) {
+                        if (isNewPasswordValid()) {
                             viewModel.updatePayPassword(
                                 UniqueIdUtils.getUniqueId(this),
                                 "", binding.etRepassword.text.toString().trim()
@@ -175,7 +175,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
      * either shorter than 6 after trimming, or the two differ. Example: "abc123" and "abc124" pass
      * the length rule but fail the match.
      */
-    private fun isNotNull(): Boolean {
+    private fun isNewPasswordValid(): Boolean {
         // 新密码
         val newPassword = binding.etPassword.text.toString().trim()
         // 确认密码
@@ -219,7 +219,7 @@ class PassWordActivity : BaseVmDbActivity<PassWordViewModel, MineActivityPassWor
         val rePassword = binding.etRepassword.text.toString().isNotEmpty()
         // Only the update_pass and update_pay_pass modes also require the original field. Every
         // other mode looks at the new and confirm fields alone.
-        if (param1 == "update_pass" || param1 == "update_pay_pass") {
+        if (mode == "update_pass" || mode == "update_pay_pass") {
             binding.tvLogin.isSelected = oldPassword && password && rePassword
         } else {
             binding.tvLogin.isSelected = password && rePassword

@@ -169,10 +169,10 @@ class RealNameAuthViewModel : BaseViewModel() {
     val showIdTypePickerPopup: () -> Unit = {
         if (isRealIdentity()) {
             AppManager.appManager.currentActivity()?.let { activity ->
-                val jobTypeList = activity.resources.getStringArray(R.array.mine_id_type).toList()
+                val idTypeList = activity.resources.getStringArray(R.array.mine_id_type).toList()
                 // The picked text itself is stored as the value and is submitted as id_type
                 // unchanged.
-                showCommonPicker(activity, jobTypeList) { _, data ->
+                showCommonPicker(activity, idTypeList) { _, data ->
                     setIdType(data)
                 }
             }

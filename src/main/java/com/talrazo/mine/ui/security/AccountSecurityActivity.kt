@@ -8,6 +8,7 @@ import com.talrazo.mine.BR
 import com.talrazo.mine.R
 import com.talrazo.mine.databinding.MineActivityAccountSecurityBinding
 import com.talrazo.mvvm.base.activity.BaseVmDbActivity
+import com.tencent.connect.common.Constants
 import com.tencent.tauth.Tencent
 
 class AccountSecurityActivity  : BaseVmDbActivity<AccountSecurityViewModel, MineActivityAccountSecurityBinding>() {
@@ -45,9 +46,8 @@ class AccountSecurityActivity  : BaseVmDbActivity<AccountSecurityViewModel, Mine
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10102 / 11101: QQ SDK request codes
         if (resultCode == Activity.RESULT_OK
-            && (requestCode == 10102 || requestCode == 11101)) {
+            && (requestCode == Constants.REQUEST_APPBAR || requestCode == Constants.REQUEST_LOGIN)) {
             Tencent.onActivityResultData(requestCode, resultCode, data, viewModel.tencentLoginListener)
         }
     }

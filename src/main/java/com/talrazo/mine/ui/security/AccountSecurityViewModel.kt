@@ -224,7 +224,7 @@ class AccountSecurityViewModel : BaseViewModel() {
     }
 
     val onDeleteAccountClick: () -> Unit = {
-        val activity = AppManager.appManager.currentActivity() as Activity?
+        val activity = AppManager.appManager.currentActivity()
         if (activity != null) {
             val dialog = XPopup.Builder(activity)
                 .isDarkTheme(isDarkMode())
@@ -268,7 +268,7 @@ class AccountSecurityViewModel : BaseViewModel() {
         if (account.isNullOrBlank()) {
             onBind()
         } else {
-            val activity = AppManager.appManager.currentActivity() as Activity?
+            val activity = AppManager.appManager.currentActivity()
             if (activity != null) {
                 val dialog = XPopup.Builder(activity)
                     .isDarkTheme(isDarkMode())

@@ -193,7 +193,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.let {
                     // Only view type 0 uses the item binding. Rows of other types are left
                     // unbound.
-                    if (holder.itemViewType == 0) {
+                    if (holder.itemViewType == TrustDeviceMultiTypeDelegate.TYPE_IMAGE) {
                         // 转换为条目布局的绑定类
                         val itemViewBinding = it as MineTrustDeviceItemViewBinding
                         // 设置数据
@@ -216,7 +216,7 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
                         if (activity != null) {
                             // 在这里，activity 变量会被智能转换为非空类型 (Activity)，不再是 Nullable。
                             // 3. 创建确认删除弹窗
-                            val builder = XPopup.Builder(activity)
+                            val confirmPopup = XPopup.Builder(activity)
                                 .isDarkTheme(isDarkMode())
                                 .asConfirm(
                                     activity.getString(R.string.app_friendly_tip),
@@ -235,11 +235,11 @@ class TrustDeviceViewModel : BaseDelegateMultiViewModel<TrustedDevice>() {
                                     }, false
                                 )
                             // 4. 显示弹窗
-                            builder.show()
+                            confirmPopup.show()
 
                             // 5. 弹窗显示后再设置确认按钮颜色
-                            builder.confirmTextView?.post {
-                                builder.confirmTextView.setTextColor(
+                            confirmPopup.confirmTextView?.post {
+                                confirmPopup.confirmTextView.setTextColor(
                                     ContextCompat.getColor(
                                         activity, R.color.cl_E31616
                                     )

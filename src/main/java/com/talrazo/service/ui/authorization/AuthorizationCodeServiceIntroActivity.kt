@@ -26,17 +26,17 @@ class AuthorizationCodeServiceIntroActivity :
      */
     override fun initParam() {
         super.initParam()
-        val intExtra = intent.getIntExtra("service_goods_id", 0)
+        val goodsId = intent.getIntExtra("service_goods_id", 0)
         val serviceGoodsImage = intent.getStringExtra("service_goods_image") ?: ""
-        val serviceGoodsAssNO = intent.getStringExtra("service_goods_NAME") ?: ""
-        binding.titleBar.setTitle(serviceGoodsAssNO)
+        val goodsName = intent.getStringExtra("service_goods_NAME") ?: ""
+        binding.titleBar.setTitle(goodsName)
         // Passes the same three extras on under the same keys, including the mixed-case
         // service_goods_NAME, so both screens must agree on them.
         binding.cabinetUnbindBtn.setOnClickListener {
             ARouter.getInstance().build("/service/auth_code/select")
-                .withInt("service_goods_id", intExtra)
+                .withInt("service_goods_id", goodsId)
                 .withString("service_goods_image", serviceGoodsImage)
-                .withString("service_goods_NAME", serviceGoodsAssNO)
+                .withString("service_goods_NAME", goodsName)
                 .navigation()
         }
     }

@@ -23,11 +23,11 @@ import com.hjq.toast.Toaster
 class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
 
     private val contactStr = MutableLiveData<String>()
-    private val goodsIdStr = MutableLiveData<Int>()
+    private val goodsId = MutableLiveData<Int>()
     private val key = MutableLiveData<String>()
     fun setContact(conStr: String, goodsId: Int,key:String) {
         this.contactStr.value = conStr
-        this.goodsIdStr.value = goodsId
+        this.goodsId.value = goodsId
         this.key.value = key
     }
 
@@ -64,7 +64,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
     override val adapter by lazy {
         object : BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder>() {
             init {
-                addItemType(0, R.layout.service_item_contact_view)
+                addItemType(ContactInfo.TYPE_CONTACT, R.layout.service_item_contact_view)
             }
 
             override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -75,7 +75,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
             override fun convert(holder: BaseViewHolder, item: ContactInfo) {
                 val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
                 when (holder.itemViewType) {
-                    0 -> binding?.let {
+                    ContactInfo.TYPE_CONTACT -> binding?.let {
                         val binding = it as ServiceItemContactViewBinding
                         binding.contactInfo = item
                         // Shows telephone, then email, then WeChat. Rows from requestWithPaging
@@ -125,7 +125,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
         filterPageData.list = filterList.toMutableList()
         filterPageData.total = filterList.size
         filterPageData.current = page
-        return ApiResponse<PagingData<ContactInfo>>(0, Msg("", ""), filterPageData)
+        return ApiResponse<PagingData<ContactInfo>>(ApiResponse.SUCCESS_CODE, Msg("", ""), filterPageData)
     }
     fun updateDeviceContacts() {
         // Only rows already loaded into the adapter count. An empty selection sends an empty
@@ -146,7 +146,7 @@ class ContactListViewModel : BasePaginationViewModel<ContactInfo>() {
     private fun updateDeviceContacts(contactIds: String) {
         val params = CommonRequestParamsBuilder.build(
             route = "CustomerSale.editGoodsConfig", extraParams = mapOf(
-                "goods_id" to goodsIdStr.value,
+                "goods_id" to goodsId.value,
                 "key" to key.value,
                 "value" to contactIds,
             )

@@ -47,11 +47,11 @@ class ServiceViewModel : BaseDelegateMultiViewModel<GoodsInfo>() {
                         viewBinding as ServiceItemServiceViewBinding
                         viewBinding.mGoodsInfo = item
                         // The buyview.usebynum value is what the row shows as the remaining count.
-                        val usedSms = item.buyview.usebynum
+                        val remainingCount = item.buyview.usebynum
                         val serviceRemainingText =
                             holder.itemView.context.createStyledSpannable(
                                 R.string.service_remaining_count,
-                                usedSms
+                                remainingCount
                             )
                         viewBinding.tvStatusDesc.text = serviceRemainingText
                         viewBinding.tvStatusOnline.text =
@@ -67,13 +67,13 @@ class ServiceViewModel : BaseDelegateMultiViewModel<GoodsInfo>() {
                         viewBinding.root.setOnClickListener {
                             // A goods_code of "secret" opens the auth code intro; any other code
                             // opens the SMS purchase detail.
-                            val activeClassName = if (item.goods_code == "secret") {
+                            val routePath = if (item.goods_code == "secret") {
                                 "/service/auth_code/intro"
                             } else {
                                 "/service/sms/purchase_detail"
                             }
                             ARouter.getInstance()
-                                .build(activeClassName)
+                                .build(routePath)
                                 .withInt(
                                     "service_goods_id",
                                     item.goods_id

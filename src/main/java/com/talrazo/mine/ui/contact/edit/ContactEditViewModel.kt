@@ -141,8 +141,7 @@ class ContactEditViewModel : BaseViewModel() {
         if (qrOpenId.isNotEmpty()) {
             return qrOpenId
         }
-        val inputWechatId = wechatId.value.orEmpty().trim()
-        return inputWechatId
+        return wechatId.value.orEmpty().trim()
     }
 
     fun onCountryCodeClick() {

@@ -67,10 +67,7 @@ class MineInfoViewModel : BaseViewModel() {
         _gender.value = gender
     }
 
-    /**
-     * Despite its name, this setter writes the birthday value.
-     */
-    fun setIdStartDate(date: String) {
+    fun setBirthday(date: String) {
         _birthday.value = date
     }
 
@@ -102,7 +99,7 @@ class MineInfoViewModel : BaseViewModel() {
                 _originalUserInfo.value = it
                 setFullName(it.nickname)
                 setGender(it.sex)
-                setIdStartDate(it.birthday)
+                setBirthday(it.birthday)
                 setCompanyName(it.company)
                 setProfessionType(it.industry)
                 setIdFrontImage(it.pic)
@@ -126,14 +123,14 @@ class MineInfoViewModel : BaseViewModel() {
                 .toRequestBody("text/plain".toMediaTypeOrNull())
             }
         // With no file there is no file part, and only the text fields are sent.
-        val megBody: MultipartBody.Part? = files?.let {
+        val imagePart: MultipartBody.Part? = files?.let {
             val requestFile = it.asRequestBody("image/jpeg".toMediaTypeOrNull())
             // A null fileKey falls back to "image". When the argument is omitted, the default
             // "avatar" is used.
             MultipartBody.Part.createFormData(fileKey ?: "image", it.name, requestFile)
         }
         request(
-            block = { repository.updateUserInfo(mapBody, megBody) },
+            block = { repository.updateUserInfo(mapBody, imagePart) },
             success = {
                 Toaster.showShort(R.string.app_update_success)
             },
@@ -289,7 +286,7 @@ class MineInfoViewModel : BaseViewModel() {
 
     val showStartTimePickerPopup = {
         showTimePickerPopup { date ->
-            setIdStartDate(date)
+            setBirthday(date)
             // The UI keeps the "yyyy-MM-dd" string, while the server gets it converted by
             // TimeUtil.dateToTimestamp.
             updateUserInfo(mapOf("birthday" to TimeUtil.dateToTimestamp(date)))

@@ -21,7 +21,7 @@ class AuthorizationCodePriceAdapter(
 ) : ListAdapter<PriceItem, AuthorizationCodePriceAdapter.AuthCodeViewHolder>(DiffCallback()) {
 
     // Currently selected item position
-    private var position = 0
+    private var selectedPosition = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AuthCodeViewHolder {
         val binding = ServiceItemAuthCodePriceBinding.inflate(
@@ -35,10 +35,10 @@ class AuthorizationCodePriceAdapter(
         holder.bind(item, position)
     }
 
-    private fun getPositions(): Int = position
+    private fun getPositions(): Int = selectedPosition
 
     fun setPositions(mPosition: Int) {
-        position = mPosition
+        selectedPosition = mPosition
     }
 
     inner class AuthCodeViewHolder(

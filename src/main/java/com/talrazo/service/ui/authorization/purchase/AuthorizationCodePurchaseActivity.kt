@@ -64,7 +64,7 @@ class AuthorizationCodePurchaseActivity :
                     viewModel.calculateOrderAmount(
                         goodsId,
                         //商品数量*周期
-                        (item.goodsInfo.getNumList()[position] as String).toInt() * it.size,
+                        item.goodsInfo.getNumList()[position].toInt() * it.size,
                         it.size
                     )
                 }

@@ -63,7 +63,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
      * 创建支付订单
      */
     fun placeOrderAndPay(paymentMethod: String, checked: Boolean) {
-        val observable = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerSale.doOrder",
             mapOf(
                 "pay_type" to paymentMethod,
@@ -76,7 +76,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
         )
 
         request(
-            { repository.createOrderAndPay(observable) },
+            { repository.createOrderAndPay(params) },
             { info ->
                 AppManager.appManager.currentActivity()?.let { mActivity ->
                     val payInstance = if (checked) {
@@ -131,7 +131,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
      * 获取商品详情
      */
     private fun loadServiceGoodsDetail() {
-        val observable = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerSale.getGood",
             mapOf(
                 "goods_id" to goodsId.value
@@ -140,7 +140,7 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
 
         request(
             {
-                repository.fetchServiceGoodsDetail(observable)
+                repository.fetchServiceGoodsDetail(params)
             },
             {
                 mGoodsInfo.value = it
@@ -191,13 +191,13 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
         if (orderNum != -1) {
             argsMap["order_num"] = orderNum
         }
-        val observable = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerSale.calcMoney",
             argsMap
         )
 
         request(
-            { repository.fetchOrderAmount(observable) },
+            { repository.fetchOrderAmount(params) },
             {
                 val totalPrice = formatMoney(it.total_money)
                 val actualPrice = formatMoney(it.pay_money)
@@ -225,16 +225,16 @@ class AuthorizationCodePurchaseViewModel : BaseViewModel() {
                         _priceList.value = priceResultMap.values.sortedByDescending { it.buyTime }
                     }
 
-                    val mutableList = _authCodeList.value ?: emptyList()
-                    if (mutableList.isNotEmpty()) {
+                    val authCodes = _authCodeList.value ?: emptyList()
+                    if (authCodes.isNotEmpty()) {
                         // Quotes the combined order using the first numList duration times the
                         // number of codes. For example, "12" with 3 codes gives buy_time 36 and
                         // order_num 3. This runs after every list quote, and each run overwrites
                         // buyTimeNumber.
                         calculateOrderAmount(
                             goodsId,
-                            (goods.getNumList().getOrNull(0)?.toIntOrNull() ?: 0) * mutableList.size,
-                            mutableList.size
+                            (goods.getNumList().getOrNull(0)?.toIntOrNull() ?: 0) * authCodes.size,
+                            authCodes.size
                         )
                     }
 

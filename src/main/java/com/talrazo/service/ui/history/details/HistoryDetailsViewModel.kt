@@ -59,8 +59,8 @@ class HistoryDetailsViewModel : BaseViewModel() {
             mapOf("out_trade_no" to (out_trade_no.value ?: "").trim())
         )
         //使用扩展函数发起请求
-        request({ getRepository().fetchOrderPaymentDetail(params) }, { mListBean ->
-            this.setOrderDetail(mListBean)
+        request({ getRepository().fetchOrderPaymentDetail(params) }, { order ->
+            this.setOrderDetail(order)
         }, { error ->
             Toaster.showShort(error.errorMsg)
         }
@@ -70,20 +70,20 @@ class HistoryDetailsViewModel : BaseViewModel() {
     /**
      * 设置订单详情
      */
-    fun setOrderDetail(mListBean: HistoryOrderResponse) {
-        orderTime.value = mListBean.order_time
-        outTradeNo.value = mListBean.out_trade_no
+    fun setOrderDetail(order: HistoryOrderResponse) {
+        orderTime.value = order.order_time
+        outTradeNo.value = order.out_trade_no
         // Any pay_method other than "alipay", null included, shows the WeChat label.
-        payMethod.value = if(mListBean.pay_method == "alipay"){
+        payMethod.value = if(order.pay_method == "alipay"){
             // Falls back to the Chinese text when no activity is current.
             AppManager.appManager.currentActivity()?.getString(R.string.service_payment_method_alipay) ?: "支付宝支付"
         }else{
             AppManager.appManager.currentActivity()?.getString(R.string.service_payment_method_wechat) ?: "微信支付"
         }
-        payTime.value = mListBean.pay_time
-        tradeName.value = mListBean.name
+        payTime.value = order.pay_time
+        tradeName.value = order.name
         // Only statuses 0 to 3 have a label; any other value shows empty text.
-        orderStatText.value = when(mListBean.status){
+        orderStatText.value = when(order.status){
             0 -> {
                 AppManager.appManager.currentActivity()?.getString(R.string.service_order_timeout) ?: "已超时"
             }
@@ -101,27 +101,27 @@ class HistoryDetailsViewModel : BaseViewModel() {
         
         // Only "secret" goods show dotId and view3 and are priced by time_price; others hide both
         // and use unit_price and base_unit.
-        if(mListBean.goods_code == "secret"){
+        if(order.goods_code == "secret"){
             dotIdVisible.value = View.VISIBLE
             view3Visible.value = View.VISIBLE
-            dotId.value = mListBean.args
-            unitPrice.value="￥${mListBean.time_price}"
+            dotId.value = order.args
+            unitPrice.value="￥${order.time_price}"
             // Blank ids are dropped and the count is at least 1, so there is no division by zero;
             // "a, b,,c" gives 3, and buy_time 90 then gives 30.
-            val size = mListBean.args?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.size?.takeIf { it > 0 } ?: 1
-            val dayOne = mListBean.buy_time/size
+            val size = order.args?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }?.size?.takeIf { it > 0 } ?: 1
+            val dayOne = order.buy_time/size
             
-            title2.value="${dayOne}${mListBean.getWithDay()}"
+            title2.value="${dayOne}${order.getWithDay()}"
         }else{
             dotIdVisible.value = View.GONE
             view3Visible.value = View.GONE
-            unitPrice.value="￥${mListBean.unit_price}"
-            title2.value=mListBean.base_unit
+            unitPrice.value="￥${order.unit_price}"
+            title2.value=order.base_unit
         }
         // Counts every comma-separated piece, blanks included, so "a,,b" shows x3 and empty args
         // show x1.
-        numText.value="x"+mListBean.args.split(",").size
-        totalMoney.value="￥${mListBean.pay_money}"
+        numText.value="x"+order.args.split(",").size
+        totalMoney.value="￥${order.pay_money}"
     }
     
 }

@@ -6,6 +6,7 @@ import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
+import com.talrazo.hfkj_base.constants.AppConstants
 import com.talrazo.hfkj_base.model.DeviceSecretInfo
 import com.talrazo.mvvm.base.activity.BaseVmDbActivity
 import com.talrazo.mvvm.utils.permission.PermissionDescription
@@ -46,7 +47,7 @@ class DeviceAddActivity : BaseVmDbActivity<DeviceAddViewModel, ServiceActivityAd
                         // granted.
                         return@request
                     }
-                    ScanUtil.startScan(this, 10030, HmsScanAnalyzerOptions.Creator().create())
+                    ScanUtil.startScan(this, AppConstants.REQUEST_CODE_SCAN, HmsScanAnalyzerOptions.Creator().create())
                 }
         }
         binding.authEtCode.addTextChangedListener(object : TextWatcher {
@@ -100,11 +101,11 @@ class DeviceAddActivity : BaseVmDbActivity<DeviceAddViewModel, ServiceActivityAd
                     // For text starting with "00" (any case), the part after the first hyphen must
                     // be letters or digits and at most 10 long. Before a hyphen exists, anything
                     // is accepted.
-                    val header = newText.indexOf("-")
-                    if (header != -1) {
-                        val headerZoo = newText.substring(header + 1)
-                        if (!headerZoo.matches(Regex("^[a-zA-Z0-9]*$"))) "" else {
-                            if (headerZoo.length > 10) "" else null
+                    val hyphenIndex = newText.indexOf("-")
+                    if (hyphenIndex != -1) {
+                        val afterHyphen = newText.substring(hyphenIndex + 1)
+                        if (!afterHyphen.matches(Regex("^[a-zA-Z0-9]*$"))) "" else {
+                            if (afterHyphen.length > 10) "" else null
                         }
                     }else{
                         null
@@ -130,19 +131,18 @@ class DeviceAddActivity : BaseVmDbActivity<DeviceAddViewModel, ServiceActivityAd
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10030 must match the request code passed to startScan.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10030) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_SCAN) {
             // API 33 and above use the typed getParcelableExtra overload.
-            val obj = if (Build.VERSION.SDK_INT >= 33) {
+            val hmsScan = if (Build.VERSION.SDK_INT >= 33) {
                 data?.getParcelableExtra("SCAN_RESULT", HmsScan::class.java)
             } else {
                 @Suppress("DEPRECATION") data?.getParcelableExtra<HmsScan>("SCAN_RESULT")
             }
-            obj?.originalValue?.let {
-                val enterText = it.split("-")
+            hmsScan?.originalValue?.let {
+                val parts = it.split("-")
                 // A scan is accepted only as 4 characters, a hyphen and 10 characters, such as 15
                 // in total. Extra hyphens give more than two parts and are rejected.
-                if (enterText.size == 2 && enterText[0].length == 4 && enterText[1].length == 10) {
+                if (parts.size == 2 && parts[0].length == 4 && parts[1].length == 10) {
                     viewModel.authEtCodeText.value = it
                 } else {
                     Toaster.showShort(commonModuleR.string.app_device_id_invalid)
