@@ -86,7 +86,7 @@ open class HorizontalProgressBar @JvmOverloads constructor(context: Context, att
                 linePaint.color = ContextCompat.getColor(context, R.color.cl_999999)
                 50
             }else {
-                val more75 = run {
+                val tickHeight = run {
                     if (i == currentWidth.toInt()) {
                         75
                     }else {
@@ -98,7 +98,7 @@ open class HorizontalProgressBar @JvmOverloads constructor(context: Context, att
                 }else {
                     linePaint.color = ContextCompat.getColor(context, R.color.cl_D22C7D)
                 }
-                more75
+                tickHeight
             }
 
             canvas.drawLine(startX.toFloat(), viewHeight.toFloat(), startX.toFloat(), viewHeight - rulerHeight.toFloat(), linePaint)

@@ -69,23 +69,23 @@ class CircuitChangerActivity :
         binding.titleBar.setTitle(deviceName)
         viewModel.initParams(dotId, deviceName, slaveNum)
         // When onLine is null the let block is skipped, so no toast appears and no command is
-        // sent. Open sends 1 and close sends 0 for the tapped index.
-        viewModel.myAdapter.onItemOpen = { index, slaveId, item ->
+        // sent. Open sends 1 and close sends 0 for the tapped way.
+        viewModel.myAdapter.onItemOpen = { way, slaveId, item ->
             onLine?.let {
                 if (!it) {
                     // When the device is offline, a toast is shown instead of sending the command.
                     Toaster.showShort("目标设备离线，请检查后再试！")
                 } else {
-                    viewModel.controlSwitch(index, 1, item)
+                    viewModel.controlSwitch(way, 1, item)
                 }
             }
         }
-        viewModel.myAdapter.onItemClose = { index, slaveId, item ->
+        viewModel.myAdapter.onItemClose = { way, slaveId, item ->
             onLine?.let {
                 if (!it) {
                     Toaster.showShort("目标设备离线，请检查后再试！")
                 } else {
-                    viewModel.controlSwitch(index, 0, item)
+                    viewModel.controlSwitch(way, 0, item)
                 }
             }
         }

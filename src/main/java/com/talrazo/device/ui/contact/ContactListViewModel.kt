@@ -53,20 +53,20 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
         val param = CommonRequestParamsBuilder.build("CustomerContacts.getContacts")
         val response = networkRepository.fetchContactList(param)
         // Pre-select contacts whose id is one of the ids in the passed-in contact string
-        for (item in response.data as List<ContactInfo>) {
-            val str = contactStr.value ?: ""
-            if (str.split(Regex("\\D+")).contains(item.customer_contacts_id.toString())) {
+        for (item in response.data) {
+            val selectedIds = contactStr.value ?: ""
+            if (selectedIds.split(Regex("\\D+")).contains(item.customer_contacts_id.toString())) {
                 item.isSelected = true
             }
         }
         // The whole response becomes a single page whatever page is asked for: with 5 contacts,
         // total is 5 and current echoes the argument.
         val data = PagingData<ContactInfo>()
-        data.list = (response.data as List<ContactInfo>).toMutableList()
-        data.total = (response.data as List<ContactInfo>).size
+        data.list = response.data.toMutableList()
+        data.total = response.data.size
         data.current = page
         // Re-wrapped with code 0 and an empty message around the built page.
-        return ApiResponse(0, Msg("", ""), data)
+        return ApiResponse(ApiResponse.SUCCESS_CODE, Msg("", ""), data)
     }
 
 
@@ -74,7 +74,7 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
 
     override val adapter: BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder> by lazy { object : BaseMultiItemQuickAdapter<ContactInfo, BaseViewHolder>() {
         init {
-            addItemType(0, R.layout.device_item_contact_view)
+            addItemType(ContactInfo.TYPE_CONTACT, R.layout.device_item_contact_view)
         }
 
         override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -87,7 +87,7 @@ class ContactListViewModel: BasePaginationViewModel<ContactInfo>() {
             val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)
             if (binding != null) {
                 when (holder.itemViewType) {
-                    0 -> {
+                    ContactInfo.TYPE_CONTACT -> {
                         val contact = item
                         val itemBinding = binding as DeviceItemContactViewBinding
                         itemBinding.let {

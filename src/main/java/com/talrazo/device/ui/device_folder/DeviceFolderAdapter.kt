@@ -39,7 +39,7 @@ class DeviceFolderAdapter(
         // 使用 when 和 is 结合，实现智能类型转换
         when (holder.itemViewType) {
             // 设备
-            0 -> {
+            DeviceMultiTypeDelegate.TYPE_DEVICE -> {
                 val binding = binding as DeviceItemDevice1Binding
                 if (item is DeviceInfo) {
                     val deviceInfo = item
@@ -73,7 +73,7 @@ class DeviceFolderAdapter(
             }
 
             // 设备分组
-            1 -> {
+            DeviceMultiTypeDelegate.TYPE_GROUP -> {
                 val binding = binding as DeviceItemDevice2Binding
                 if (item is DeviceGroup) {
                     binding.deviceGroup = item

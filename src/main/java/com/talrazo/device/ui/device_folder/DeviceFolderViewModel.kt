@@ -34,10 +34,10 @@ class DeviceFolderViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
 
     /**
      * 携带父分组额外参数负责初始化数据
-     * @param it 父分组额外参数
+     * @param group 父分组额外参数
      */
-    fun initWithParentSnapshot(it: DeviceGroup) {
-        parentDeviceSnapshot.value = it
+    fun initWithParentSnapshot(group: DeviceGroup) {
+        parentDeviceSnapshot.value = group
 
     }
 

@@ -1,5 +1,6 @@
 package com.talrazo.device.ui.group
 
+import com.talrazo.hfkj_base.constants.GroupType
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
@@ -134,14 +135,14 @@ class DeviceGroupViewModel : BaseDelegateMultiViewModel<DeviceCameraGroup>() {
                     is DeviceGroupEntity -> {
                         binding.groupName = item.name
                         binding.groupId = item.customer_dot_group_id
-                        binding.groupType = 1
+                        binding.groupType = GroupType.DEVICE
                         item.images
                     }
 
                     is CameraGroupEntity -> {
                         binding.groupName = item.name
                         binding.groupId = item.customer_camera_group_id
-                        binding.groupType = 2
+                        binding.groupType = GroupType.CAMERA
                         item.images
                     }
 

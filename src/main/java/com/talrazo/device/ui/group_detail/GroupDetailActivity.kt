@@ -1,5 +1,6 @@
 package com.talrazo.device.ui.group_detail
 
+import com.talrazo.hfkj_base.constants.GroupType
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.MotionEvent
@@ -120,7 +121,7 @@ class GroupDetailActivity : BaseVmDbActivity<GroupDetailViewModel, DeviceActivit
                         // changes made in the dialog show up.
                         this@GroupDetailActivity.lifecycleScope.launch {
                             delay(100)
-                            if (groupType == 1) {
+                            if (groupType == GroupType.DEVICE) {
                                 viewModel.loadDeviceList()
                             } else {
                                 viewModel.loadCameraList()

@@ -24,7 +24,7 @@ class GroupDetailTypeDelegate : BaseMultiTypeDelegate<DeviceItem>() {
 
     override fun getItemType(data: List<DeviceItem>, position: Int): Int {
         val deviceLinkBean = data[position]
-        val type = when (deviceLinkBean) {
+        return when (deviceLinkBean) {
             is DefaultDeviceItem -> {
                 TYPE_ADD
             }
@@ -41,6 +41,5 @@ class GroupDetailTypeDelegate : BaseMultiTypeDelegate<DeviceItem>() {
                 TYPE_DEVICE
             }
         }
-        return type
     }
 }

@@ -1,5 +1,6 @@
 package com.talrazo.device.ui.group_detail
 
+import com.talrazo.hfkj_base.constants.GroupType
 import android.content.Context
 import android.view.View
 
@@ -88,7 +89,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
         loadCameraList2()
 
        // Only one kind of list feeds the adapter: devices for type 1, cameras for any other value.
-       if(mGroupType == 1){
+       if(mGroupType == GroupType.DEVICE){
            loadDeviceList()
        }else {
            loadCameraList()
@@ -214,7 +215,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
             override fun convert(holder: BaseViewHolder, item: DeviceItem) {
                 val dataBinding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
                 when(holder.itemViewType){
-                    0 -> {
+                    GroupDetailTypeDelegate.TYPE_DEVICE -> {
                             // View type 0 must be inflated from the DeviceItemDevice3 layout, or
                             // this cast fails.
                             dataBinding as DeviceItemDevice3Binding
@@ -263,7 +264,7 @@ class GroupDetailViewModel : BaseDelegateMultiViewModel<DeviceItem>() {
                             }
 
                         }
-                    3 -> {
+                    GroupDetailTypeDelegate.TYPE_ADD -> {
                             dataBinding as DeviceItemGroupAddBinding
                             dataBinding.addImageLayout.setOnClickListener {
                                 this@GroupDetailViewModel.addGroupEvent.postValue(true)

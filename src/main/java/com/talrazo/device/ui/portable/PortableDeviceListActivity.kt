@@ -143,7 +143,7 @@ class PortableDeviceListActivity :
                                                 val dataType = condMap["data_type"]?.toString()
                                                     ?: return@any false
 
-                                                val condValue = condMap["data_logic"]?.toString()
+                                                val logic = condMap["data_logic"]?.toString()
                                                     ?: return@any false
 
                                                 val target = condMap["data_target"]?.toString()
@@ -153,7 +153,7 @@ class PortableDeviceListActivity :
                                                     dataType = dataType,
                                                     value = currentValueInt,
                                                     target = target,
-                                                    logic = condValue
+                                                    logic = logic
                                                 )
                                             }
                                             handleBlink(binding.statusSosBadge, isMatch)

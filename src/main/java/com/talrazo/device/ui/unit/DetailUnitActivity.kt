@@ -101,8 +101,7 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
                 updateHistoryDetail(index)
             })
         binding.chartAlarmNum.setOnChartValueSelectedListener(createLineChartValueSelectedListener { index ->
-            val lastIndex = index
-            val (start, end) = TimeUtil.getDayRangeByBarX(viewModel.mTimeStamp2, lastIndex)
+            val (start, end) = TimeUtil.getDayRangeByBarX(viewModel.mTimeStamp2, index)
             viewModel.loadAlarmDanger(start, end)
         })
 
@@ -137,10 +136,10 @@ class DetailUnitActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivityD
             moveToPosition(latitude, longitude)
         }
         viewModel.getHistoryCountList().observe(this) { list ->
-            val entriesTest = list.map { BarEntry(TimeUtil.getDayOfWeekModern(it.date).toFloat(), floatArrayOf(0f, it.count.toFloat())) }
-            if (entriesTest.isNotEmpty()) {
-                BarChartUtils.setupBarChart(binding.chartHistoryNum, entriesTest, isDarkMode())
-                if (entriesTest.firstOrNull() != null && !viewModel.hasAutoSelectedDay) {
+            val entries = list.map { BarEntry(TimeUtil.getDayOfWeekModern(it.date).toFloat(), floatArrayOf(0f, it.count.toFloat())) }
+            if (entries.isNotEmpty()) {
+                BarChartUtils.setupBarChart(binding.chartHistoryNum, entries, isDarkMode())
+                if (entries.firstOrNull() != null && !viewModel.hasAutoSelectedDay) {
                     // Set before loading, so this auto-load runs once per ViewModel and later list
                     // updates do not override the user's chosen day.
                     viewModel.hasAutoSelectedDay = true

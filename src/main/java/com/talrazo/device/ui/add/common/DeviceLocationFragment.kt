@@ -255,8 +255,8 @@ class DeviceLocationFragment :
             )
             .interceptor(PermissionInterceptor())
             .description(PermissionDescription())
-            .request { _, e ->
-                if (e.isEmpty()) {
+            .request { _, deniedList ->
+                if (deniedList.isEmpty()) {
                     val context = requireContext()
                     val isEnable = LocationUtils.isLocationServiceEnabled(context)
                     // With location services off, no fix is started. After the prompt, the user

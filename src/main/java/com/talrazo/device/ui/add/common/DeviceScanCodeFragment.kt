@@ -63,13 +63,13 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                s?.toString()?.let { long ->
-                    val short = viewModel?.formatAccountText(long)
-                    if (short != null) {
+                s?.toString()?.let { input ->
+                    val formatted = viewModel?.formatAccountText(input)
+                    if (formatted != null) {
                         // setText runs this watcher again, so formatAccountText must return null
                         // for already formatted text or the calls never end.
-                        binding.authEtCode.setText(short)
-                        binding.authEtCode.setSelection(short.length)
+                        binding.authEtCode.setText(formatted)
+                        binding.authEtCode.setSelection(formatted.length)
                     }
                 }
             }
@@ -157,7 +157,7 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
             // An empty or null input is stored as "". The ID is trimmed and uppercased with the
             // default locale before moving on.
             parentViewModel?.deviceId?.value = (viewModel?.authEtCodeText?.value ?: "").trim().uppercase(Locale.getDefault())
-            parentViewModel?.deviceType?.value = viewModel?.proTocol
+            parentViewModel?.deviceType?.value = viewModel?.protocol
             parentViewModel?.goToStep(it)
         }
     }
@@ -170,12 +170,12 @@ class DeviceScanCodeFragment : BaseVmDbFragment<DeviceScanCodeViewModel, DeviceF
         if (requestCode != REQUEST_CODE_SCAN) return
         // The typed getParcelableExtra overload exists only from API 33; older devices use the
         // untyped call.
-        val obj: HmsScan? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val hmsScan: HmsScan? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data?.getParcelableExtra("SCAN_RESULT", HmsScan::class.java)
         } else {
             data?.getParcelableExtra("SCAN_RESULT")
         }
-        val scanVal = obj?.originalValue ?: run {
+        val scanVal = hmsScan?.originalValue ?: run {
             Toaster.showShort(com.talrazo.hfkj_base.R.string.app_device_id_invalid)
             return
         }

@@ -1,5 +1,6 @@
 package com.talrazo.device.ui.add.common
 
+import com.talrazo.hfkj_base.constants.DeviceMatchMode
 import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.talrazo.device.BR
@@ -37,7 +38,7 @@ class DeviceSlaveMatchActivity : BaseVmDbActivity<AddDeviceViewModel, DeviceActi
             arguments = Bundle().apply {
                 // Match mode is fixed to 2 for this entry; the fragment takes it from the
                 // "extra_match_mode" argument.
-                putInt("extra_match_mode", 2)
+                putInt("extra_match_mode", DeviceMatchMode.MODE_EDIT)
                 putString("device_dot_id", dotId)
                 putStringArrayList("device_slave_num", slaveNumList)
             }

@@ -1,5 +1,6 @@
 package com.talrazo.device.ui.add.common
 
+import com.talrazo.hfkj_base.constants.DeviceMatchMode
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ class DeviceSlaveMatchFragment :
     private val parentViewModel: AddDeviceViewModel by activityViewModels()
 
     //匹配模式
-    private var matchMode: Int = 1 // 1=添加设备（默认），2=修改设备
+    private var matchMode: Int = DeviceMatchMode.MODE_ADD // 1=添加设备（默认），2=修改设备
 
     //设备ID
     private var deviceId: String? = null
@@ -83,7 +84,7 @@ class DeviceSlaveMatchFragment :
         // Missing arguments keep matchMode at 1 and leave dotSlaves null.
         arguments?.let { bundle ->
             // 获取匹配模式
-            matchMode = bundle.getInt("extra_match_mode", 1)
+            matchMode = bundle.getInt("extra_match_mode", DeviceMatchMode.MODE_ADD)
             dotId = bundle.getString("device_dot_id")
             dotSlaves = bundle.getStringArrayList("device_slave_num")
         }
@@ -92,7 +93,7 @@ class DeviceSlaveMatchFragment :
         originalSlaveNumbers = dotSlaves?.toSet() ?: emptySet()
 
         // 修改模式下，初始加载需覆盖已有的最大从设备编号，使其能被预选
-        if (matchMode == 2) {
+        if (matchMode == DeviceMatchMode.MODE_EDIT) {
             val highest = dotSlaves?.mapNotNull { it.toIntOrNull() }?.maxOrNull() ?: 0
             currentCount = minOf(maxOf(currentCount, (highest + pageSize - 1) / pageSize * pageSize), maxNumber)
         }
@@ -108,8 +109,8 @@ class DeviceSlaveMatchFragment :
         when (matchMode) {
             // Tip is shown when adding and hidden, keeping its space, when modifying. Any other
             // mode leaves it unchanged.
-            1 -> binding.authTvTip.visible()
-            2 -> binding.authTvTip.invisible()
+            DeviceMatchMode.MODE_ADD -> binding.authTvTip.visible()
+            DeviceMatchMode.MODE_EDIT -> binding.authTvTip.invisible()
         }
 
         //初始化已选从设备列表
@@ -323,8 +324,8 @@ class DeviceSlaveMatchFragment :
                 if (deviceId.isNullOrEmpty()) {
                     Toaster.showShort("设备ID不能为空")
                     when (matchMode) {
-                        1 -> parentViewModel.goToStep(0)
-                        2 -> requireActivity().finish()
+                        DeviceMatchMode.MODE_ADD -> parentViewModel.goToStep(0)
+                        DeviceMatchMode.MODE_EDIT -> requireActivity().finish()
                     }
                     return@setOnClickListener
                 }
@@ -339,8 +340,8 @@ class DeviceSlaveMatchFragment :
                     return@setOnClickListener
                 }
                 when (matchMode) {
-                    1 -> submitAddDevice()
-                    2 -> {
+                    DeviceMatchMode.MODE_ADD -> submitAddDevice()
+                    DeviceMatchMode.MODE_EDIT -> {
                         // 计算出需要添加和删除的从设备
                         val (toAdd, toDelete, _) = calculateSlaveChanges()
                         // 判断是否有变化
@@ -410,7 +411,7 @@ class DeviceSlaveMatchFragment :
         return (1..count).map { number ->
             val numberStr = String.format("%03d", number)
             val item = DeviceNumberItem(numberStr, false, DeviceNumberItem.Status.PENDING)
-            if (matchMode == 2 && dotSlaves?.contains(numberStr) == true) {
+            if (matchMode == DeviceMatchMode.MODE_EDIT && dotSlaves?.contains(numberStr) == true) {
                 item.isSelected = true
                 item.status = DeviceNumberItem.Status.SUCCESS
             }
@@ -475,7 +476,7 @@ class DeviceSlaveMatchFragment :
      */
     private fun initMatchParams() {
         when (matchMode) {
-            1 -> {
+            DeviceMatchMode.MODE_ADD -> {
                 // In mode 1 the ID comes from the earlier steps; in mode 2 it comes from the
                 // "device_dot_id" argument, and the other fields are null.
                 deviceId = parentViewModel.deviceId.value
@@ -490,7 +491,7 @@ class DeviceSlaveMatchFragment :
                 )
             }
 
-            2 -> {
+            DeviceMatchMode.MODE_EDIT -> {
                 deviceId = dotId
                 viewModel.initParams(
                     DeviceMatchParam(deviceId, null, null, null, null)

@@ -10,7 +10,6 @@ import com.talrazo.device.ui.changer.CircuitChangerViewModel
 import com.talrazo.hfkj_base.model.RepeatWeekData
 import com.talrazo.mvvm.base.activity.BaseVmDbActivity
 import com.hjq.toast.Toaster
-import java.io.Serializable
 
 class WeekActivity : BaseVmDbActivity<CircuitChangerViewModel, DeviceWeekDialogBinding>() {
     private lateinit var daysOfWeek: List<String>
@@ -68,7 +67,7 @@ class WeekActivity : BaseVmDbActivity<CircuitChangerViewModel, DeviceWeekDialogB
             Intent().apply {
                 putExtra(
                     "weekDataList",
-                    ArrayList(weekDialogAdapter.data) as Serializable
+                    ArrayList(weekDialogAdapter.data)
                 )
                 setResult(RESULT_OK, this)
             }

@@ -41,7 +41,7 @@ class RegularTimeViewModel : BaseDelegateMultiViewModel<CircuitData>() {
      *  返回列表适配器
      */
     override fun getAdapter(): BaseDelegateMultiAdapter<CircuitData, BaseViewHolder> =
-        myAdapter as BaseDelegateMultiAdapter<CircuitData, BaseViewHolder>
+        myAdapter
 
     /**
      * Reloads on every resume, so edits made on another screen show up on return.

@@ -1,5 +1,6 @@
 package com.talrazo.device.ui.group.dialog
 
+import com.talrazo.hfkj_base.constants.GroupType
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -41,9 +42,9 @@ class GroupDeviceDialogAdapter(
         val item = dataSet[position]
         // Scanned on every bind, so a row's enabled state reflects the list as it was when that
         // row was bound.
-        val checkList: Boolean =
+        val hasCheckedDevice: Boolean =
             dataSet.any { it is DeviceInfo && it.isChecked }  //判断列表是否有设备选中
-        val checkList2: Boolean = dataSet.any { it is CameraDeviceInfo && it.isFlag }
+        val hasCheckedCamera: Boolean = dataSet.any { it is CameraDeviceInfo && it.isFlag }
         if (item is DeviceInfo) {
             setDotListView(item, holder, position)
 
@@ -51,21 +52,20 @@ class GroupDeviceDialogAdapter(
             // camera is flagged, or if it is itself checked so it can be unchecked. Mode 13 allows
             // only devices, when mGroupFlag is 1.
             val enable = when (param2) {
-                12 -> !checkList2 || item.isChecked
-                13 -> mGroupFlag == 1
+                12 -> !hasCheckedCamera || item.isChecked
+                13 -> mGroupFlag == GroupType.DEVICE
                 else -> true
             }
 
-            val listItem = item
             // Detach the old listener before setting isChecked, so a recycled holder does not
             // write this state into its previous item or fire onLoadStateChange.
             holder.binding.checkImageView.setOnCheckedChangeListener(null)
             holder.binding.checkImageView.isEnabled = enable
-            holder.binding.checkImageView.isChecked = listItem.isChecked
+            holder.binding.checkImageView.isChecked = item.isChecked
 
             holder.binding.checkImageView.setOnCheckedChangeListener { _, isChecked ->
                 if (enable) {
-                    (item as DeviceInfo).isChecked = isChecked
+                    item.isChecked = isChecked
                     if (param2 == 12) notifyDataSetChanged()
                     listeners?.onLoadStateChange()
                 }
@@ -73,7 +73,7 @@ class GroupDeviceDialogAdapter(
 
             holder.binding.root.setOnClickListener {
                 if (enable) {
-                    (item as DeviceInfo).let {
+                    item.let {
                         it.isChecked = !it.isChecked
                         // Rebind this row so the checkbox shows the toggled state; in mode 12 rebind
                         // all rows so camera rows update their enabled state.
@@ -90,19 +90,19 @@ class GroupDeviceDialogAdapter(
             val enable = when (param2) {
                 // Mirror of the device rule: with mode 12 a camera is selectable only while no
                 // device is checked, and with mode 13 only when mGroupFlag is 2.
-                12 -> !checkList || (item as CameraDeviceInfo).isFlag
-                13 -> mGroupFlag == 2
+                12 -> !hasCheckedDevice || item.isFlag
+                13 -> mGroupFlag == GroupType.CAMERA
                 else -> true
             }
             with(holder) {
 
                 binding.checkImageView.setOnCheckedChangeListener(null)
                 binding.checkImageView.isEnabled = enable
-                binding.checkImageView.isChecked = (item as CameraDeviceInfo).isFlag
+                binding.checkImageView.isChecked = item.isFlag
 
                 binding.checkImageView.setOnCheckedChangeListener { _, isChecked ->
                     if (enable) {
-                        (item as CameraDeviceInfo).isFlag = isChecked
+                        item.isFlag = isChecked
                         if (param2 == 12) notifyDataSetChanged()
                         listeners?.onLoadStateChange()
                     }
@@ -110,7 +110,7 @@ class GroupDeviceDialogAdapter(
 
                 binding.root.setOnClickListener {
                     if (enable) {
-                        (item as CameraDeviceInfo).let {
+                        item.let {
                             it.isFlag = !it.isFlag
                             if (param2 == 12) notifyDataSetChanged() else notifyItemChanged(holder.absoluteAdapterPosition)
                             listeners?.onLoadStateChange()

@@ -122,14 +122,14 @@ class PortableDeviceMapLocationViewModel :
                 val device = item.device
                 // Lower means more recently synced. With code > 0 the text count is parsed, and a
                 // non-numeric value counts as 0. Otherwise the consecutive-failure count is used.
-                val isOnline = if (slave.code > 0) {
+                val status = if (slave.code > 0) {
                     slave.dynamic_pool.sync_flow_letter.toIntOrNull() ?: 0
                 } else {
                     slave.dynamic_pool.sync_continue_fail
                 }
                 // The row shows online only when the device is online and the count is 3 or less,
                 // e.g. "4" does not set it. This only ever sets the flag to true.
-                if (device != null && device.online > 0 && isOnline <= 3) {
+                if (device != null && device.online > 0 && status <= 3) {
                     slave.online = true
                 }
                 mBinding.data = slave

@@ -275,14 +275,14 @@ class SubDeviceSettingsViewModel : BaseViewModel() {
     }
 
     // 删除设备
-    private fun delDevice(it: Activity) {
+    private fun delDevice(activity: Activity) {
         // Does nothing until initWithParentSnapshot has been called.
         val snapshot = parentDeviceSnapshot.value ?: return
         val params = mapOf("dot_ids" to snapshot.dotId)
         val signedParams = CommonRequestParamsBuilder.build("CustomerDot.delDot",params)
         request(
             { repository.delDevice(signedParams) },
-            { _ -> AppNavigator.navigateToMainAndClearTask(it) },
+            { _ -> AppNavigator.navigateToMainAndClearTask(activity) },
             { error -> Toaster.showShort(error.errorMsg) }
         )
     }

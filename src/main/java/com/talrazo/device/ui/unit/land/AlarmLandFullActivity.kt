@@ -48,11 +48,11 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
         // 从 Intent 中获取传递过来的设备详细信息
         intent?.let { intent ->
             deviceName = intent.getStringExtra("device_name")
-            val data1 = intent.getStringExtra("device_dot_id")
-            val data2 = intent.getStringExtra("device_slave_num")
+            val dotId = intent.getStringExtra("device_dot_id")
+            val slaveNum = intent.getStringExtra("device_slave_num")
 
             // 将数据传递给 ViewModel
-            viewModel.initParams(data1, deviceName, data2)
+            viewModel.initParams(dotId, deviceName, slaveNum)
 
         }
     }
@@ -89,11 +89,11 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
         }
     }
 
-    private fun exportExcel(dataList1: List<DangersData>):Boolean {
+    private fun exportExcel(dataList: List<DangersData>):Boolean {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         // This throws if add_time isn't in "yyyy-MM-dd HH:mm:ss"; the file date comes only from
         // the first record.
-        val date = LocalDateTime.parse(dataList1[0].add_time, formatter)
+        val date = LocalDateTime.parse(dataList[0].add_time, formatter)
         val year: Int = date.year
         val month: Int = date.monthValue
         val day: Int = date.dayOfMonth
@@ -102,10 +102,10 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
         val exportPath = "${viewModel.dotId.value}-${viewModel.slaveNum.value}"
         // 准备表头信息
         val sheetData = SheetDataBean().apply {
-            dotId = dataList1[0].dot_id
+            dotId = dataList[0].dot_id
             slaveId = viewModel.slaveNum.value.toString()
             dataTime = "$year-$month-$day"
-            dataNum = dataList1.size.toString() + getString(BaseR.string.app_strip)
+            dataNum = dataList.size.toString() + getString(BaseR.string.app_strip)
             deviceName = viewModel.mSlaveDevice.value?.name ?: ""
             detectionGas = viewModel.mSlaveDevice.value?.attr?.gas ?: ""
             range = viewModel.mSlaveDevice.value?.attr?.max ?: ""
@@ -138,7 +138,7 @@ class AlarmLandFullActivity : BaseVmDbActivity<DetailUnitViewModel, DeviceActivi
             level2 = viewModel.mSlaveDevice.value?.attr?.upper_limit ?: ""
         }
         // type = 2 --> 报警记录
-        return ExcelExporter().exportExcel(this, fileName, exportPath, sheetData, 2, dataList1)
+        return ExcelExporter().exportExcel(this, fileName, exportPath, sheetData, 2, dataList)
     }
 
     private fun initChartListeners() {

@@ -151,15 +151,15 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
     // 打开气体类型选择器
     val showGasTypePickerPopup: () -> Unit = {
         AppManager.appManager.currentActivity()?.let { activity ->
-            val perporyList = gasInfoList.map { info ->
+            val options = gasInfoList.map { info ->
                 "${info.chemicalFormula}（${info.name}）"
             } + "自定义"
             // The list is gasInfoList in order plus a trailing "自定义". For every item except the
             // last, the picker index is also the gasInfoList index. Custom entry needs both the
             // last index and that label.
-            showCommonPicker(activity, perporyList) { index, selected ->
+            showCommonPicker(activity, options) { index, selected ->
                 // 自定义
-                if (index == perporyList.size - 1 && selected == "自定义") {
+                if (index == options.size - 1 && selected == "自定义") {
                     showTextInputPopup(
                         title = ContextCompat.getString(activity, com.talrazo.device.R.string.device_gas_type),
                         hint = ContextCompat.getString(activity, com.talrazo.device.R.string.device_gas_type_hint)
@@ -212,7 +212,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
             showTextInputPopup(
                 title = activity.getString(com.talrazo.device.R.string.device_range),
                 hint = activity.getString(com.talrazo.device.R.string.device_range_hint),
-                inputType = 0x00000002
+                inputType = EditorInfo.TYPE_CLASS_NUMBER
             ) { text ->
                 setRange(text)
                 updateDeviceSlaveInfo(
@@ -227,12 +227,12 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
     // 打开单位类型选择器
     val showUnitTypePickerPopup: () -> Unit = {
         AppManager.appManager.currentActivity()?.let { activity ->
-            val perporyList = unitInfoList.map { info ->
+            val options = unitInfoList.map { info ->
                 info.unit
             } + "自定义"
-            showCommonPicker(activity, perporyList) { index, selected ->
+            showCommonPicker(activity, options) { index, selected ->
                 // 自定义
-                if (index == perporyList.size - 1 && selected == "自定义") {
+                if (index == options.size - 1 && selected == "自定义") {
                     showTextInputPopup(
                         title = ContextCompat.getString(activity, com.talrazo.device.R.string.device_unit),
                         hint = ContextCompat.getString(activity, com.talrazo.device.R.string.device_unit_hint)
@@ -259,8 +259,8 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
     // 打开系数类型选择器
     val showCoefficientTextPickerPopup: () -> Unit = {
         AppManager.appManager.currentActivity()?.let { activity ->
-            val perporyList = listOf("1.0", "0.1", "0.01", "0.001")
-            showCommonPicker(activity, perporyList) { index, selected ->
+            val options = listOf("1.0", "0.1", "0.01", "0.001")
+            showCommonPicker(activity, options) { index, selected ->
                 setCoefficient(selected)
                 // The coefficient is sent as the picker index, not the label: "1.0"→0, "0.1"→1,
                 // "0.01"→2, "0.001"→3. loadSingleSlave reads it back with the same mapping.
@@ -278,7 +278,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
         showTextInputPopup(
             title = (modelOneText.value ?: "").trim(),
             hint = (modelOneText.value ?: "").trim(),
-            inputType = 0x00002002
+            inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_FLAG_DECIMAL
         ) { text ->
             setCycleOne(text)
             updateDeviceSlaveInfo(
@@ -294,7 +294,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
         showTextInputPopup(
             title = (modelTwoText.value ?: "").trim(),
             hint = (modelTwoText.value ?: "").trim(),
-            inputType = 0x00002002
+            inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_FLAG_DECIMAL
         ) { text ->
             setCycleTwo(text)
             updateDeviceSlaveInfo(
@@ -464,18 +464,18 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
         fileKey: String? = null
     ) {
         // 构建 RequestBody（所有非文件字段）
-        val returnParams = linkedMapOf<String, Any?>()
+        val params = linkedMapOf<String, Any?>()
 
         // 设备编号
-        returnParams["dot_id"] = (dotId.value ?: "").trim()
+        params["dot_id"] = (dotId.value ?: "").trim()
         // 从设备编号
-        returnParams["slave_num"] = (slaveNum.value ?: "").trim()
+        params["slave_num"] = (slaveNum.value ?: "").trim()
 
         // dot_id and slave_num go in first and fieldMap is merged after. A fieldMap key with the
         // same name replaces them. The linked map keeps this insertion order.
-        returnParams.putAll(fieldMap)
+        params.putAll(fieldMap)
 
-        val finalParams = CommonRequestParamsBuilder.build("CustomerDot.editSlave", returnParams)
+        val finalParams = CommonRequestParamsBuilder.build("CustomerDot.editSlave", params)
 
         // Every field becomes a text/plain part through toString(), so numbers such as danger_type
         // are sent as their decimal text.
@@ -508,7 +508,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
      * screen with the task cleared, since this page's device is gone.
      */
     private fun delDevice(activity: Activity) {
-        val returnParam = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerDot.delSlave",
             mapOf(
                 "dot_id" to dotId.value,
@@ -516,7 +516,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
                 )
         )
         request(
-            block = { repository.delSlaveDevice(returnParam) },
+            block = { repository.delSlaveDevice(params) },
             success = {
                 AppNavigator.navigateToMainAndClearTask(activity)
             },
@@ -532,7 +532,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
      * loop.
      */
     fun rematch(tryNum: Int) {
-        val returnParam = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerDot.matching",
             mapOf(
                 "dot_id" to dotId.value,
@@ -540,7 +540,7 @@ class DetailUnitSettingsViewModel : BaseViewModel() {
                 "try_num" to tryNum,
             ))
         request(
-            block = { repository.startMatch(returnParam) },
+            block = { repository.startMatch(params) },
             success = {
                 when (it.setup) {
                     "success" -> {

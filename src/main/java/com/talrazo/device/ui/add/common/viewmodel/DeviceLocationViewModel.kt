@@ -12,11 +12,11 @@ class DeviceLocationViewModel : BaseViewModel() {
     /**
      * A null or empty dotId sends no request, and onSuccess is never called.
      */
-    fun editDevice(string: String, snippet: String,dotId: String?, onSuccess: () -> Unit) {
+    fun editDevice(gps: String, snippet: String,dotId: String?, onSuccess: () -> Unit) {
         if (!dotId.isNullOrEmpty()) {
-            // The string argument is sent as "gps" and snippet as "content".
+            // snippet is sent as "content".
             val requestParams = CommonRequestParamsBuilder.build("CustomerDot.editDot", mapOf("dot_id" to dotId,
-                "gps" to string,"content" to snippet
+                "gps" to gps,"content" to snippet
             ))
 
             // onSuccess runs only after a successful response; a failure shows the server's
@@ -35,10 +35,10 @@ class DeviceLocationViewModel : BaseViewModel() {
     /**
      * As with editDevice, nothing happens without a dotId. A null name is still put into the map.
      */
-    fun addDevice(string: String, snippet: String,dotId: String?,name: String?, onSuccess: () -> Unit) {
+    fun addDevice(gps: String, snippet: String,dotId: String?,name: String?, onSuccess: () -> Unit) {
         if (!dotId.isNullOrEmpty()) {
             val requestParams = CommonRequestParamsBuilder.build("CustomerDot.addDot", mapOf("dot_id" to dotId,
-                "gps" to string,"content" to snippet,"name" to name
+                "gps" to gps,"content" to snippet,"name" to name
             ))
             request(
                 block = {

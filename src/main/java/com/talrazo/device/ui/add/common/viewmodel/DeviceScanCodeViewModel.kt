@@ -28,7 +28,7 @@ class DeviceScanCodeViewModel : BaseViewModel() {
 
     val jumpPageEvent = MutableLiveData<Int>()
 
-    var proTocol: String = ""
+    var protocol: String = ""
 
     val authEtCodeText = MutableLiveData<String>()
 
@@ -103,14 +103,14 @@ class DeviceScanCodeViewModel : BaseViewModel() {
     }
 
     private fun checkCameraIsAdded() {
-        val builder = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerCamera.isAdd",
             mapOf(
                 "camera_id" to (authEtCodeText.value ?: "").trim()
             )
         )
         request({
-            repository.checkCameraAdded(builder)
+            repository.checkCameraAdded(params)
         }, {
             // No action on success
         }, {
@@ -122,14 +122,14 @@ class DeviceScanCodeViewModel : BaseViewModel() {
         // Upper-cased with the default locale, and this same value is passed to the matched,
         // import and protocol requests.
         val dotNumber = (authEtCodeText.value ?: "").trim().uppercase(Locale.getDefault())
-        val builder = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerDot.isUidOnline",
             mapOf(
                 "dot_id" to dotNumber
             )
         )
         request({
-            repository.checkDeviceOnline(builder)
+            repository.checkDeviceOnline(params)
         }, {
             // Only 1 counts as online; any other value shows the offline message and stops the
             // chain.
@@ -144,10 +144,10 @@ class DeviceScanCodeViewModel : BaseViewModel() {
     }
 
     private fun checkDeviceMatched(dotId: String) {
-        val builder =
+        val params =
             CommonRequestParamsBuilder.build("CustomerDot.isMatched", mapOf("dot_id" to dotId))
         request({
-            repository.isDeviceMatched(builder)
+            repository.isDeviceMatched(params)
         }, {
             // 1 offers an import, 2 means already imported, and any other value falls through to
             // the protocol lookup.
@@ -216,10 +216,10 @@ class DeviceScanCodeViewModel : BaseViewModel() {
     }
 
     private fun importDevice(dotId: String, activity: Activity) {
-        val builder =
+        val params =
             CommonRequestParamsBuilder.build("CustomerDot.importDot", mapOf("dot_id" to dotId))
         request({
-            repository.fetchImportDevice(builder)
+            repository.fetchImportDevice(params)
         }, {
             showDialog()
             viewModelScope.launch {
@@ -235,29 +235,29 @@ class DeviceScanCodeViewModel : BaseViewModel() {
     }
 
     private fun fetchDeviceProtocol(dotId: String) {
-        val builder = CommonRequestParamsBuilder.build(
+        val params = CommonRequestParamsBuilder.build(
             "CustomerDot.transportProtocol",
             mapOf("dot_id" to dotId)
         )
         request({
-            repository.fetchDeviceProtocol(builder)
+            repository.fetchDeviceProtocol(params)
         }, {
-            // "modbus" and "tcp" set proTocol and any other result clears it; every result,
+            // "modbus" and "tcp" set protocol and any other result clears it; every result,
             // known or not, emits 1 on jumpPageEvent.
             when (it) {
                 "modbus" -> {
-                    proTocol = "modbus"
+                    protocol = "modbus"
                     jumpPageEvent.value = 1
                 }
 
                 "tcp" -> {
-                    proTocol = "tcp"
+                    protocol = "tcp"
                     jumpPageEvent.value = 1
                 }
 
                 else -> {
-                    // proTocol goes back to its initial "" value for an unknown result.
-                    proTocol = ""
+                    // protocol goes back to its initial "" value for an unknown result.
+                    protocol = ""
                     jumpPageEvent.value = 1
                 }
             }
