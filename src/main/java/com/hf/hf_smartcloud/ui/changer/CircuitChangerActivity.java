@@ -43,7 +43,7 @@ public class CircuitChangerActivity extends MVPBaseActivity<CircuitChangerContra
     private CircuitChangerListAdapter circuitChangerListAdapter;
     private List<GetSlaveTimerDataResponse.ListsBean> listsBeans;
     private List<GetSlaveTimerDataResponse.ListsBean> AllBeans;
-    private List<String> ap;
+    private List<String> linkStates;
     private String mSlaveNum;
     private List<String> strList;
     private List<GetSlaveTimerDataResponse.ListsBean> mDataList;
@@ -75,13 +75,13 @@ public class CircuitChangerActivity extends MVPBaseActivity<CircuitChangerContra
 
     @Override
     protected void onSetEntry() {
-        ap = new ArrayList<>();
+        linkStates = new ArrayList<>();
         strList = new ArrayList<>();
         mDataList = new ArrayList<>();
         // split the current state string into one entry per channel
         if (!TextUtils.isEmpty(getSlavesListDataResponse.getCurrent()) && getSlavesListDataResponse.getCurrent().length() > 0) {
             for (int i = 0; i < getSlavesListDataResponse.getCurrent().length(); i++) {
-                ap.add(getSlavesListDataResponse.getCurrent().substring(i, i + 1));
+                linkStates.add(getSlavesListDataResponse.getCurrent().substring(i, i + 1));
             }
         }
         AllBeans = new ArrayList<>();
@@ -90,7 +90,7 @@ public class CircuitChangerActivity extends MVPBaseActivity<CircuitChangerContra
         mMsgRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The adapter keeps these same list instances, so later updates change them in place
         // rather than assigning new lists.
-        circuitChangerListAdapter = new CircuitChangerListAdapter(context, listsBeans, AllBeans, getSlavesListDataResponse.getCode(), ap, mSlaveNum, strList);
+        circuitChangerListAdapter = new CircuitChangerListAdapter(context, listsBeans, AllBeans, getSlavesListDataResponse.getCode(), linkStates, mSlaveNum, strList);
         circuitChangerListAdapter.setsOnItemClickListener(this);
         mMsgRecyclerView.setAdapter(circuitChangerListAdapter);
     }
@@ -123,12 +123,12 @@ public class CircuitChangerActivity extends MVPBaseActivity<CircuitChangerContra
 
     @Override
     public void GetOnOffSuccess() {
-        if (mPosition >= ap.size()) {
+        if (mPosition >= linkStates.size()) {
             // no state entry for this channel
         } else if (isOpenFlag.isOpened()) {
-            ap.set(mPosition, "0");
+            linkStates.set(mPosition, "0");
         } else {
-            ap.set(mPosition, "1");
+            linkStates.set(mPosition, "1");
         }
         circuitChangerListAdapter.notifyDataSetChanged();
     }

@@ -95,8 +95,8 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
             public void onClickDelView() {
                 // The delete button is enabled as soon as one row is flagged. If none are flagged,
                 // it falls through to the disabled grey state.
-                for (int i = 0; i < equipmentMessageAdapter.getmGetAddressDataBeanResponseData().size(); i++) {
-                    if (equipmentMessageAdapter.getmGetAddressDataBeanResponseData().get(i).isFlag()) {
+                for (int i = 0; i < equipmentMessageAdapter.getMessageList().size(); i++) {
+                    if (equipmentMessageAdapter.getMessageList().get(i).isFlag()) {
                         mDelAllLayout.setClickable(true);
                         mDelText.setTextColor(getResources().getColor(R.color.black));
                         mDelImage.setImageResource(R.mipmap.message_del_bg);
@@ -149,7 +149,7 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
             case R.id.eq_all_read_layout:
                 // The request goes out only when rows are loaded; otherwise only a message is
                 // shown.
-                if (equipmentMessageAdapter.getmGetAddressDataBeanResponseData().size() > 0)
+                if (equipmentMessageAdapter.getMessageList().size() > 0)
                     mPresenter.GetReadSystemMessage(StringUtil.languageString(EquipmentMessageActivity.this), "0");
                 else showErrMsg("暂无数据");
                 break;
@@ -178,8 +178,8 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
                 // some row is flagged. With nothing flagged, the delete handler finds no ids and
                 // returns.
                 mDelAllLayout.setClickable(true);
-                for (int i = 0; i < equipmentMessageAdapter.getmGetAddressDataBeanResponseData().size(); i++) {
-                    if (equipmentMessageAdapter.getmGetAddressDataBeanResponseData().get(i).isFlag()) {
+                for (int i = 0; i < equipmentMessageAdapter.getMessageList().size(); i++) {
+                    if (equipmentMessageAdapter.getMessageList().get(i).isFlag()) {
                         mDelText.setTextColor(getResources().getColor(R.color.black));
                         mDelImage.setImageResource(R.mipmap.message_del_bg);
                         return;
@@ -188,11 +188,11 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
                 break;
             case R.id.del_all_layout:
                 StringBuilder sb = new StringBuilder();
-                for (int i = 0; i < equipmentMessageAdapter.getmGetAddressDataBeanResponseData().size(); i++) {
-                    if (equipmentMessageAdapter.getmGetAddressDataBeanResponseData().get(i).isFlag()) {
+                for (int i = 0; i < equipmentMessageAdapter.getMessageList().size(); i++) {
+                    if (equipmentMessageAdapter.getMessageList().get(i).isFlag()) {
                         // Builds a comma list. For example, flagged ids 5 and 9 give "5,9," and
                         // the trailing comma is cut below to give "5,9".
-                        sb.append(equipmentMessageAdapter.getmGetAddressDataBeanResponseData().get(i).getMessage_id() + ",");
+                        sb.append(equipmentMessageAdapter.getMessageList().get(i).getMessage_id() + ",");
                     }
                 }
 
@@ -214,7 +214,7 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
                 this.lists = mGetAddressListResponse.getLists();
                 equipmentMessageAdapter.addDataList(lists);
             } else {
-                equipmentMessageAdapter.getmGetAddressDataBeanResponseData().clear();
+                equipmentMessageAdapter.getMessageList().clear();
                 equipmentMessageAdapter.notifyDataSetChanged();
             }
         } else if (page > 0) {
@@ -223,7 +223,7 @@ public class EquipmentMessageActivity extends MVPBaseActivity<EquipmentMessageCo
         }
 
         // The empty-state view follows the adapter's row count after the merge.
-        if (equipmentMessageAdapter.getmGetAddressDataBeanResponseData().size() > 0) {
+        if (equipmentMessageAdapter.getMessageList().size() > 0) {
             mGroupCheckFail.setVisibility(View.GONE);
         } else {
             mGroupCheckFail.setVisibility(View.VISIBLE);

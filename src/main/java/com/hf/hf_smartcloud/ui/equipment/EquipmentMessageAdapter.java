@@ -30,7 +30,7 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
 
     private sOnItemClickListener listener;
 
-    private List<GetEquipmentMessageListResponse.ListsBean> mGetAddressDataBeanResponseData;
+    private List<GetEquipmentMessageListResponse.ListsBean> mMessageList;
 
     /**
      * When true, every bound row shows its delete checkbox. Changing it does not notify, so the
@@ -55,21 +55,21 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
         this.mContext = mContext;
         // Starts as an empty list rather than null, so getDataCount returns 0 before the first
         // load.
-        mGetAddressDataBeanResponseData = new ArrayList<>();
-        mGetAddressDataBeanResponseData.clear();
+        mMessageList = new ArrayList<>();
+        mMessageList.clear();
     }
 
 
-    public List<GetEquipmentMessageListResponse.ListsBean> getmGetAddressDataBeanResponseData() {
-        return mGetAddressDataBeanResponseData;
+    public List<GetEquipmentMessageListResponse.ListsBean> getMessageList() {
+        return mMessageList;
     }
 
 
     /**
      * Swaps the list reference without notifying. getDataCount still copes if null is passed.
      */
-    public void setmGetAddressDataBeanResponseData(List<GetEquipmentMessageListResponse.ListsBean> mGetAddressDataBeanResponseData) {
-        this.mGetAddressDataBeanResponseData = mGetAddressDataBeanResponseData;
+    public void setMessageList(List<GetEquipmentMessageListResponse.ListsBean> mMessageList) {
+        this.mMessageList = mMessageList;
     }
 
 
@@ -85,11 +85,11 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
      * Adopts the caller's list object itself, not a copy. An empty input keeps the current rows. A
      * null input throws. Every selection flag is cleared afterwards.
      */
-    public void addDataList(List<GetEquipmentMessageListResponse.ListsBean> getFileData) {
+    public void addDataList(List<GetEquipmentMessageListResponse.ListsBean> messages) {
 
-        if (getFileData.size() > 0) {
-            this.mGetAddressDataBeanResponseData.clear();
-            this.mGetAddressDataBeanResponseData = getFileData;
+        if (messages.size() > 0) {
+            this.mMessageList.clear();
+            this.mMessageList = messages;
         }
         this.notifyDataSetChanged();
         initCheck(false);
@@ -100,11 +100,11 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
      * Appends a page to the current list. The full-list notify and initCheck(false) also clear any
      * checks made on earlier pages.
      */
-    public void InsterDataList(List<GetEquipmentMessageListResponse.ListsBean> getFileData) {
-        if (getFileData.size() > 0) {
-            this.mGetAddressDataBeanResponseData.addAll(getFileData);
-            notifyItemRangeInserted(this.mGetAddressDataBeanResponseData.size(),
-                    getFileData.size());
+    public void InsterDataList(List<GetEquipmentMessageListResponse.ListsBean> messages) {
+        if (messages.size() > 0) {
+            this.mMessageList.addAll(messages);
+            notifyItemRangeInserted(this.mMessageList.size(),
+                    messages.size());
         }
         this.notifyDataSetChanged();
         initCheck(false);
@@ -113,8 +113,8 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
                               /*数据操作========================================================================*/
 
     public void initCheck(boolean isFlag) {
-        for (int id = 0; id < mGetAddressDataBeanResponseData.size(); id++) {
-            mGetAddressDataBeanResponseData.get(id).setFlag(isFlag);
+        for (int id = 0; id < mMessageList.size(); id++) {
+            mMessageList.get(id).setFlag(isFlag);
         }
     }
 
@@ -133,7 +133,7 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
     @Override
     protected void convertData(ViewHolder holder, int position, List<Object> data) {
 
-        GetEquipmentMessageListResponse.ListsBean listsBean = mGetAddressDataBeanResponseData.get(position);
+        GetEquipmentMessageListResponse.ListsBean listsBean = mMessageList.get(position);
         if (listsBean != null) {
             // Concatenating with "" turns a null field into the visible text "null" instead of
             // throwing.
@@ -226,7 +226,7 @@ public class EquipmentMessageAdapter extends MyListenerAdapter<EquipmentMessageA
     @Override
     protected int getDataCount() {
         // A null or empty list both give 0 rows.
-        return mGetAddressDataBeanResponseData != null && mGetAddressDataBeanResponseData.size() > 0 ? mGetAddressDataBeanResponseData.size() : 0;
+        return mMessageList != null && mMessageList.size() > 0 ? mMessageList.size() : 0;
 
     }
 

@@ -78,7 +78,7 @@ public class UserHelpCenterActivity extends MVPBaseActivity {
 
         String[] strArray = {getString(R.string.common_problem), getString(R.string.feedback),
                 getString(R.string.contact_customer)};
-        String[] str2rray = {getString(R.string.common_problem_hint), getString(R.string.feed_back_hint),
+        String[] hintArray = {getString(R.string.common_problem_hint), getString(R.string.feed_back_hint),
                 getString(R.string.contact_hint)};
 
         // A ViewStub can be inflated only once, so the tab host is created here and nowhere else.
@@ -91,7 +91,7 @@ public class UserHelpCenterActivity extends MVPBaseActivity {
 
         for (int i = 0; i < fragmentArray.length; i++) {
             // Tags are the indexes as text, "0" to "2".
-            TabHost.TabSpec spec = createTab(mTabHost, String.valueOf(i), drawableArray[i], strArray[i], str2rray[i], i);
+            TabHost.TabSpec spec = createTab(mTabHost, String.valueOf(i), drawableArray[i], strArray[i], hintArray[i], i);
             mTabHost.addTab(spec, fragmentArray[i], null);
         }
 

@@ -190,8 +190,7 @@ public class RegularListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     mRegularTextView.setText(listsBean.getName() + "," + weekName2 + "永久执行");
                 } else {
-                    String weekStr = "执行" + listsBean.getDo_num() + "次";
-                    mRegularTextView.setText(listsBean.getName() + "," + weekName + weekStr);
+                    mRegularTextView.setText(listsBean.getName() + "," + weekName + "执行" + listsBean.getDo_num() + "次");
                 }
 
                 // Exactly one of open, close and pulse is highlighted. Each branch clears the
@@ -337,8 +336,7 @@ public class RegularListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     mRegularTextView.setText(listsBean.getName() + "," + weekName2 + "永久执行");
                 } else {
-                    String weekStr = "执行" + listsBean.getDo_num() + "次";
-                    mRegularTextView.setText(listsBean.getName() + "," + weekName + weekStr);
+                    mRegularTextView.setText(listsBean.getName() + "," + weekName + "执行" + listsBean.getDo_num() + "次");
                 }
 
                 // Same highlight rule as ViewHolderA: each branch resets the other two buttons for

@@ -687,14 +687,14 @@ public class AccountSecurityActivity extends MVPBaseActivity<AccountSecurityCont
         // server confirms the code was sent, not when the button is tapped.
         timer = new CountDownTimer(60* 1000, 1000) {
             @Override
-            public void onTick(long p0) {
+            public void onTick(long millisUntilFinished) {
                 // mTvSubmitView is set only when the popup is first built, so ticks before that
                 // are ignored.
                 if (mTvSubmitView == null ) {
                     return;
                 }
-                // Integer division floors the value. For example, p0 = 58,999 displays "58s后重新获取".
-                int time = (int) (p0 / 1000);
+                // Integer division floors the value. For example, millisUntilFinished = 58,999 displays "58s后重新获取".
+                int time = (int) (millisUntilFinished / 1000);
                 // The button cannot be clicked for the whole countdown. onFinish makes it
                 // clickable again.
                 mTvSubmitView.setText((time ) + "s" + "后重新获取");

@@ -91,7 +91,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
      * Current selection. A HashSet has no defined order, so every rebuild copies it into
      * mCheckItemString and sorts it before display.
      */
-    private Set<ItemClickFlag> me = new HashSet<>();  //已添加的从机数据
+    private Set<ItemClickFlag> addedSlaves = new HashSet<>();  //已添加的从机数据
     private Set<ItemClickFlag> remList = new HashSet<>();            //删除
     private Set<ItemClickFlag> addList = new HashSet<>();            //添加
 
@@ -159,11 +159,11 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                 // checks. Server entries start confirmed, so they are never probed again.
                 itemClickFlag.setColor_id(1);
                 itemClickFlagList.add(itemClickFlag);   //已添加的从机数据
-                me.add(itemClickFlag);
+                addedSlaves.add(itemClickFlag);
                 subimtList.add(itemClickFlag);
             }
             mDeviceAddRecyclerView.setVisibility(View.VISIBLE);
-            for (ItemClickFlag data : me) {
+            for (ItemClickFlag data : addedSlaves) {
                 mCheckItemString.add(data);
             }
             Collections.sort(mCheckItemString);
@@ -237,14 +237,14 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                 }
                 /*** 开始匹配 循环发请求*/
                 if (mSubmitOneTextView.getText().toString().equals("开始匹配")) {
-                    if (me.size() > 0) {
+                    if (addedSlaves.size() > 0) {
                         showLoading();
                         // Requests run off the UI thread because each one is followed by a 5
                         // second pause before the next address.
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                for (ItemClickFlag data : me) {
+                                for (ItemClickFlag data : addedSlaves) {
                                     if (mDestroyed) {
                                         break;
                                     }
@@ -278,7 +278,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                 /*** 保存 */
                 if (mSubmitOneTextView.getText().toString().equals(getString(R.string.commit))) {
                     if (mCheckItemString.size() > 0) {
-                        StringBuffer random_num = new StringBuffer();
+                        StringBuffer slaveNums = new StringBuffer();
                         List<ItemClickFlag> exitList = new ArrayList<>();
                         // Without a "chong" extra equal to "res", the add or edit path is chosen
                         // by pageId. With it, the flow jumps straight to editing the slave list.
@@ -287,11 +287,11 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             // single unconfirmed one blocks the whole submit.
                             if (pageId == 1) {
                                 /** 添加从机*/
-                                random_num.setLength(0);  //设备匹配  单个提交至服务列表
+                                slaveNums.setLength(0);  //设备匹配  单个提交至服务列表
                                 List<ItemClickFlag> tempList = new ArrayList<>();  //存放未匹配成功的从机
                                 for (int i = 0; i < mCheckItemString.size(); i++) {
                                     if (mCheckItemString.get(i).getColor_id() == 1) {
-                                        random_num.append(mCheckItemString.get(i).getNumber() + ",");
+                                        slaveNums.append(mCheckItemString.get(i).getNumber() + ",");
                                     } else {
                                         tempList.add(mCheckItemString.get(i));
                                     }
@@ -300,9 +300,9 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                                     showErrMsg("删除匹配失败的从机或删除失败从机,重新添加");
                                     return;
                                 }
-                                if (random_num.length() > 0) {
+                                if (slaveNums.length() > 0) {
                                     // Drops the trailing comma, e.g. "001,005," becomes "001,005".
-                                    String slaves = random_num.toString().substring(0, random_num.toString().length() - 1);
+                                    String slaves = slaveNums.toString().substring(0, slaveNums.toString().length() - 1);
                                     mPresenter.GetAddDotServiceData(StringUtil.languageString(this), dot_id, service_name, gps_address, gps_location, seconds_num, slaves);
                                 } else {
                                     showErrMsg("未添加设备");
@@ -315,7 +315,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             }
                         }
                         /** 修改从机*/
-                        random_num.setLength(0);
+                        slaveNums.setLength(0);
                         // Additions are selected addresses that are not in the server list. These
                         // must be confirmed; server entries are exempt because they are already
                         // stored.
@@ -330,7 +330,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             //在手机存在从机 却不在服务器从机列表 添加至服务器
                             if (!isHave) {
                                 if (data.getColor_id() == 1) {
-                                    random_num.append(data.getNumber() + ",");
+                                    slaveNums.append(data.getNumber() + ",");
                                 } else {
                                     exitList.add(data);
                                 }
@@ -340,14 +340,14 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             showErrMsg("删除匹配失败的从机或删除失败从机,重新添加");
                             return;
                         }
-                        if (random_num.length() > 0) {
-                            String slaves = random_num.toString().substring(0, random_num.toString().length() - 1);
+                        if (slaveNums.length() > 0) {
+                            String slaves = slaveNums.toString().substring(0, slaveNums.toString().length() - 1);
                             mPresenter.GetAddSlaveData(StringUtil.languageString(this), dot_id, slaves);
                         }
                         // With no additions, the removal step below either sends the deletions or,
                         // with none, closes the screen (and with pageId 1 the earlier steps).
                         /*** 删除从机 已删除点会在服务器数据里面找不到*/
-                        random_num.setLength(0);
+                        slaveNums.setLength(0);
                         // Deletions are server addresses that are no longer selected. They need no
                         // matching check.
                         for (String md : slave_list) {
@@ -360,11 +360,11 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
                             }
                             //在服务器从机列表存在 却已从手机列表移除 从服务器删除
                             if (!isHave) {
-                                random_num.append(md + ",");
+                                slaveNums.append(md + ",");
                             }
                         }
-                        if (random_num.length() > 0) {
-                            String slaves = random_num.toString().substring(0, random_num.toString().length() - 1);
+                        if (slaveNums.length() > 0) {
+                            String slaves = slaveNums.toString().substring(0, slaveNums.toString().length() - 1);
                             mPresenter.GetDelSlaveData(StringUtil.languageString(this), dot_id, slaves);
                         } else {
                             if (pageId == 1) {
@@ -450,7 +450,7 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
     @Override
     public void onDelItemClick(ItemClickFlag itemClickFlag) {
         mCheckItemString.clear();
-        Iterator<ItemClickFlag> iterator = me.iterator();
+        Iterator<ItemClickFlag> iterator = addedSlaves.iterator();
         while (iterator.hasNext()) {
             ItemClickFlag data = iterator.next();
             if(data.getNumber().equals(itemClickFlag.getNumber())){
@@ -459,12 +459,12 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
         }
         // An empty selection hides the list and turns the button back to submit, since there is
         // nothing left to match.
-        if(me.size()==0){
+        if(addedSlaves.size()==0){
             mDeviceAddRecyclerView.setVisibility(View.GONE);
             mSubmitOneTextView.setText("提交");
         }
-        if(me.size() >0 ){
-            for(ItemClickFlag cls : me) {
+        if(addedSlaves.size() >0 ){
+            for(ItemClickFlag cls : addedSlaves) {
                 mCheckItemString.add(cls);
                 if (!cls.getNumber().equals(itemClickFlag.getNumber())) {
                     mSubmitOneTextView.setText("提交");
@@ -493,13 +493,13 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
     @Override
     public void onItemClick(ItemClickFlag itemClickFlag) {
         mCheckItemString.clear();
-        me.add(itemClickFlag);
+        addedSlaves.add(itemClickFlag);
         //item点击添加至地址栏
-        if (me.size() == 1) {
+        if (addedSlaves.size() == 1) {
             mDeviceAddRecyclerView.setVisibility(View.VISIBLE);
             mSubmitOneTextView.setText("开始匹配");
         }
-        for (ItemClickFlag data : me) {
+        for (ItemClickFlag data : addedSlaves) {
             mCheckItemString.add(data);
         }
         Collections.sort(mCheckItemString);
@@ -513,13 +513,13 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
     public void onImageItemClick(ItemClickFlag itemClickFlag) {
         for (int i = 0; i < mNewString.size(); i++) {
             if (mNewString.get(i).getNumber().equals(itemClickFlag.getNumber())) {
-                me.remove(itemClickFlag);
+                addedSlaves.remove(itemClickFlag);
                 mNewString.get(i).setFlag(false);
                 mNewString.get(i).setColor_id(0);
             }
         }
         mCheckItemString.clear();
-        for (ItemClickFlag data : me) {
+        for (ItemClickFlag data : addedSlaves) {
             mCheckItemString.add(data);
         }
         Collections.sort(mCheckItemString);
@@ -538,8 +538,8 @@ public class DeviceMatchFourActivity extends MVPBaseActivity<DeviceMatchFourCont
             }
         }
 
-        if (me.size() > 0) {
-            for (ItemClickFlag cls : me) {
+        if (addedSlaves.size() > 0) {
+            for (ItemClickFlag cls : addedSlaves) {
                 if (!cls.getNumber().equals(itemClickFlag.getNumber())) {
                     mSubmitOneTextView.setText("提交");
                 } else {

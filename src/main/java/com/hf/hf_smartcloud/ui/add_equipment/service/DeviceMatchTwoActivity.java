@@ -405,10 +405,10 @@ public class DeviceMatchTwoActivity extends MVPBaseActivity implements DeviceMat
     }
 
 
-    private void reverseGeocode(double lat, double log) {
+    private void reverseGeocode(double lat, double lng) {
 
 
-        LatLng ptCenter = new LatLng(lat, log);// 反Geo搜索
+        LatLng ptCenter = new LatLng(lat, lng);// 反Geo搜索
         // Each call replaces the single listener on geoCoder, so results are handled by the most
         // recent listener.
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {

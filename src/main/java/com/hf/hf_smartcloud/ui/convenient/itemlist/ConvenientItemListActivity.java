@@ -124,9 +124,9 @@ public class ConvenientItemListActivity extends MVPBaseActivity<ConvenientItemLi
         // entries read before it are kept.
         mGasDataBean = new ArrayList<>();
         mGasDataBean.clear();
-        String gasName = JsonUtil.getJson(context, "gas.json");
+        String gasJson = JsonUtil.getJson(context, "gas.json");
         try {
-            JSONArray jsonArray = new JSONArray(gasName);
+            JSONArray jsonArray = new JSONArray(gasJson);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 mGasDataBean.add(new GasDataBean(jsonObject.getString("name"), jsonObject.getString("gas")));

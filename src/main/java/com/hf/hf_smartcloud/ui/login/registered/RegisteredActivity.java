@@ -166,11 +166,11 @@ public class RegisteredActivity extends MVPBaseActivity<RegisterContract.View, R
 	}
 
 	/**
-	 * @param webJson 注册隐私交互弹窗
+	 * @param service 注册隐私交互弹窗
 	 */
-	private void GetData(String webJson) {
-		// webJson is the service key naming which document to fetch.
-		mPresenter.GetAgentData(language, webJson);
+	private void GetData(String service) {
+		// service is the key naming which document to fetch.
+		mPresenter.GetAgentData(language, service);
 	}
 
 	/**
