@@ -53,8 +53,6 @@ class GetCustomerCameraGetCamerasRequest : JavaCommonRequest() {
     }
 
     override fun getOutputResponse(json: String): JavaCommonResponse {
-        val data = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

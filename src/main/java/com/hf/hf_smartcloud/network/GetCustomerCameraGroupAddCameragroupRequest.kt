@@ -33,8 +33,6 @@ class GetCustomerCameraGroupAddCameragroupRequest: JavaCommonRequest() {
     }
 
     override fun getOutputResponse(json: String): JavaCommonResponse {
-        val data = StartApp.mGson.fromJson(json, GroupIdResponse::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, GroupIdResponse::class.java)
     }
 }

@@ -33,8 +33,6 @@ class GetCustomerCameraGroupGetCameragroupsRequest: JavaCommonRequest() {
     }
 
     override fun getOutputResponse(json: String): JavaCommonResponse {
-        val data = StartApp.mGson.fromJson(json, CameraGroupResponse::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, CameraGroupResponse::class.java)
     }
 }

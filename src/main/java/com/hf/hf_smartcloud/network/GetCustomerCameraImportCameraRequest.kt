@@ -36,8 +36,6 @@ class GetCustomerCameraImportCameraRequest: JavaCommonRequest() {
 
     override fun getOutputResponse(json: String): JavaCommonResponse {
 
-        val data = StartApp.mGson.fromJson(json, OnLine::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, OnLine::class.java)
     }
 }

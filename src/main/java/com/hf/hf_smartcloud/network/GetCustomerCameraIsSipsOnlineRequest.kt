@@ -35,8 +35,6 @@ class GetCustomerCameraIsSipsOnlineRequest: JavaCommonRequest() {
     override fun getOutputResponse(json: String): JavaCommonResponse {
 
         // Reply is parsed as HomeDotResponse, not OnLine as in the single-camera request.
-        val data = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

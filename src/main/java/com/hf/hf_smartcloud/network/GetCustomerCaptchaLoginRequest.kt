@@ -37,8 +37,6 @@ class GetCustomerCaptchaLoginRequest: JavaCommonRequest() {
 
     override fun getOutputResponse(json: String): JavaCommonResponse {
 
-        val data = StartApp.mGson.fromJson(json, GetMineInfo::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, GetMineInfo::class.java)
     }
 }

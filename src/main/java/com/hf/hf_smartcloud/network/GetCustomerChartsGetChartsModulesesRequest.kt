@@ -36,8 +36,6 @@ class GetCustomerChartsGetChartsModulesesRequest:JavaCommonRequest() {
     }
 
     override fun getOutputResponse(json: String): JavaCommonResponse {
-        val data = StartApp.mGson.fromJson(json, ChartResponse::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, ChartResponse::class.java)
     }
 }

@@ -36,8 +36,6 @@ class GetCustomerCheckConfigRequest: JavaCommonRequest() {
     override fun getOutputResponse(json: String): JavaCommonResponse {
 
         // Parsed with the same HomeDotResponse type as the camera list request.
-        val data = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-
-        return data
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

@@ -32,7 +32,6 @@ class GetCustomerRegisterRequest: JavaCommonRequest(){
      * The reply body is not read, so callers always get an empty JavaCommonResponse.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        val response: JavaCommonResponse = JavaCommonResponse()
-        return response
+        return JavaCommonResponse()
     }
 }

@@ -34,7 +34,6 @@ class GetCustomerSafeAddUuidRequest : JavaCommonRequest() {
      * The json is ignored and an empty response is returned.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        val response = JavaCommonResponse()
-        return response
+        return JavaCommonResponse()
     }
 }

@@ -32,7 +32,6 @@ class GetCustomerSafeDelUuidRequest : JavaCommonRequest() {
      * The body is not parsed, so an empty response is returned.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-            val response = JavaCommonResponse()
-            return response
+            return JavaCommonResponse()
         }
 }

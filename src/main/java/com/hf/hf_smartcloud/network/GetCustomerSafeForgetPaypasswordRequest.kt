@@ -32,7 +32,6 @@ class GetCustomerSafeForgetPaypasswordRequest : JavaCommonRequest() {
     }
 
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        val response = JavaCommonResponse()
-        return response
+        return JavaCommonResponse()
     }
 }

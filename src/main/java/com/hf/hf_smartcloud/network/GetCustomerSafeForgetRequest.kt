@@ -32,7 +32,6 @@ class GetCustomerSafeForgetRequest: JavaCommonRequest(){
      * The reply is not parsed.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        val response = JavaCommonResponse()
-        return response
+        return JavaCommonResponse()
     }
 }

@@ -30,7 +30,6 @@ class GetCustomerSafeRealAuthRequest :JavaCommonRequest(){
      * The reply is discarded, and an empty response is returned.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        val response= JavaCommonResponse()
-        return response
+        return JavaCommonResponse()
     }
 }

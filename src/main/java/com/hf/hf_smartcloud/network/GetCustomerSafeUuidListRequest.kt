@@ -27,7 +27,6 @@ class GetCustomerSafeUuidListRequest : JavaCommonRequest() {
      * The reply is parsed as HomeDotResponse, the same type the goods requests use.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        val response = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-        return response
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

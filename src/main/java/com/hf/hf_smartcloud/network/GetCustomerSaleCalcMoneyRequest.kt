@@ -40,7 +40,6 @@ class GetCustomerSaleCalcMoneyRequest: JavaCommonRequest(){
     }
 
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        var response = StartApp.mGson.fromJson(json, PriceTotalMoneyData::class.java)
-        return response
+        return StartApp.mGson.fromJson(json, PriceTotalMoneyData::class.java)
     }
 }

@@ -46,7 +46,6 @@ class GetCustomerSaleDoOrderRequest : JavaCommonRequest(){
      * The reply is parsed into OrderNoData.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        var response = StartApp.mGson.fromJson(json, OrderNoData::class.java)
-        return response
+        return StartApp.mGson.fromJson(json, OrderNoData::class.java)
     }
 }

@@ -34,7 +34,6 @@ class GetCustomerSaleGetGoodRequest : JavaCommonRequest(){
     }
 
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        var response = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-        return response
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

@@ -35,7 +35,6 @@ class GetCustomerSaleGetGoodsRequest : JavaCommonRequest(){
      * The reply is parsed as HomeDotResponse.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        var response = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-        return response
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

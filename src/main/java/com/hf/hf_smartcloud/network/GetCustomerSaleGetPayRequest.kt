@@ -36,7 +36,6 @@ class GetCustomerSaleGetPayRequest : JavaCommonRequest() {
      * The reply is parsed as HomeDotResponse, like the goods requests.
      */
     override fun getOutputResponse(json: String?): JavaCommonResponse {
-        var response = StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
-        return response
+        return StartApp.mGson.fromJson(json, HomeDotResponse::class.java)
     }
 }

@@ -247,7 +247,7 @@ abstract class MVPBaseActivity<VB : ViewBinding,T : BaseContract.BasePresenter> 
         // onKeyDown passes a non-null KeyEvent.
         return (f != null && f.isVisible
                 && f is MVPBaseFragment<*, *>
-                && (f as MVPBaseFragment<*, *>).onKeyDown(keyCode, event!!))
+                && f.onKeyDown(keyCode, event!!))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -56,12 +56,12 @@ abstract class MVPBaseDialogFragment<VB : ViewBinding, T : BaseContract.BasePres
     }
 
 
-    open fun handleKeyDown(paramInt: Int, paramKeyEvent: KeyEvent): Boolean {
+    open fun handleKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         val fragments = childFragmentManager.fragments
         // Child fragments are checked from last to first, and the first that handles the key stops
         // the loop.
         for (index in fragments.indices.reversed()) {
-            if (isFragmentBackHandled(fragments[index], paramInt, paramKeyEvent)) {
+            if (isFragmentBackHandled(fragments[index], keyCode, event)) {
                 return true
             }
         }
@@ -73,11 +73,11 @@ abstract class MVPBaseDialogFragment<VB : ViewBinding, T : BaseContract.BasePres
         // MVPBaseDialogFragment.
         return (f != null && f.isVisible && f.userVisibleHint
                 && f is MVPBaseDialogFragment<*, *>
-                && (f as MVPBaseDialogFragment<*, *>).onKeyDown(keyCode, event!!))
+                && f.onKeyDown(keyCode, event!!))
     }
 
-    open fun onKeyDown(paramInt: Int, paramKeyEvent: KeyEvent): Boolean {
-        return handleKeyDown(paramInt, paramKeyEvent)
+    open fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        return handleKeyDown(keyCode, event)
     }
 
     override fun showErrMsg(message: String?) {

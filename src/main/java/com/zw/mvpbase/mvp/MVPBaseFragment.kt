@@ -63,22 +63,22 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
         return false
     }
 
-    open fun isFragmentBackHandled(paramFragment: Fragment?, paramInt: Int, paramKeyEvent: KeyEvent?): Boolean
+    open fun isFragmentBackHandled(fragment: Fragment?, keyCode: Int, keyEvent: KeyEvent?): Boolean
     {
-        // Only shown MVPBaseFragment children with a true userVisibleHint are asked. paramKeyEvent
+        // Only shown MVPBaseFragment children with a true userVisibleHint are asked. keyEvent
         // must be non-null here.
-        return if ((paramFragment != null) && (paramFragment.isVisible) && (paramFragment.userVisibleHint) && (paramFragment is MVPBaseFragment<*,*>))
+        return if ((fragment != null) && (fragment.isVisible) && (fragment.userVisibleHint) && (fragment is MVPBaseFragment<*,*>))
         {
-            (paramFragment as MVPBaseFragment<*,*>).onKeyDown(paramInt, paramKeyEvent!!)
+            fragment.onKeyDown(keyCode, keyEvent!!)
         } else false
     }
 
     /*Fragment 需要重写的 onKeyDown(int keyCode,KeyEvent event)*/
-    open fun onKeyDown(paramInt: Int, paramKeyEvent: KeyEvent): Boolean
+    open fun onKeyDown(keyCode: Int, keyEvent: KeyEvent): Boolean
     {
         // By default a fragment defers to its children, so keys travel down nested fragments. An
         // override that skips this stops that.
-        return handleKeyDown(paramInt, paramKeyEvent)
+        return handleKeyDown(keyCode, keyEvent)
     }
     /**
      * 错误信息
@@ -107,38 +107,38 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
 
     /**
      * / 跳转到某个页面
-     * @param paramClass    跳转页面
+     * @param clazz    跳转页面
      */
 
-    protected open fun startActivity(paramClass: Class<*>?) {
+    protected open fun startActivity(clazz: Class<*>?) {
         KeyboardUtil.hideKeywordMethod(activity)
-        startActivity(Intent(activity, paramClass))
+        startActivity(Intent(activity, clazz))
     }
 
     /**
      * / 跳转到某个页面
-     * @param paramClass    跳转页面
+     * @param clazz    跳转页面
      * @param bundle    跳转页面参数
      */
-    protected open fun startActivity(paramClass: Class<*>?, bundle: Bundle?) {
+    protected open fun startActivity(clazz: Class<*>?, bundle: Bundle?) {
         KeyboardUtil.hideKeywordMethod(activity)
         // A null bundle yields an intent without extras.
-        startActivity(if (bundle != null) Intent(activity, paramClass).putExtras(
+        startActivity(if (bundle != null) Intent(activity, clazz).putExtras(
             bundle
-        ) else Intent(activity, paramClass))
+        ) else Intent(activity, clazz))
     }
 
-    protected open fun startActivityForResult(paramClass: Class<*>?, paramInt: Int) {
+    protected open fun startActivityForResult(clazz: Class<*>?, requestCode: Int) {
         KeyboardUtil.hideKeywordMethod(activity)
-        startActivityForResult(Intent(activity, paramClass), paramInt)
+        startActivityForResult(Intent(activity, clazz), requestCode)
     }
 
-    protected open fun startActivityForResult(paramClass: Class<*>?, bundle: Bundle?, paramInt: Int) {
+    protected open fun startActivityForResult(clazz: Class<*>?, bundle: Bundle?, requestCode: Int) {
         KeyboardUtil.hideKeywordMethod(activity)
         startActivityForResult(
-            if (bundle != null) Intent(activity, paramClass).putExtras(
+            if (bundle != null) Intent(activity, clazz).putExtras(
                 bundle
-            ) else Intent(activity, paramClass), paramInt
+            ) else Intent(activity, clazz), requestCode
         )
     }
 
@@ -199,7 +199,7 @@ abstract class MVPBaseFragment<VB :ViewBinding, T : BaseContract.BasePresenter> 
         // reflection fails, so attachView is skipped.
         mPresenter = getInstance<T>(this, 1)
         if (mPresenter != null && mPresenter != null) {
-            mPresenter!!.attachView(this as BaseContract.BaseView)
+            mPresenter!!.attachView(this)
         }
     }
 

@@ -17,9 +17,9 @@ public class JsonUtil {
             AssetManager assetManager = context.getAssets();
             br = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
-            String str = "";
-            while ((str = br.readLine()) != null) {
-                sb.append(str);
+            String line = "";
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
