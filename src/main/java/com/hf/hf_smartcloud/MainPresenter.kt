@@ -9,7 +9,6 @@ import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener
 import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement
 import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder
 import com.zw.mvpbase.util.okhttp.okhttp.RequestType
-import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest
 import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse
 
 class MainPresenter : BasePresenter<MainContract.View>(), MainContract.Presenter, IJsonResultListener {
@@ -48,7 +47,7 @@ class MainPresenter : BasePresenter<MainContract.View>(), MainContract.Presenter
 
         // The result of let is unused. The builder is queued with this presenter as the result
         // listener.
-        requestBuilder.setRequest(request as JavaCommonRequest).let {
+        requestBuilder.setRequest(request).let {
             OkHttpManagement.getInstance().addRequest(requestBuilder, this)
         }
     }
@@ -60,7 +59,7 @@ class MainPresenter : BasePresenter<MainContract.View>(), MainContract.Presenter
         request.requestSequenceId = checkCode
         val requestBuilder = RequestBuilder(mView)
 
-        requestBuilder.setRequest(request as JavaCommonRequest).let {
+        requestBuilder.setRequest(request).let {
             OkHttpManagement.getInstance().addRequest(requestBuilder, this)
         }
     }
@@ -73,7 +72,7 @@ class MainPresenter : BasePresenter<MainContract.View>(), MainContract.Presenter
         request.requestSequenceId = updateCode
         val requestBuilder = RequestBuilder(mView)
 
-        requestBuilder.setRequest(request as JavaCommonRequest).let {
+        requestBuilder.setRequest(request).let {
             OkHttpManagement.getInstance().addRequest(requestBuilder, this)
         }
     }

@@ -19,7 +19,6 @@ import com.hf.hf_smartcloud.bean.HomeDotResponse
 import com.hf.hf_smartcloud.databinding.RecyclerListView1Binding
 import com.zw.mvpbase.common.MyAlertDialog
 import com.zw.mvpbase.mvp.MVPBaseActivity
-import java.io.Serializable
 
 /**
  * Extra keys for AddMineAddressActivity launches. param1 holds the mode ("add_address" or
@@ -183,8 +182,7 @@ class MineAddressActivity :
 
 
     /**
-     * The cast to Serializable throws ClassCastException unless AddressListData implements it.
-     * StartApp.options supplies the launch options bundle.
+     * The address is passed as Serializable. StartApp.options supplies the launch options bundle.
      */
     private fun editAddress(listsBean: AddressListData) {
         startActivity(
@@ -192,7 +190,7 @@ class MineAddressActivity :
             ARG_PARAM1,
             "update_address"
           )
-            .putExtra(ARG_PARAM2, listsBean as Serializable),
+            .putExtra(ARG_PARAM2, listsBean),
           StartApp.options.toBundle()
         )
     }

@@ -39,8 +39,7 @@ data class CircuitData(
         get() {
            // Takes the text after the last comma, or all of do_target if there is none; a
            // non-numeric tail throws NumberFormatException.
-           val str =  do_target.substring(do_target.lastIndexOf(",") + 1)
-            return str.toInt()
+            return do_target.substring(do_target.lastIndexOf(",") + 1).toInt()
         }
 
     val slave_num: String

@@ -44,7 +44,7 @@ class CaptchaActivity : MVPBaseActivity<ActivityCaptchaBinding, CaptchaPresenter
         get_binding().etCodeText.setOnVerificationCodeChangedListener(object :
             VerificationAction.OnVerificationCodeChangedListener {
             override fun onVerCodeChanged(
-                view: CharSequence?,
+                s: CharSequence?,
                 startPos: Int,
                 beforeCount: Int,
                 afterCount: Int
@@ -54,9 +54,9 @@ class CaptchaActivity : MVPBaseActivity<ActivityCaptchaBinding, CaptchaPresenter
 
             // Finishing the last digit clears focus and submits verification at once; no confirm
             // button is involved.
-            override fun onInputCompleted(view: CharSequence?) {
+            override fun onInputCompleted(s: CharSequence?) {
                 get_binding().etCodeText.clearFocus()
-                mPresenter?.getCaptchaVerifiy("register", "customer", account,view.toString())
+                mPresenter?.getCaptchaVerifiy("register", "customer", account,s.toString())
             }
 
         })

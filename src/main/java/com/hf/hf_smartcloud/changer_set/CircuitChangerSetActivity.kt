@@ -253,9 +253,9 @@ class CircuitChangerSetActivity :
 
             // mGps is read as "longitude,latitude"; e.g. "113.1234567,23.1" shows as
             // "113.123457,23.100000" and builds Point.fromLngLat(113.1234567, 23.1).
-            val getGps = mGps.split(",")
-            val lng = getGps[0].toDoubleOrNull()
-            val lat = getGps.getOrNull(1)?.toDoubleOrNull()
+            val gpsParts = mGps.split(",")
+            val lng = gpsParts[0].toDoubleOrNull()
+            val lat = gpsParts.getOrNull(1)?.toDoubleOrNull()
             if (lng != null && lat != null) {
                 _binding.setGpsTextView.text =
                     "${
@@ -264,7 +264,7 @@ class CircuitChangerSetActivity :
                         String.format(Locale.US, "%.6f", lat)
                     }"
 
-                if (getGps.size == 2) {
+                if (gpsParts.size == 2) {
                     mLatLng = Point.fromLngLat(lng, lat)
                 }
             }

@@ -95,8 +95,7 @@ class ChildrenDeviceFragment() :
             for (child in groupStruct?.children ?: ArrayList<GroupStruct>()) {
                 resultList.add(child)
             }
-            var newList2 =ArrayList<Any>(resultList)
-            childrenDeviceAdapter?.setData(newList2)
+            childrenDeviceAdapter?.setData(ArrayList<Any>(resultList))
         }
     }
     private fun initRecyclerAdapter(){

@@ -17,7 +17,6 @@ import com.hf.hf_smartcloud.contact.add.AddMineContactActivity
 import com.hf.hf_smartcloud.databinding.RecyclerListView1Binding
 import com.zw.mvpbase.common.MyAlertDialog
 import com.zw.mvpbase.mvp.MVPBaseActivity
-import java.io.Serializable
 
 /**
  * Keys of the extras sent to AddMineContactActivity. ARG_PARAM1 carries the mode string
@@ -118,15 +117,15 @@ class MineContactActivity : MVPBaseActivity<RecyclerListView1Binding, MineContac
                     v.performClick()
                     false
                 }
-                val textView1: AppCompatTextView = popupView.findViewById(R.id.btnTop)
-                textView1.text = activity.getString(R.string.edit_str_name)
-                textView1.setOnClickListener {
+                val editTextView: AppCompatTextView = popupView.findViewById(R.id.btnTop)
+                editTextView.text = activity.getString(R.string.edit_str_name)
+                editTextView.setOnClickListener {
                     popupWindow.dismiss()
                     activity.editMine(listsBean)
                 }
 
-                val textView2: AppCompatTextView = popupView.findViewById(R.id.btnUnRead)
-                textView2.setOnClickListener {
+                val deleteTextView: AppCompatTextView = popupView.findViewById(R.id.btnUnRead)
+                deleteTextView.setOnClickListener {
                     popupWindow.dismiss()
                     val builder = MyAlertDialog(activity.getMContext()).builder()
                     // The positive button is labelled cancel and only closes the dialog. The
@@ -151,9 +150,8 @@ class MineContactActivity : MVPBaseActivity<RecyclerListView1Binding, MineContac
     }
 
     private fun editMine(listsBean: ContactData) {
-        // The contact is passed as Serializable, so ContactData must implement it or this cast
-        // throws.
-        startActivity(Intent(this@MineContactActivity, AddMineContactActivity::class.java).putExtra(ARG_PARAM1, "update_contact").putExtra(ARG_PARAM2, listsBean as Serializable),StartApp.options.toBundle())
+        // The contact is passed as Serializable.
+        startActivity(Intent(this@MineContactActivity, AddMineContactActivity::class.java).putExtra(ARG_PARAM1, "update_contact").putExtra(ARG_PARAM2, listsBean),StartApp.options.toBundle())
     }
 
     private fun initViewId() {

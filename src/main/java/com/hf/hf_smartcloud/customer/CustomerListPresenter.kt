@@ -8,7 +8,6 @@ import com.zw.mvpbase.util.okhttp.okhttp.IJsonResultListener
 import com.zw.mvpbase.util.okhttp.okhttp.OkHttpManagement
 import com.zw.mvpbase.util.okhttp.okhttp.RequestBuilder
 import com.zw.mvpbase.util.okhttp.okhttp.RequestType
-import com.zw.mvpbase.util.okhttp.request.JavaCommonRequest
 import com.zw.mvpbase.util.okhttp.response.JavaCommonResponse
 import java.io.File
 
@@ -58,7 +57,7 @@ class CustomerListPresenter: BasePresenter<CustomerListContract.View>(), Custome
         // getCustomerContactsGetContactsSuccess.
         request.requestSequenceId = contactCode
         val requestBuilder = RequestBuilder(mView)
-        requestBuilder.request = request as JavaCommonRequest
+        requestBuilder.request = request
         OkHttpManagement.getInstance().addRequest(requestBuilder, this)
     }
 
@@ -94,7 +93,7 @@ class CustomerListPresenter: BasePresenter<CustomerListContract.View>(), Custome
         // This id routes a successful reply to getCustomerDotEditDotSuccess.
         request.requestSequenceId = editDotCode
         val requestBuilder = RequestBuilder(mView)
-        requestBuilder.request = request as JavaCommonRequest
+        requestBuilder.request = request
         OkHttpManagement.getInstance().addRequest(requestBuilder, this)
     }
 }

@@ -346,8 +346,8 @@ class DeviceDetailsActivity :
             if (it.data is List<*>) {
                 val dotData: MutableList<DotList> = mutableListOf()
                 (it.data as ArrayList<LinkedTreeMap<*, *>>).map { data ->
-                    val json1 = StartApp.mGson.toJson(data)
-                    StartApp.mGson.fromJson(json1, DotList::class.java)
+                    val json = StartApp.mGson.toJson(data)
+                    StartApp.mGson.fromJson(json, DotList::class.java)
                 }.apply {
                     dotData.addAll(this)
                 }

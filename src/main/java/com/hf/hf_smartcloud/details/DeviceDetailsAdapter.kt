@@ -47,8 +47,8 @@ class DeviceDetailsAdapter(
     }
 
     override fun onCreateListenerDataViewHolder(parent: ViewGroup?, viewType: Int): ViewHolder {
-        val view1 = LayoutInflater.from(context).inflate(R.layout.equip_dot_list_item_view1, parent, false)
-        return ViewHolder(view1)
+        val itemView = LayoutInflater.from(context).inflate(R.layout.equip_dot_list_item_view1, parent, false)
+        return ViewHolder(itemView)
     }
 
     override fun convertData(holder: ViewHolder, position: Int, payloads: List<Any>?) {

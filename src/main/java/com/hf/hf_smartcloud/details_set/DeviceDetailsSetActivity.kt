@@ -326,28 +326,28 @@ class DeviceDetailsSetActivity :
         if (homeDotResponse.data is List<*>){
             // Assumes every list item was parsed by Gson as a map, and converts each one to
             // ContactData through JSON.
-            val list1: List<ContactData> = (homeDotResponse.data as ArrayList<LinkedTreeMap<*, *>>).map { item ->
-                val jsonObject: String = StartApp.mGson.toJson(item)
-                StartApp.mGson.fromJson(jsonObject, ContactData::class.java)
+            val contacts: List<ContactData> = (homeDotResponse.data as ArrayList<LinkedTreeMap<*, *>>).map { item ->
+                val json: String = StartApp.mGson.toJson(item)
+                StartApp.mGson.fromJson(json, ContactData::class.java)
             }
             // An empty contact list leaves setMineTextView as it was.
-            if (list1.isNotEmpty()){
+            if (contacts.isNotEmpty()){
                 val bf = StringBuilder()
                 if (mListsBean.customer_contacts_ids  is String){
                     // customer_contacts_ids holds a JSON array of id strings. For example,
-                    // ["3","12"] becomes the interval "3,12" after the trailing comma is dropped.
+                    // ["3","12"] becomes the contactIds "3,12" after the trailing comma is dropped.
                     val data = StartApp.mGson.fromJson(mListsBean.customer_contacts_ids.toString(),Array<String>::class.java)
                     for (i in data.indices) {
                         bf.append(data[i]+",")
                     }
-                    val interval = if (bf.isEmpty()) {
+                    val contactIds = if (bf.isEmpty()) {
                         ""
                     } else {
                         bf.toString().substring(0, bf.length-1)
                     }
                     bf.clear()
-                    list1.forEach { bean ->
-                        if (interval.split(",").contains(bean.customer_contacts_id.toString())){
+                    contacts.forEach { bean ->
+                        if (contactIds.split(",").contains(bean.customer_contacts_id.toString())){
                             bf.append(bean.name+",")
                         }
                     }

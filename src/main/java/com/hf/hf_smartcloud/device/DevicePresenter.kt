@@ -21,23 +21,23 @@ class DevicePresenter : BasePresenter<DeviceContract.View>(), DeviceContract.Pre
     IJsonResultListener {
 
     override fun getCustomerDotGetDots() {
-        val m = GetCustomerDotGetDotsRequest()
-        m.requestType = RequestType.POST
-        m.requestSequenceId = dotCode
-        val request =
+        val request = GetCustomerDotGetDotsRequest()
+        request.requestType = RequestType.POST
+        request.requestSequenceId = dotCode
+        val requestBuilder =
             RequestBuilder(mView)
-        request.request = m
-        OkHttpManagement.getInstance().addRequest(request, this)
+        requestBuilder.request = request
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this)
     }
 
     override fun getCustomerDotGroupGetDotTypes() {
-        val m = GetCustomerDotGroupGetDotTypesRequest()
-        m.requestType = RequestType.POST
-        m.requestSequenceId = typeCode
-        val request =
+        val request = GetCustomerDotGroupGetDotTypesRequest()
+        request.requestType = RequestType.POST
+        request.requestSequenceId = typeCode
+        val requestBuilder =
             RequestBuilder(mView)
-        request.request = m
-        OkHttpManagement.getInstance().addRequest(request, this)
+        requestBuilder.request = request
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this)
     }
 
     /**
@@ -46,28 +46,28 @@ class DevicePresenter : BasePresenter<DeviceContract.View>(), DeviceContract.Pre
      * getCamerasListSuccess.
      */
     override fun getCamerasList(flag:Int) {
-        val m = GetCustomerCameraGetCamerasRequest()
-        m.requestType = RequestType.POST
+        val request = GetCustomerCameraGetCamerasRequest()
+        request.requestType = RequestType.POST
         if (flag==1){
-            m.requestSequenceId = flagCode
+            request.requestSequenceId = flagCode
         }else{
-            m.requestSequenceId = infoCode
+            request.requestSequenceId = infoCode
         }
-        val request =
+        val requestBuilder =
             RequestBuilder(mView)
-        request.request = m
-        OkHttpManagement.getInstance().addRequest(request, this)
+        requestBuilder.request = request
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this)
     }
 
     override fun getCustomerCameraIsSipsOnline(camera_ids: String) {
-        val m = GetCustomerCameraIsSipsOnlineRequest()
-        m.camera_ids = camera_ids
-        m.requestType = RequestType.POST
-        m.requestSequenceId = isOnlineCode
-        val request =
+        val request = GetCustomerCameraIsSipsOnlineRequest()
+        request.camera_ids = camera_ids
+        request.requestType = RequestType.POST
+        request.requestSequenceId = isOnlineCode
+        val requestBuilder =
             RequestBuilder(mView)
-        request.request = m
-        OkHttpManagement.getInstance().addRequest(request, this)
+        requestBuilder.request = request
+        OkHttpManagement.getInstance().addRequest(requestBuilder, this)
     }
 
     override fun onResultFailure(result: JavaCommonResponse) {

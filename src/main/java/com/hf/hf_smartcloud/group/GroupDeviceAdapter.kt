@@ -77,17 +77,17 @@ class GroupDeviceAdapter(private val context: Context)
             holder.binding.tvName.visibility = View.VISIBLE
             holder.binding.cardImageRecyclerView.visibility = View.VISIBLE
             holder.binding.addImageImage.visibility = View.GONE
-            holder.binding.tvName.text=(any as DotGroupData).name
+            holder.binding.tvName.text=any.name
 
-            val images = (any as DotGroupData).images
+            val images = any.images
             // Two-column grid of the group's image strings. A fresh inner adapter is built on
             // every bind.
             holder.binding.cardImageRecyclerView.layoutManager=GridLayoutManager(context,2)
             groupItemDeviceViewAdapter.setData(images as ArrayList<String>)
             holder.binding.cardImageRecyclerView.adapter=groupItemDeviceViewAdapter
 
-            val  name=(any as DotGroupData).name
-            val  id=(any as DotGroupData).customer_dot_group_id
+            val  name=any.name
+            val  id=any.customer_dot_group_id
             // The position captured here is what the delete callback reports later.
             bindCommonEvents(holder, name, id, position, any)
         }
@@ -95,14 +95,14 @@ class GroupDeviceAdapter(private val context: Context)
             holder.binding.tvName.visibility = View.VISIBLE
             holder.binding.cardImageRecyclerView.visibility = View.VISIBLE
             holder.binding.addImageImage.visibility = View.GONE
-            holder.binding.tvName.text=(any as CameraGroupData).name
-            val images = (any as CameraGroupData).images
+            holder.binding.tvName.text=any.name
+            val images = any.images
             holder.binding.cardImageRecyclerView.layoutManager=GridLayoutManager(context,2)
             groupItemDeviceViewAdapter.setData(images as ArrayList<String>)
             holder.binding.cardImageRecyclerView.adapter=groupItemDeviceViewAdapter
 
-            val  name=(any as CameraGroupData).name
-            val  id=(any as CameraGroupData).customer_camera_group_id
+            val  name=any.name
+            val  id=any.customer_camera_group_id
             bindCommonEvents(holder, name, id, position, any)
 
         }

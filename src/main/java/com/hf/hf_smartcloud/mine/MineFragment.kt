@@ -136,15 +136,15 @@ class MineFragment :
         if (data == null) {
             return
         }
-        val obj = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
-        if (obj != null) {
+        val scanResult = data.getParcelableExtra<HmsScan>("SCAN_RESULT")
+        if (scanResult != null) {
             // Values with no "-" take this branch. A non-empty one may still end silently, and
             // everything else reports an error.
-            if (obj.originalValue.isEmpty() || !obj.originalValue.contains("-")) {
-                if(obj.originalValue.length > 0){
+            if (scanResult.originalValue.isEmpty() || !scanResult.originalValue.contains("-")) {
+                if(scanResult.originalValue.length > 0){
                     // Without "=" the whole value is checked
-                    val lastIndex: Int = obj.originalValue.lastIndexOf("=")
-                    val value = obj.originalValue.substring(lastIndex + 1)
+                    val lastIndex: Int = scanResult.originalValue.lastIndexOf("=")
+                    val value = scanResult.originalValue.substring(lastIndex + 1)
                     // Returns with no error only when the suffix is exactly 40 characters. For
                     // example "k=" followed by 40 characters returns quietly, while "abc" (length
                     // 3) falls through to the error.
@@ -157,7 +157,7 @@ class MineFragment :
                 return
             }
             //扫描成功 返回结果
-            val array = obj.originalValue.split("-").dropLastWhile { it.isEmpty() }.toTypedArray()
+            val array = scanResult.originalValue.split("-").dropLastWhile { it.isEmpty() }.toTypedArray()
             // Only the first two parts are checked (4 and 10 characters), and extra parts are
             // allowed. The whole original string, not the split parts, goes to Param1Activity as
             // "param1".
@@ -165,7 +165,7 @@ class MineFragment :
                 startActivity(
                     Intent(context, Param1Activity::class.java).putExtra(
                         "param1",
-                        obj.originalValue
+                        scanResult.originalValue
                     ),StartApp.options.toBundle()
                 )
             } else {

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -47,38 +46,38 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
         /**
          * Precondition: param must be non-null, since every read of it asserts with !!.
          */
-        fun bind(dataSet: MessageListData, position: Int, delCheckFlags: Boolean, listeners: OnItemClickListener?) {
+        fun bind(messageListData: MessageListData, position: Int, delCheckFlags: Boolean, listeners: OnItemClickListener?) {
 
             // Marks the row as having transient state, which RecyclerView treats as a reason not
             // to put the view back into its recycled pool.
             itemView.setHasTransientState(true)
 
-            binding.eqTimeTextView.text = dataSet.send_time
-            binding.eqConcentrationText.text = dataSet.param!!.alarm_number
-            binding.eqUnitTextView.text = dataSet.param!!.unit
-            if (TextUtils.isEmpty(dataSet.param!!.slave_name)) {
-                binding.eqDeviceNameText.text = dataSet.param!!.gas + "检测仪"
+            binding.eqTimeTextView.text = messageListData.send_time
+            binding.eqConcentrationText.text = messageListData.param!!.alarm_number
+            binding.eqUnitTextView.text = messageListData.param!!.unit
+            if (TextUtils.isEmpty(messageListData.param!!.slave_name)) {
+                binding.eqDeviceNameText.text = messageListData.param!!.gas + "检测仪"
             } else {
-                binding.eqDeviceNameText.text = dataSet.param!!.slave_name
+                binding.eqDeviceNameText.text = messageListData.param!!.slave_name
             }
             // The title always uses the gas name plus the suffix, even when the row shows
             // slave_name instead.
-            dataSet.title = dataSet.param!!.gas + "检测仪"
-            binding.eqDeviceCodeText.text = dataSet.param!!.dot_id
-            binding.eqDeviceProbeText.text = dataSet.param!!.slave_num
-            binding.eqDeviceGasText.text = dataSet.param!!.gas
-            binding.eqDeviceTimeText.text = "" + dataSet.param!!.add_time
+            messageListData.title = messageListData.param!!.gas + "检测仪"
+            binding.eqDeviceCodeText.text = messageListData.param!!.dot_id
+            binding.eqDeviceProbeText.text = messageListData.param!!.slave_num
+            binding.eqDeviceGasText.text = messageListData.param!!.gas
+            binding.eqDeviceTimeText.text = "" + messageListData.param!!.add_time
 
             // Any status other than 0 or 1 leaves the visibility as it was.
-            if (dataSet.status == 0) {//status 0 未读 1已读
+            if (messageListData.status == 0) {//status 0 未读 1已读
                 binding.image2.visibility = View.VISIBLE
-            } else if (dataSet.status == 1) {
+            } else if (messageListData.status == 1) {
                 binding.image2.visibility = View.GONE
             }
 
             // Codes starting with 0 use level wording, codes starting with 1 use low/high wording,
             // and "20" is the no-alarm mode. Any other code leaves the text unchanged.
-            when (dataSet.param!!.danger_code) {
+            when (messageListData.param!!.danger_code) {
                 "00" -> binding.eqDeviceClassText.text = itemView.getContext().getString(R.string.no_alarm)
                 "01" -> binding.eqDeviceClassText.text = itemView.getContext().getString(R.string.level1_alarm)
                 "02" -> binding.eqDeviceClassText.text = itemView.getContext().getString(R.string.level2_alarm)
@@ -100,16 +99,16 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
             // Reflects the stored selection so a recycled row shows this item's state, not the
             // previous one's.
             binding.eqMessageDelCheck.setOnCheckedChangeListener(null)
-            binding.eqMessageDelCheck.isChecked = dataSet.isFlag
+            binding.eqMessageDelCheck.isChecked = messageListData.isFlag
 
             // Each toggle writes back to the item and lets the host recount its selection.
             binding.eqMessageDelCheck.setOnCheckedChangeListener { buttonView, isChecked ->
-                dataSet.isFlag = isChecked
+                messageListData.isFlag = isChecked
                 listeners?.onClickDelView()
             }
 
             itemView.setOnClickListener {
-                listeners?.onItemClick(dataSet, adapterPosition)
+                listeners?.onItemClick(messageListData, adapterPosition)
             }
         }
 
@@ -122,11 +121,11 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
         /**
          * Unlike ViewHolderA, this row does not read param, so it works when param is null.
          */
-        fun bind(dataSet: MessageListData, position: Int, delCheckFlags: Boolean, listeners: OnItemClickListener?) {
+        fun bind(messageListData: MessageListData, position: Int, delCheckFlags: Boolean, listeners: OnItemClickListener?) {
 
-            if (dataSet.status == 0) {//status 0 未读 1已读
+            if (messageListData.status == 0) {//status 0 未读 1已读
                 binding.image2.visibility = View.VISIBLE
-            } else if (dataSet.status == 1) {
+            } else if (messageListData.status == 1) {
                 binding.image2.visibility = View.GONE
             }
 
@@ -137,20 +136,20 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
             }
 
             binding.eqMessageDelCheck.setOnCheckedChangeListener(null)
-            binding.eqMessageDelCheck.isChecked = dataSet.isFlag
+            binding.eqMessageDelCheck.isChecked = messageListData.isFlag
 
             binding.eqMessageDelCheck.setOnCheckedChangeListener { buttonView, isChecked ->
-                dataSet.isFlag = isChecked
+                messageListData.isFlag = isChecked
                 listeners?.onClickDelView()
             }
 
-            Glide.with(itemView.getContext()).load(dataSet.image).into(binding.image1 as ImageView)
-            binding.eqTimeTextView.text = "" + dataSet.send_time
-            binding.titleText.text = "" + dataSet.name
-            binding.text1.text = "" + dataSet.content
+            Glide.with(itemView.getContext()).load(messageListData.image).into(binding.image1)
+            binding.eqTimeTextView.text = "" + messageListData.send_time
+            binding.titleText.text = "" + messageListData.name
+            binding.text1.text = "" + messageListData.content
 
             itemView.setOnClickListener {
-                listeners?.onReadItemClick(dataSet, adapterPosition)
+                listeners?.onReadItemClick(messageListData, adapterPosition)
             }
         }
 
@@ -187,11 +186,11 @@ class HomeMessageAdapter(private val context: Context, private val mMessageType:
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val dataSet = dataSet[position]
+        val messageListData = dataSet[position]
         if (holder is ViewHolderA) {
-            holder.bind(dataSet, position, isDelCheckFlag, listeners)
+            holder.bind(messageListData, position, isDelCheckFlag, listeners)
         } else if (holder is ViewHolderB) {
-            holder.bind(dataSet, position, isDelCheckFlag, listeners)
+            holder.bind(messageListData, position, isDelCheckFlag, listeners)
         }
 
     }

@@ -154,8 +154,7 @@ class PortableAdapter(private val context: Context) :
             // offline dots. Entries are applied in map order, so the last matching value wins. For
             // example, values "01" then "00" end on the 13b5b1 background. "20" and unlisted
             // values keep whatever background is current.
-            val m = dot.danger
-            m?.let {
+            dot.danger?.let {
                 if (it is LinkedTreeMap<*, *>) {
                     val map: LinkedTreeMap<*, *> = it
                     for ((_, value) in map) {

@@ -11,8 +11,8 @@ import java.io.File
 class MineAuthContract {
     interface View : BaseContract.BaseView {
         fun getCustomerSafeRealAuth()
-        fun getCustomerInfoSuccess(success: GetCustomerLoginResponse)
-        fun getSundryUpload(success: ImageUpload)
+        fun getCustomerInfoSuccess(response: GetCustomerLoginResponse)
+        fun getSundryUpload(upload: ImageUpload)
     }
 
     interface Presenter {

@@ -17,7 +17,6 @@ import com.hf.hf_smartcloud.databinding.ActivityRegularListBinding
 import com.hf.hf_smartcloud.regular.add.AddRegularListActivity
 import com.hf.hf_smartcloud.regular.repeatset.RegularListSetActivity
 import com.zw.mvpbase.mvp.MVPBaseActivity
-import java.io.Serializable
 
 class RegularListActivity : MVPBaseActivity<ActivityRegularListBinding, RegularListPresenter>(),
     RegularListContract.View {
@@ -169,7 +168,7 @@ class RegularListActivity : MVPBaseActivity<ActivityRegularListBinding, RegularL
         startActivity(
             Intent(this@RegularListActivity, AddRegularListActivity::class.java)
                 .putExtra("pageId", 2)
-                .putExtra("dataList", data as Serializable)
+                .putExtra("dataList", data)
                 .putExtra("way", way)
                 .putExtra("slave_num", slave_num)
                 .putExtra("dot_id", dot_id),

@@ -228,11 +228,11 @@ class RegularListAdapter(
                 }
                 // For example, hour 15 with minute 5 shows the PM label and "3:05". Hours 0 to 12
                 // keep their value and get the AM label.
-                var s =
+                var hourText =
                     if (listsBean.cronDic().hour.toInt() > 12) (listsBean.cronDic().hour.toInt() - 12) else listsBean.cronDic().hour
-                var b =
+                var minuteText =
                     if (listsBean.cronDic().minute.length == 1) "0" + listsBean.cronDic().minute else listsBean.cronDic().minute
-                binding.timeTextView.text = "${s}" + ":" + "${b}"
+                binding.timeTextView.text = "${hourText}" + ":" + "${minuteText}"
             }
 
 

@@ -85,12 +85,12 @@ class ScanCodeActivity : AppCompatActivity() {
                 // Accepts exactly one dash splitting the code into 4 and 10 characters, as in
                 // "ABCD-0123456789" (4 + 1 + 10 = 15); a second dash yields three parts and is
                 // rejected.
-                val boo1 =
+                val isDashedCode =
                     result.length == 15 && result.contains("-") && result.split("-")
                         .run { this.size == 2 && this[0].length == 4 && this[1].length == 10 }
                 // Any 20-character code is accepted with no check on its content.
-                val boo2 = result.length == 20
-                if (boo1 || boo2) {
+                val isTwentyCharCode = result.length == 20
+                if (isDashedCode || isTwentyCharCode) {
                     startActivity(Intent(this, Param1Activity::class.java).putExtra(ARG_PARAM1, result), StartApp.options.toBundle())
                     return
                 }

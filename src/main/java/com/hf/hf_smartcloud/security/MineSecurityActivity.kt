@@ -398,10 +398,10 @@ class MineSecurityActivity :
             val listener: IUiListener = object : DefaultUiListener() {
                 override fun onError(uiError: UiError) {}
                 override fun onComplete(response: Any) {
-                    val `object` = response as JSONObject
+                    val json = response as JSONObject
                     try {
-                        if (`object`.getInt("ret") != -1) {
-                            nickName = `object`.getString("nickname")
+                        if (json.getInt("ret") != -1) {
+                            nickName = json.getString("nickname")
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -442,23 +442,23 @@ class MineSecurityActivity :
                         json, QQDataResponse::class.java
                     )
 
-                    var getUserInfo: com.hf.hf_smartcloud.bean.UserInfo? = null
+                    var userInfo: com.hf.hf_smartcloud.bean.UserInfo? = null
                     val userInfoBox = StartApp.application.userInfoBox
                     if (userInfoBox != null) {
                         // Local user data is kept in the record with id 1. A fresh UserInfo is
                         // used when the box is null or that record is missing.
-                        getUserInfo = userInfoBox[1L]
+                        userInfo = userInfoBox[1L]
                     }
-                    if (getUserInfo == null) {
-                        getUserInfo =
+                    if (userInfo == null) {
+                        userInfo =
                             com.hf.hf_smartcloud.bean.UserInfo()
                     }
                     // The record is saved before resetUser and the bind request, so both see the
                     // new QQ unionid and name.
-                    getUserInfo.loginStatus = "0"
-                    getUserInfo.qqUnionid = mBeanData.unionid
-                    getUserInfo.qqUserName = nickName
-                    StartApp.application.userInfoBox?.put(getUserInfo)
+                    userInfo.loginStatus = "0"
+                    userInfo.qqUnionid = mBeanData.unionid
+                    userInfo.qqUserName = nickName
+                    StartApp.application.userInfoBox?.put(userInfo)
                     StartApp.application.resetUser()
                     getMPresenter()?.getCustomerQqBind()
                 } else {

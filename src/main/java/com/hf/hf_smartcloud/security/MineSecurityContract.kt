@@ -30,7 +30,7 @@ class MineSecurityContract {
         //注销
         fun getCustomerOffSuccess()
 
-        fun getCustomerInfoSuccess(getHomeProductancillarybyid: GetCustomerLoginResponse)
+        fun getCustomerInfoSuccess(response: GetCustomerLoginResponse)
 
     }
 

@@ -63,8 +63,7 @@ class ServiceAdapter(private val context: Context) :
             //进入
             holder.binding.linear1.visibility = View.GONE
             holder.binding.text3.visibility = View.VISIBLE
-            val str = context.getString(R.string.remaining_items, data.buyview.usebynum.toString())
-            holder.binding.text3.text = str
+            holder.binding.text3.text = context.getString(R.string.remaining_items, data.buyview.usebynum.toString())
             // A count of zero shows the stop text in color_button_start. Any other count shows the
             // service text in cl_1ba1a8.
             if (data.buyview.usebynum == 0) {
@@ -123,9 +122,9 @@ class ServiceAdapter(private val context: Context) :
 
     interface OnItemClickListener {
         fun onLoad(
-            view2: AppCompatTextView,
-            view3: AppCompatTextView,
-            veiw4: AppCompatTextView,
+            tvFunName: AppCompatTextView,
+            tvOnlineDevice: AppCompatTextView,
+            tvOfflineDevice: AppCompatTextView,
         )
 
         fun onItemClick(goodsListData: GoodsListData)

@@ -114,13 +114,13 @@ class ServiceFragment : MVPBaseFragment<FragmentServiceBinding, ServicePresenter
         // Sets item spacing of 8dp and 10dp for the two-column grid.
         val spacingHorizontal = dpToPx(8)
         val spacingVertical = dpToPx(10)
-        val app = _binding.serviceRecyclerView
-        app.layoutManager = GridLayoutManager(requireContext(),2)
-        app.adapter = serviceAdapter
+        val recyclerView = _binding.serviceRecyclerView
+        recyclerView.layoutManager = GridLayoutManager(requireContext(),2)
+        recyclerView.adapter = serviceAdapter
         val normalItemDecoration = NormalItemDecoration()
         normalItemDecoration.setBounds(spacingHorizontal, spacingVertical, spacingHorizontal,0)
         normalItemDecoration.setLastBottom(true)
-        app.addItemDecoration(normalItemDecoration)
+        recyclerView.addItemDecoration(normalItemDecoration)
     }
 
     /**

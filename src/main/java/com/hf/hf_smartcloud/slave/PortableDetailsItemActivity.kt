@@ -201,8 +201,7 @@ class PortableDetailsItemActivity :
                 objectResponse as ArrayList<LinkedTreeMap<*, *>>
             val homeDotList = dotList.map { tree ->
                 val json = StartApp.mGson.toJson(tree)
-                val bean = StartApp.mGson.fromJson(json, DotList::class.java)
-                bean
+                StartApp.mGson.fromJson(json, DotList::class.java)
             }
             // With an empty list, addAnnotationView() is not called and the camera is not moved,
             // so the markers from the last non-empty response stay on the map.

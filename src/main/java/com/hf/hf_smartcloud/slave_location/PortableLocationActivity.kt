@@ -564,13 +564,13 @@ class PortableLocationActivity : MVPBaseActivity<ActivityPortableLocationFullBin
         val feature= mGson.fromJson(data, Features::class.java)
         featureArr.features.add(feature)
         //存放
-        val routespre = mGson.toJson(featureArr)
-        _binding.mapView.mapboxMap.getSourceAs<GeoJsonSource>("route")?.data(routespre)
+        val routeJson = mGson.toJson(featureArr)
+        _binding.mapView.mapboxMap.getSourceAs<GeoJsonSource>("route")?.data(routeJson)
 
         index++
         if (featureArr.features.size>3){
-            val koople = featureArr.features[featureArr.features.size - 2].geometry.coordinates as ArrayList<Any>
-            if (koople.size>0 && koople == gpsArr){
+            val previousCoordinates = featureArr.features[featureArr.features.size - 2].geometry.coordinates as ArrayList<Any>
+            if (previousCoordinates.size>0 && previousCoordinates == gpsArr){
                 return
             }
         }

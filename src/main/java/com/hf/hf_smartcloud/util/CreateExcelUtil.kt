@@ -323,13 +323,13 @@ class CreateExcelUtil {
             val datatime = mActivity.resources.getString(R.string.time_str)
             val datatimeLabel = Label(2, 4, datatime, arial12format)
             sheet.addCell(datatimeLabel)
-            val noinstall = mActivity.resources.getString(R.string.concentration_str)
-            val noinstallLabel = Label(4, 4, noinstall, arial12format)
-            sheet.addCell(noinstallLabel)
-            val rongtai = mActivity.resources.getString(R.string.police_str)
+            val concentration = mActivity.resources.getString(R.string.concentration_str)
+            val concentrationLabel = Label(4, 4, concentration, arial12format)
+            sheet.addCell(concentrationLabel)
+            val alarm = mActivity.resources.getString(R.string.police_str)
 
-            val rongtaiLabel = Label(6, 4, rongtai, arial12format)
-            sheet.addCell(rongtaiLabel)
+            val alarmLabel = Label(6, 4, alarm, arial12format)
+            sheet.addCell(alarmLabel)
             //==!!!================================================================================
             // 循环数据列表，设置单元格内容
             var count: Int

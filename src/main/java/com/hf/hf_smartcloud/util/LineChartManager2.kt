@@ -128,14 +128,13 @@ class LineChartManager2(
         leftYAxis.valueFormatter = object : ValueFormatter() {
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                 // toInt truncates toward zero, so 2.7 shows as "2".
-                val mFloat = "${value.toInt()}"
-                return mFloat
+                return "${value.toInt()}"
             }
         }
 
-        val set_wendu_485 = LineDataSet(valsComp1, name)
+        val lineDataSet = LineDataSet(valsComp1, name)
 
-        set_wendu_485.apply {
+        lineDataSet.apply {
             this.mode = mode
             setCircleColor(color)
             circleRadius = 3f//设置拐点圆圈半径
@@ -156,15 +155,15 @@ class LineChartManager2(
             lineWidth = 0.1f// 线的宽度
         }
 
-        val lineData = LineData(set_wendu_485)
+        val lineData = LineData(lineDataSet)
 
         lineChart.apply {
             // Each call replaces the whole data set and builds a new marker.
             data = lineData
 
-            val matchx1 = LineChartMarkView(context)
-            matchx1.setChartView(this)
-            marker = matchx1
+            val markView = LineChartMarkView(context)
+            markView.setChartView(this)
+            marker = markView
 
             // 根据新数据重新绘制图表
             invalidate()

@@ -51,15 +51,15 @@ class ChartGetData2(
 
         // The style depends on the language and the mode. Mode 2 selects a different style only
         // for "en" and "zh". Every other language uses the default style of "zh".
-        val lnt = Locale.getDefault().language
+        val language = Locale.getDefault().language
         val style: String
-        if (lnt == "en") {
+        if (language == "en") {
             if (mode == 2) {
                 style = "mapbox://styles/sampleaccount/clqon7tpt00ie01pde1imcxmz"
             }else{
                 style = "mapbox://styles/sampleaccount/clqon34km00j301nt4gmj3qpd"
             }
-        } else if (lnt == "zh") {
+        } else if (language == "zh") {
             if (mode == 2) {
                 style = "mapbox://styles/sampleaccount/clqojvbbh00j701qucm8i5hdi"
             }else{
@@ -83,8 +83,8 @@ class ChartGetData2(
             val newView = MapPopView(context)
             newView.initPopView(modelObj)
             newView.delegate = this
-            val cts = modelObj["gpsStr"].toString()
-            val arr = cts.split(",")
+            val gpsStr = modelObj["gpsStr"].toString()
+            val arr = gpsStr.split(",")
             if (arr.size == 2){
                 val lng = arr.firstOrNull()?.toDouble() ?: 0.0
                 val lat = arr.lastOrNull()?.toDouble() ?: 0.0
@@ -112,21 +112,21 @@ class ChartGetData2(
     override fun refreshSelectDev(devModel: String) {
         // Each view is rebuilt from a copy of its gpsDic with isSelect set, true only where dotId
         // equals devModel. The delegate is called once for each match.
-        for (meview in mapPopArray){
-            val tempMoment = meview.gpsDic["dotId"]
-            var modelObj = meview.gpsDic.toMutableMap()
-            if (tempMoment == devModel){
-                val arr = meview.gpsDic["gpsStr"]?.toString()?.split(",")
+        for (popView in mapPopArray){
+            val dotId = popView.gpsDic["dotId"]
+            var modelObj = popView.gpsDic.toMutableMap()
+            if (dotId == devModel){
+                val arr = popView.gpsDic["gpsStr"]?.toString()?.split(",")
                 // A missing gpsStr gives the coordinate 0,0.
                 val lng = arr?.firstOrNull()?.toDouble() ?: 0.0
                 val lat = arr?.lastOrNull()?.toDouble() ?: 0.0
                 val myCoordinate = Point.fromLngLat(lng, lat)
                 modelObj["isSelect"] = true
-                delegate?.selectDev(tempMoment.toString(), myCoordinate)
+                delegate?.selectDev(dotId.toString(), myCoordinate)
             }else{
                 modelObj["isSelect"] = false
             }
-            meview.initPopView(modelObj)
+            popView.initPopView(modelObj)
         }
     }
 

@@ -37,12 +37,12 @@ class WebAgentPresenter : BasePresenter<WebAgentContract.View>(), WebAgentContra
         when(response.requestSequenceId){
             sundryCode ->{
                 val dotResponse = response as HomeDotResponse
-                val da = dotResponse.data
+                val data = dotResponse.data
                 // Non-String data stops the chain without a message. A non-numeric String makes
                 // toInt throw NumberFormatException.
-                if (da is String){
+                if (data is String){
                     // The config value is the id of the content to fetch, e.g. "12" becomes 12.
-                    getSundryInformation(da.toInt())
+                    getSundryInformation(data.toInt())
                 }
             }
             infoCode ->{

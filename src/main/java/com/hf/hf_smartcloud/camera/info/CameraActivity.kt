@@ -75,7 +75,6 @@ import com.zw.mvpbase.util.ToastUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -151,7 +150,7 @@ class CameraActivity :
                     return@setOnClickListener
                 }
                 // 跳转到摄像头设置界面
-                startActivity(Intent(this@CameraActivity, CameraSetActivity::class.java).putExtra("cameraData", mCameraData as Serializable?))
+                startActivity(Intent(this@CameraActivity, CameraSetActivity::class.java).putExtra("cameraData", mCameraData))
             }
         }
     }

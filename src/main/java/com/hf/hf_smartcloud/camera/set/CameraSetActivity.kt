@@ -208,25 +208,25 @@ class CameraSetActivity : MVPBaseActivity<ActivityCameraSetBinding, CameraSetPre
         // Gson can leave the untyped data as a LinkedTreeMap, so it is re-serialized to JSON and
         // parsed into CameraData. If the data is any other type, nothing is updated.
         if (homeDotResponse.data is LinkedTreeMap<*, *>) {
-            val mGetDotListData = homeDotResponse.data as LinkedTreeMap<*, *>
-            val mDotListData: CameraData = StartApp.mGson.fromJson(StartApp.mGson.toJson(mGetDotListData), CameraData::class.java)
-            Glide.with(this@CameraSetActivity).load(mDotListData.icon)
+            val data = homeDotResponse.data as LinkedTreeMap<*, *>
+            val camera: CameraData = StartApp.mGson.fromJson(StartApp.mGson.toJson(data), CameraData::class.java)
+            Glide.with(this@CameraSetActivity).load(camera.icon)
                 .placeholder(R.mipmap.cam_bg)
                 .error(R.mipmap.cam_bg).into(_binding.equipIconImageView)
-            _binding.equipNameTextView.text = mDotListData.name
-            _binding.equipDotIdText.text = mDotListData.camera_id
-            _binding.equipTimeTextView.text = mDotListData.add_time
-            _binding.setAddressTextView.text = mDotListData.content
-            _binding.setGpsTextView.text = mDotListData.gps
-            _binding.setSlaveNumText.text = mDotListData.gb28181?.SIP_SERVER_ID
-            _binding.domainTextView.text = mDotListData.gb28181?.SIP_SERVER_DOMAIN
-            _binding.userTextView.text = mDotListData.gb28181?.SIP_USR
-            _binding.ipTextView.text = mDotListData.gb28181?.SIP_SERVER_IP
-            _binding.portTextView.text = mDotListData.gb28181?.SIP_SERVER_PORT
-            _binding.pwdTextView.text = mDotListData.gb28181?.SIP_PWD
+            _binding.equipNameTextView.text = camera.name
+            _binding.equipDotIdText.text = camera.camera_id
+            _binding.equipTimeTextView.text = camera.add_time
+            _binding.setAddressTextView.text = camera.content
+            _binding.setGpsTextView.text = camera.gps
+            _binding.setSlaveNumText.text = camera.gb28181?.SIP_SERVER_ID
+            _binding.domainTextView.text = camera.gb28181?.SIP_SERVER_DOMAIN
+            _binding.userTextView.text = camera.gb28181?.SIP_USR
+            _binding.ipTextView.text = camera.gb28181?.SIP_SERVER_IP
+            _binding.portTextView.text = camera.gb28181?.SIP_SERVER_PORT
+            _binding.pwdTextView.text = camera.gb28181?.SIP_PWD
             // 计算时间差异
-            val daysLeft: Long = mDotListData.countdown / (60 * 60 * 24) // 将倒数秒数转换为天数
-            val hoursLeft: Long = mDotListData.countdown % (60 * 60 * 24) / (60 * 60) // 将剩余秒数转换为小时数
+            val daysLeft: Long = camera.countdown / (60 * 60 * 24) // 将倒数秒数转换为天数
+            val hoursLeft: Long = camera.countdown % (60 * 60 * 24) / (60 * 60) // 将剩余秒数转换为小时数
             // Less than one hour left (e.g. 1800 s), zero or a negative count all fall through to
             // the overdue text.
             _binding.serviceTimeTextView.text = if (daysLeft > 0 && hoursLeft > 0)

@@ -39,15 +39,15 @@ class ExpiredDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            val oj = bundle.getSerializable(ARG_PARAM1)
-            if (oj != null) {
+            val arg = bundle.getSerializable(ARG_PARAM1)
+            if (arg != null) {
                 // Only one serializable is passed, so at most one of dotListData and goodsListData
                 // is set, and only that section is shown.
-                if (oj is DotList) {
-                    dotListData = oj
+                if (arg is DotList) {
+                    dotListData = arg
                 }
-                if (oj is GoodsListData) {
-                    goodsListData = oj
+                if (arg is GoodsListData) {
+                    goodsListData = arg
                 }
             }
             // A missing key becomes the text "null" through the string template, not an empty

@@ -51,45 +51,45 @@ class GroupDeviceDialogAdapter(
     }
 
     override fun convertData(holder: ViewHolder, position: Int, payloads: List<Any>) {
-        val o = dataSet!![position]
-        var mIsChecked1 = false
+        val data = dataSet!![position]
+        var anyDotFlagged = false
         // Both "any selected" flags are recomputed from the whole list on every bind. This lets
         // one toggle change the lock state of rows of the other type.
-        for (`object` in dataSet!!) {
-            if (`object` is DotList) {
-                if (`object`.isFlag) {
-                    mIsChecked1 = true
+        for (item in dataSet!!) {
+            if (item is DotList) {
+                if (item.isFlag) {
+                    anyDotFlagged = true
                     break
                 }
             }
         }
-        var mIsChecked2 = false
-        for (`object` in dataSet!!) {
-            if (`object` is CameraData) {
-                if (`object`.isFlag) {
-                    mIsChecked2 = true
+        var anyCameraFlagged = false
+        for (item in dataSet!!) {
+            if (item is CameraData) {
+                if (item.isFlag) {
+                    anyCameraFlagged = true
                     break
                 }
             }
         }
-        if (o is DotList) {
-            setDotListView(o, holder, position)
+        if (data is DotList) {
+            setDotListView(data, holder, position)
             if (mode == 12) {
                 // In mode 12, dots and cameras cannot be selected together: once any camera is
                 // flagged, a dot row stays enabled only if it is already flagged, so it can be
                 // unticked but not newly ticked. With no camera flagged, every dot row is enabled.
-                val isChecked: Boolean = if (mIsChecked2) {
-                    o.isFlag
+                val isChecked: Boolean = if (anyCameraFlagged) {
+                    data.isFlag
                 } else {
                     true
                 }
                 holder.binding.checkImageView.isEnabled = isChecked
-                holder.binding.checkImageView.isChecked = o.isFlag
+                holder.binding.checkImageView.isChecked = data.isFlag
                 holder.itemView.setOnClickListener {
                     // isChecked is captured at bind time. It stays correct only because every
                     // toggle triggers a full rebind below.
                     if (isChecked) {
-                        o.isFlag = !o.isFlag
+                        data.isFlag = !data.isFlag
                         // The listener is told before the refresh and sees the new flag. With no
                         // listener set, only the row state changes.
                         listeners?.onLoadStateChange()
@@ -104,10 +104,10 @@ class GroupDeviceDialogAdapter(
                 // value leaves every dot row disabled.
                 val isChecked = mGroupFlag == "customer_dot_group_id"
                 holder.binding.checkImageView.isEnabled = isChecked
-                holder.binding.checkImageView.isChecked = o.isFlag
+                holder.binding.checkImageView.isChecked = data.isFlag
                 holder.itemView.setOnClickListener {
                     if (isChecked) {
-                        o.isFlag = !o.isFlag
+                        data.isFlag = !data.isFlag
                         listeners?.onLoadStateChange()
                         this@GroupDeviceDialogAdapter.notifyDataSetChanged()
                     }
@@ -115,21 +115,21 @@ class GroupDeviceDialogAdapter(
             }
 
         }
-        if (o is CameraData) {
-            setCameraListView(o, holder, position)
+        if (data is CameraData) {
+            setCameraListView(data, holder, position)
             if (mode == 12) {
                 // Mirror of the dot rule. For example, after dot A is ticked, every unflagged
                 // camera row is disabled, and its clicks do nothing until A is unticked.
-                val isChecked: Boolean = if (mIsChecked1) {
-                    o.isFlag
+                val isChecked: Boolean = if (anyDotFlagged) {
+                    data.isFlag
                 } else {
                     true
                 }
                 holder.binding.checkImageView.isEnabled = isChecked
-                holder.binding.checkImageView.isChecked = o.isFlag
+                holder.binding.checkImageView.isChecked = data.isFlag
                 holder.itemView.setOnClickListener {
                     if (isChecked) {
-                        o.isFlag = !o.isFlag
+                        data.isFlag = !data.isFlag
                         listeners?.onLoadStateChange()
                         this@GroupDeviceDialogAdapter.notifyDataSetChanged()
                     }
@@ -139,10 +139,10 @@ class GroupDeviceDialogAdapter(
                 // Only "customer_camera_group_id" makes camera rows editable in mode 13.
                 val isChecked = mGroupFlag == "customer_camera_group_id"
                 holder.binding.checkImageView.isEnabled = isChecked
-                holder.binding.checkImageView.isChecked = o.isFlag
+                holder.binding.checkImageView.isChecked = data.isFlag
                 holder.itemView.setOnClickListener {
                     if (isChecked) {
-                        o.isFlag = !o.isFlag
+                        data.isFlag = !data.isFlag
                         listeners?.onLoadStateChange()
                         this@GroupDeviceDialogAdapter.notifyDataSetChanged()
                     }
@@ -156,9 +156,9 @@ class GroupDeviceDialogAdapter(
     /**
      * 摄像头设备
      */
-    private fun setCameraListView(dotList: CameraData, holder: ViewHolder, position: Int) {
+    private fun setCameraListView(cameraData: CameraData, holder: ViewHolder, position: Int) {
         // Any value other than 1, including 0 and unexpected codes, renders as offline.
-        if (dotList.isOnline == 1) {
+        if (cameraData.isOnline == 1) {
             holder.binding.isOnlineTextView.setText(context.getString(R.string.online_str))
             holder.binding.wifiIsNo.setImageResource(R.mipmap.wifi_icon)
             holder.binding.wifiIsNo
@@ -188,11 +188,11 @@ class GroupDeviceDialogAdapter(
         }
         // With no icon, a local placeholder is shown. The camera placeholder is cropped, and
         // remote icons are fitted.
-        if (TextUtils.isEmpty(dotList.icon)) {
+        if (TextUtils.isEmpty(cameraData.icon)) {
             Glide.with(context).load(R.mipmap.cam_bg).centerCrop()
                 .into(holder.binding.deviceIconImageView)
         } else {
-            Glide.with(context).load(dotList.icon).fitCenter()
+            Glide.with(context).load(cameraData.icon).fitCenter()
                 .into(holder.binding.deviceIconImageView)
         }
         val drawable = GradientDrawable()
@@ -202,9 +202,9 @@ class GroupDeviceDialogAdapter(
         drawable.shape = GradientDrawable.OVAL
         holder.binding.deviceIconImageView.setBackground(drawable)
         holder.binding.deviceNumTextView.setTextSize(15f)
-        holder.binding.deviceNumTextView.setText(dotList.name)
+        holder.binding.deviceNumTextView.setText(cameraData.name)
         holder.binding.deviceNameTextView.setText("国标摄像头")
-        holder.binding.deviceDotIdText.setText(dotList.camera_id)
+        holder.binding.deviceDotIdText.setText(cameraData.camera_id)
     }
 
     /**

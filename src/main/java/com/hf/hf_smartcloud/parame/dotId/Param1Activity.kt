@@ -13,7 +13,6 @@ import com.hf.hf_smartcloud.parame.mode.Param2Activity
 import com.zw.mvpbase.mvp.MVPBaseActivity
 import com.zw.mvpbase.util.BtnClickUtils
 import com.zw.mvpbase.util.ToastUtils
-import java.io.Serializable
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -57,7 +56,7 @@ class Param1Activity : MVPBaseActivity<ActivityParam1Binding, Param1Presenter>()
     private fun toName(type: Int) {
         startActivity(Intent(this, Param2Activity::class.java).apply {
             putExtra(ARG_PARAM1, "name_up")
-            putExtra(ARG_PARAM2, AddDeviceModeResponse(dot_id = deviceId) as Serializable)
+            putExtra(ARG_PARAM2, AddDeviceModeResponse(dot_id = deviceId))
             putExtra("type", type)
         }, StartApp.options.toBundle())
     }

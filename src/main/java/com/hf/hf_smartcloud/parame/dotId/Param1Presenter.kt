@@ -166,10 +166,7 @@ class Param1Presenter : BasePresenter<Param1Contract.View>(), Param1Contract.Pre
             // response; any other response type throws ClassCastException here.
             onlineCode -> mView?.getCustomerDotIsUidOnlineSuccess(result as OnLine)
             matchedCode -> mView?.getCustomerDotIsMatchedSuccess(result as OnLine)
-            protocolCode -> {
-                var temp = result as MateProtocolResponse
-                mView?.getCustomerDotTransportProtocolSuccess(temp)
-            }
+            protocolCode -> mView?.getCustomerDotTransportProtocolSuccess(result as MateProtocolResponse)
             // Dot import, dot add and camera import all finish through the same view callback, so
             // the view cannot tell which of the three succeeded.
             importCode, addCode, importAddCode -> mView?.getCustomerDotImportDotSuccess()

@@ -18,7 +18,6 @@ import com.hf.hf_smartcloud.parame.param4.Param4Activity
 import com.zw.mvpbase.mvp.MVPBaseActivity
 import com.zw.mvpbase.util.BtnClickUtils
 import com.zw.mvpbase.util.ToastUtils
-import java.io.Serializable
 
 private val ARG_PARAM1 = "param1"
 private val ARG_PARAM2 = "param2"
@@ -190,7 +189,7 @@ class Param2Activity : MVPBaseActivity<ActivityParam2Binding, Param2Presenter>()
                         // passed on to the next step with the same type.
                         addDeviceModeResponse?.name = _binding.editTextView.text.toString().trim()
                         startActivity(Intent(this, Param3Activity::class.java).apply {
-                            putExtra(ARG_PARAM2, addDeviceModeResponse as Serializable?)
+                            putExtra(ARG_PARAM2, addDeviceModeResponse)
                             putExtra("type", typeVal)
                         }, StartApp.options.toBundle())
                     } else if (param1 == "device_name") {
@@ -219,7 +218,7 @@ class Param2Activity : MVPBaseActivity<ActivityParam2Binding, Param2Presenter>()
                                 // Param4Activity opens in "device_slave" mode.
                                 addDeviceModeResponse?.cycle = _binding.editTextView.text.toString().trim().toInt()
                                 startActivity(Intent(this, Param4Activity::class.java).apply {
-                                    putExtra(ARG_PARAM2, addDeviceModeResponse as Serializable?)
+                                    putExtra(ARG_PARAM2, addDeviceModeResponse)
                                     putExtra(ARG_PARAM1, "device_slave")
                                 }, StartApp.options.toBundle())
                             } else if (param1 == "cycle_name") {

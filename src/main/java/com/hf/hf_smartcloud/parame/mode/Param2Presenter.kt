@@ -26,13 +26,13 @@ class Param2Presenter : BasePresenter<Param2Contract.View>(), Param2Contract.Pre
     /**
      * Every failure, whatever the request, shows the error and hides loading.
      */
-    override fun onResultFailure(int: JavaCommonResponse) {
-        mView?.showErrMsg(int.errMsg)
+    override fun onResultFailure(response: JavaCommonResponse) {
+        mView?.showErrMsg(response.errMsg)
         mView?.dismissLoading()
     }
 
-    override fun onResultSuccess(int: JavaCommonResponse) {
-        when (int.requestSequenceId) {
+    override fun onResultSuccess(response: JavaCommonResponse) {
+        when (response.requestSequenceId) {
             // Adding a dot and adding a camera end with the same view callback.
             addCode -> {
                 mView?.dismissLoading()

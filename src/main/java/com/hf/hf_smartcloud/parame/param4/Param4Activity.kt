@@ -433,16 +433,16 @@ class Param4Activity : MVPBaseActivity<ActivityParam4Binding, DeviceSlaveDialogP
                     val result = sb.toString().substring(0, sb.toString().length - 1)
                     val gps: Point? = param2?.gps
                     val cycle = param2?.cycle ?: 0
-                    // la holds the longitude and lo the latitude, each with six decimals, so the
+                    // lng holds the longitude and lat the latitude, each with six decimals, so the
                     // value sent is "longitude,latitude", for example "120.500000,30.250000".
                     // Without gps it is just ",".
-                    val la = if (gps != null) String.format(Locale.US, "%.6f", gps.longitude()) else ""
-                    val lo = if (gps != null) String.format(Locale.US, "%.6f", gps.latitude()) else ""
+                    val lng = if (gps != null) String.format(Locale.US, "%.6f", gps.longitude()) else ""
+                    val lat = if (gps != null) String.format(Locale.US, "%.6f", gps.latitude()) else ""
                     if (result.isNotEmpty()) {
                         mPresenter?.getCustomerDotAddDot(
                             param2?.dot_id,
                             param2?.name,
-                            "$la,$lo",
+                            "$lng,$lat",
                             param2?.gpsAddress,
                             cycle,
                             result
@@ -486,8 +486,7 @@ class Param4Activity : MVPBaseActivity<ActivityParam4Binding, DeviceSlaveDialogP
         when (matchingResponse.data.setup) {
 
             "continue" -> {
-                val lifecycleScope1 = lifecycleScope
-                lifecycleScope1.launch {
+                lifecycleScope.launch {
                     // wait_time is in seconds. For example, 2 becomes a 2000 ms delay before
                     // retrying with the server's try_num.
                     delay((matchingResponse.data.wait_time * 1000).toLong())

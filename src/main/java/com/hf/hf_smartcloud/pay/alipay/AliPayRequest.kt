@@ -8,19 +8,19 @@ class AliPayRequest : JavaCommonRequest() {
     var paySn: String? = null
     var description: String? = null
 
-    override fun getInputMap(paramHashMap: HashMap<String, Any>): HashMap<String, Any> {
+    override fun getInputMap(params: HashMap<String, Any>): HashMap<String, Any> {
         // paySn and description must be set before sending, or the !! throws NullPointerException.
-        paramHashMap["paySn"] = paySn!!
-        paramHashMap["description"] = description!!
-        paramHashMap["token"] = StartApp.application.token
-        return paramHashMap
+        params["paySn"] = paySn!!
+        params["description"] = description!!
+        params["token"] = StartApp.application.token
+        return params
     }
 
     override fun getMethodName(): String = "/app/alipay/pay"
 
-    override fun getOutputResponse(paramString: String): JavaCommonResponse {
+    override fun getOutputResponse(response: String): JavaCommonResponse {
         // Parsed as AliPayResponse, so callers may cast the result to read data.
-        return StartApp.mGson.fromJson(paramString,
+        return StartApp.mGson.fromJson(response,
             AliPayResponse::class.java
         )
     }

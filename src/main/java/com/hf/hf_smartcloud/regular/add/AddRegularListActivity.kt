@@ -106,8 +106,7 @@ class AddRegularListActivity : MVPBaseActivity<ActivityAddRegularListBinding, Ad
         }
         get_binding().titleViewLayout.leftTextView.text = getString(R.string.cancel)
         get_binding().titleViewLayout.rightTitleText.text = getString(R.string.read_str)
-        val resaultISOstrArray: Array<String> = resources.getStringArray(R.array.am_of_pm_chinese)
-        ampList = resaultISOstrArray.toList()
+        ampList = resources.getStringArray(R.array.am_of_pm_chinese).toList()
 
 
         //页面表示

@@ -12,7 +12,6 @@ import com.hf.hf_smartcloud.regular.RegularListActivity
 import com.hf.hf_smartcloud.util.dpToPx
 import com.hf.hf_smartcloud.view.NormalItemDecoration
 import com.zw.mvpbase.util.ToastUtils
-import java.io.Serializable
 import java.util.TreeSet
 
 /**
@@ -47,7 +46,7 @@ class RepeatViewActivity : AppCompatActivity() {
             {
                 // Sends the whole list, selected and unselected days alike; the receiver must
                 // check btnStatus.
-                intent.putExtra("weekDataList", weekDialogAdapter.getWek() as Serializable)
+                intent.putExtra("weekDataList", weekDialogAdapter.getWek())
                 setResult(RESULT_OK, intent)
                 finish()
             }else{

@@ -47,7 +47,7 @@ class UpdatePassWordDialogPresenter : BasePresenter<UpdatePassWordDialogContract
         if (getMView() != null) getMView()!!.showLoading()
         val request: JavaCommonRequest = GetEditPassWordDataRequest()
         (request as GetEditPassWordDataRequest).old_password =  old_password
-        (request as GetEditPassWordDataRequest).set_password = set_password
+        request.set_password = set_password
         request.setRequestType(RequestType.POST)
         request.setRequestSequenceId(editPassCode)
         val builder = RequestBuilder(getMView())
@@ -69,8 +69,8 @@ class UpdatePassWordDialogPresenter : BasePresenter<UpdatePassWordDialogContract
         if (getMView() != null) getMView()!!.showLoading()
         val request: JavaCommonRequest = GetEditPayPassWordDataRequest()
         (request as GetEditPayPassWordDataRequest).uuid =  uuid
-        (request as GetEditPayPassWordDataRequest).old_paypassword = old_paypassword
-        (request as GetEditPayPassWordDataRequest).set_paypassword = set_paypassword
+        request.old_paypassword = old_paypassword
+        request.set_paypassword = set_paypassword
         request.setRequestType(RequestType.POST)
         request.setRequestSequenceId(editPayPassCode)
         val builder = RequestBuilder(getMView())
@@ -91,10 +91,10 @@ class UpdatePassWordDialogPresenter : BasePresenter<UpdatePassWordDialogContract
     ) {
         if (getMView() != null) getMView()!!.showLoading()
         val request: JavaCommonRequest =
-            GetCustomerSafeForgetPaypasswordRequest() as JavaCommonRequest
+            GetCustomerSafeForgetPaypasswordRequest()
         (request as GetCustomerSafeForgetPaypasswordRequest).account = account
-        (request as GetCustomerSafeForgetPaypasswordRequest).captcha = captcha
-        (request as GetCustomerSafeForgetPaypasswordRequest).set_paypassword = set_paypassword
+        request.captcha = captcha
+        request.set_paypassword = set_paypassword
         request.setRequestType(RequestType.POST)
         // This shares code 200 with the pay-password change, so a successful captcha reset also
         // ends in getPayPassSuccess.

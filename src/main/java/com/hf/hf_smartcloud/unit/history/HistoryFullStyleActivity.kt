@@ -411,11 +411,11 @@ class HistoryFullStyleActivity :
 
     private fun GetData(time: Long) {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val d1 = Date(time)
-        val str = dateFormat.format(d1)
-        _binding.tvHistoryRangeTime2.text = TimeUtil.getStartTimeOfCurrentWeek(str)
-        historyYearWeek =  TimeUtil.getStartTimeOfCurrentYearWeek(str)
-        val monday = TimeUtil.getDayofWeek(str)
+        val date = Date(time)
+        val dateStr = dateFormat.format(date)
+        _binding.tvHistoryRangeTime2.text = TimeUtil.getStartTimeOfCurrentWeek(dateStr)
+        historyYearWeek =  TimeUtil.getStartTimeOfCurrentYearWeek(dateStr)
+        val monday = TimeUtil.getDayofWeek(dateStr)
         // A past week queries the whole selected week; the current week queries from its start up to now
         when (monday) {
             2 -> {
