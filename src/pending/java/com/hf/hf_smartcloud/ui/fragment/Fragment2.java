@@ -560,14 +560,14 @@ public class Fragment2 extends BaseFragment implements View.OnClickListener {
 
                                             JsonParser parser = new JsonParser();
                                             JsonElement json = parser.parse(body);
-                                            JsonObject slave = json.getAsJsonObject();
+                                            JsonObject reply = json.getAsJsonObject();
                                             //获取data返回的对象
-                                            JsonObject slav = slave.getAsJsonObject("data").getAsJsonObject("lists");
+                                            JsonObject slavesById = reply.getAsJsonObject("data").getAsJsonObject("lists");
 
                                             for (int i = 0; i < slaveIds.size(); i++) {
-                                                JsonObject c10id = slav.getAsJsonObject(slaveIds.get(i));
+                                                JsonObject slaveJson = slavesById.getAsJsonObject(slaveIds.get(i));
                                                 Gson gson = new Gson();
-                                                SlaveEntity slaveEntity = gson.fromJson(c10id, SlaveEntity.class);
+                                                SlaveEntity slaveEntity = gson.fromJson(slaveJson, SlaveEntity.class);
                                                 slaveList.add(slaveEntity);
                                             }
 

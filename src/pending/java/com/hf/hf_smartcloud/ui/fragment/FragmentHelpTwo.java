@@ -802,8 +802,7 @@ public class FragmentHelpTwo extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pic, parent, false);
-            ImageViewHolder imageViewHolder = new ImageViewHolder(view);
-            return imageViewHolder;
+            return new ImageViewHolder(view);
         }
 
         private class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -57,7 +57,7 @@ import org.json.JSONObject;
  */
 public class FragmentTwoSun1 extends BaseFragment {
     private String token;
-    private String sign,error4,error5;
+    private String sign,dotsReply,slavesReply;
     private String language;
     private View view;
     private HttpUtils httpUtils;
@@ -75,7 +75,7 @@ public class FragmentTwoSun1 extends BaseFragment {
     private volatile boolean bOnly = true;
     private int deviceNum = 0;
     private int num = 0;
-    private int num1 = 0, num2 = 0;
+    private int onlineTotal = 0, alarmTotal = 0;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -175,7 +175,7 @@ public class FragmentTwoSun1 extends BaseFragment {
                         final String json = response.body().string();
                         // Keeps the raw body so the error handlers can show it or pull "msg" from
                         // it.
-                        error4 = json;
+                        dotsReply = json;
                         JSONObject jsonObject = new JSONObject(json);
                         // ret arrives as a string and is parsed; a non-numeric value throws into
                         // the outer catch.
@@ -192,12 +192,12 @@ public class FragmentTwoSun1 extends BaseFragment {
                             public void run() {
                                 try {
                                     // Totals restart on every dot refresh. Slave responses then
-                                    // add to num1 and num2, so skipping this reset would
+                                    // add to onlineTotal and alarmTotal, so skipping this reset would
                                     // double-count after a reload.
                                     deviceNum = 0;
                                     num = 0;
-                                    num1 = 0;
-                                    num2 = 0;
+                                    onlineTotal = 0;
+                                    alarmTotal = 0;
                                     if (status.equals("0") && ret == 200) {
                                         try {
                                             // Empty arrays are turned into objects so Gson can map them
@@ -209,7 +209,7 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
-                                            showToast("error42:"+ error4);
+                                            showToast("error42:"+ dotsReply);
                                             return;
                                         }
 
@@ -272,30 +272,30 @@ public class FragmentTwoSun1 extends BaseFragment {
                                             }
                                         }catch (Exception e){
                                             e.printStackTrace();
-                                            showToast("error42:"+ error4);
+                                            showToast("error42:"+ dotsReply);
                                         }
 
                                     } else {
                                         try {
                                             // Every value in the error object is shown as its own
                                             // toast, in key order.
-                                            JSONObject dataobj = data.getJSONObject("error");
-                                            JSONObject jsonString = new JSONObject(dataobj.toString());
-                                            Iterator<String> keys = jsonString.keys();
+                                            JSONObject errorObject = data.getJSONObject("error");
+                                            JSONObject errors = new JSONObject(errorObject.toString());
+                                            Iterator<String> keys = errors.keys();
                                             while (keys.hasNext()) {
                                                 Object key = keys.next();
-                                                String value = jsonString.optString(key.toString());
+                                                String value = errors.optString(key.toString());
                                                 showToast(value);
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            showToast("error41:"+ error4);
+                                            showToast("error41:"+ dotsReply);
                                             return;
                                         }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    showToast("error42:"+ error4);
+                                    showToast("error42:"+ dotsReply);
                                     return;
                                 }
                             }
@@ -303,14 +303,14 @@ public class FragmentTwoSun1 extends BaseFragment {
 
                     }catch (Exception e) {
                         e.printStackTrace();
-                        showReplyMessage(error4);
+                        showReplyMessage(dotsReply);
                     }
 
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            showToast("error44:"+ error4);
+            showToast("error44:"+ dotsReply);
         }
     }
 
@@ -352,7 +352,7 @@ public class FragmentTwoSun1 extends BaseFragment {
                     try {
                         bOnly = true;
                         final String json = response.body().string();
-                        error5 = json;
+                        slavesReply = json;
                         JSONObject jsonObject = new JSONObject(json);
                         final int ret = Integer.parseInt(jsonObject.getString("ret"));
                         final JSONObject data = jsonObject.getJSONObject("data");
@@ -383,12 +383,12 @@ public class FragmentTwoSun1 extends BaseFragment {
                                                 slaveNumList.add(s);
                                             }
                                             JsonParser parser = new JsonParser();
-                                            JsonObject o = parser.parse(json).getAsJsonObject();
-                                            JsonObject asJsonObject = o.getAsJsonObject("data").getAsJsonObject("lists");
+                                            JsonObject reply = parser.parse(json).getAsJsonObject();
+                                            JsonObject slavesById = reply.getAsJsonObject("data").getAsJsonObject("lists");
                                             for (int i = 0; i < slaveNumList.size(); i++) {
-                                                JsonObject asJsonObject1 = asJsonObject.getAsJsonObject(slaveNumList.get(i));
+                                                JsonObject slaveJson = slavesById.getAsJsonObject(slaveNumList.get(i));
                                                 Gson gson = new Gson();
-                                                SlaveEntity bean = gson.fromJson(asJsonObject1, SlaveEntity.class);
+                                                SlaveEntity bean = gson.fromJson(slaveJson, SlaveEntity.class);
                                                 mSlaveList.add(bean);
                                             }
 
@@ -422,11 +422,11 @@ public class FragmentTwoSun1 extends BaseFragment {
                                             // updated after each response, so it sees partial sums
                                             // until the last dot answers, e.g. dots with 3 and 2
                                             // online report 3, then 5.
-                                            num1 = num1 + online;
-                                            num2 = num2 + smokeNum;
+                                            onlineTotal = onlineTotal + online;
+                                            alarmTotal = alarmTotal + smokeNum;
                                             Fragment parentFragment = getParentFragment();
                                             if (parentFragment != null && parentFragment instanceof Fragment2) {
-                                                ((Fragment2) parentFragment).UpdateData(deviceNum,num1,num2);
+                                                ((Fragment2) parentFragment).UpdateData(deviceNum,onlineTotal,alarmTotal);
                                             }
                                             // Stores this dot's counts at its grid position. The
                                             // adapter is created only here or in the empty branch,
@@ -446,41 +446,41 @@ public class FragmentTwoSun1 extends BaseFragment {
                                             }
                                         }catch (Exception e){
                                             e.printStackTrace();
-                                            showToast("error51:"+ error5);
+                                            showToast("error51:"+ slavesReply);
                                         }
 
                                     } else {
                                         try {
-                                            JSONObject dataobj = data.getJSONObject("error");
-                                            JSONObject jsonString = new JSONObject(dataobj.toString());
-                                            Iterator<String> keys = jsonString.keys();
+                                            JSONObject errorObject = data.getJSONObject("error");
+                                            JSONObject errors = new JSONObject(errorObject.toString());
+                                            Iterator<String> keys = errors.keys();
                                             while (keys.hasNext()) {
                                                 Object key = keys.next();
-                                                String value = jsonString.optString(key.toString());
+                                                String value = errors.optString(key.toString());
                                                 showToast(value);
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
-                                            showToast("error52:"+ error5);
+                                            showToast("error52:"+ slavesReply);
                                         }
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
-                                    showToast("error53:"+ error5);
+                                    showToast("error53:"+ slavesReply);
                                 }
                             }
                         });
 
                     }catch (Exception e){
                         e.printStackTrace();
-                        showReplyMessage(error5);
+                        showReplyMessage(slavesReply);
                     }
 
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            showToast("error55:"+ error5);
+            showToast("error55:"+ slavesReply);
         }
     }
 
@@ -502,8 +502,7 @@ public class FragmentTwoSun1 extends BaseFragment {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = null;
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fragment_devlist, null);
-            RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
-            return viewHolder;
+            return new RecyclerViewHolder(view);
         }
 
         @Override

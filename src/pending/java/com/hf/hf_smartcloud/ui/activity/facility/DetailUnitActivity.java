@@ -4364,8 +4364,8 @@ public class DetailUnitActivity extends BaseActivity {
     private String getStartTimeOfCurrentWeek(String time) {
         int i = getDayofWeek(time);
         Calendar calendar = Calendar.getInstance();
-        String string1 = "";
-        String string2 = "";
+        String weekStart = "";
+        String weekEnd = "";
         // With an empty or unparsable time, no case runs and the result is just "-".
         if (time.equals("")) {
             //获取当前时间
@@ -4386,80 +4386,79 @@ public class DetailUnitActivity extends BaseActivity {
                         calendar.add(Calendar.DATE, 0);
                         Date date2 = calendar.getTime();
                         SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf1.format(date2);
+                        weekStart = sdf1.format(date2);
                         // At this point the calendar is on Sunday, so adding six days reaches the
                         // Saturday of the same week.
                         calendar.add(Calendar.DATE, 6);
                         Date date3 = calendar.getTime();
                         SimpleDateFormat sdf2 = new SimpleDateFormat("MM/dd");
-                        string2 = sdf2.format(date3);
+                        weekEnd = sdf2.format(date3);
                         break;
                     case 2:
                         calendar.add(Calendar.DATE, -1);
                         Date date4 = calendar.getTime();
                         SimpleDateFormat sdf3 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf3.format(date4);
+                        weekStart = sdf3.format(date4);
                         calendar.add(Calendar.DATE, 6);
                         Date date5 = calendar.getTime();
                         SimpleDateFormat sdf4 = new SimpleDateFormat("MM/dd");
-                        string2 = sdf4.format(date5);
+                        weekEnd = sdf4.format(date5);
                         break;
                     case 3:
                         calendar.add(Calendar.DATE, -2);
                         Date date6 = calendar.getTime();
                         SimpleDateFormat sdf5 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf5.format(date6);
+                        weekStart = sdf5.format(date6);
                         calendar.add(Calendar.DATE, 6);
                         Date date7 = calendar.getTime();
                         SimpleDateFormat sdf6 = new SimpleDateFormat("MM/dd");
-                        string2 = sdf6.format(date7);
+                        weekEnd = sdf6.format(date7);
                         break;
                     case 4:
                         calendar.add(Calendar.DATE, -3);
                         Date date8 = calendar.getTime();
                         SimpleDateFormat sdf7 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf7.format(date8);
+                        weekStart = sdf7.format(date8);
                         calendar.add(Calendar.DATE, 6);
                         Date date9 = calendar.getTime();
                         SimpleDateFormat sdf8 = new SimpleDateFormat("MM/dd");
-                        string2 = sdf8.format(date9);
+                        weekEnd = sdf8.format(date9);
                         break;
                     case 5:
                         calendar.add(Calendar.DATE, -4);
                         Date date10 = calendar.getTime();
                         SimpleDateFormat sdf9 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf9.format(date10);
+                        weekStart = sdf9.format(date10);
                         calendar.add(Calendar.DATE, 6);
                         Date date11 = calendar.getTime();
                         SimpleDateFormat sdf10= new SimpleDateFormat("MM/dd");
-                        string2 = sdf10.format(date11);
+                        weekEnd = sdf10.format(date11);
                         break;
                     case 6:
                         calendar.add(Calendar.DATE, -5);
                         Date date12 = calendar.getTime();
                         SimpleDateFormat sdf11 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf11.format(date12);
+                        weekStart = sdf11.format(date12);
                         calendar.add(Calendar.DATE, 6);
                         Date date13 = calendar.getTime();
                         SimpleDateFormat sdf12 = new SimpleDateFormat("MM/dd");
-                        string2 = sdf12.format(date13);
+                        weekEnd = sdf12.format(date13);
                         break;
                     case 7:
                         calendar.add(Calendar.DATE, -6);
                         Date date14 = calendar.getTime();
                         SimpleDateFormat sdf13 = new SimpleDateFormat("MM/dd");
-                        string1 = sdf13.format(date14);
+                        weekStart = sdf13.format(date14);
                         calendar.add(Calendar.DATE, 6);
                         Date date15 = calendar.getTime();
                         SimpleDateFormat sdf14 = new SimpleDateFormat("MM/dd");
-                        string2 = sdf14.format(date15);
+                        weekEnd = sdf14.format(date15);
                         break;
 
                 }
             }
         }
-        String result = string1 + "-" + string2;
-        return result;
+        return weekStart + "-" + weekEnd;
     }
 
     /**

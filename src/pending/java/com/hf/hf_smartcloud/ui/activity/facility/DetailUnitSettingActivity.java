@@ -298,13 +298,13 @@ public class DetailUnitSettingActivity extends BaseActivity {
         btnSet.setText(getResources().getString(R.string.re_match));
         // setCompoundDrawables draws using the drawable's own bounds. Without setBounds the arrow
         // would have zero size and not show. One instance is shared by all five views.
-        Drawable lUrl = getResources().getDrawable(R.drawable.right);
-        lUrl.setBounds(0, 0, 65, 65);
-        tvDeviceName.setCompoundDrawables(null, null, lUrl, null);
-        tvCoefficient.setCompoundDrawables(null, null, lUrl, null);
-        tvAlarmOne.setCompoundDrawables(null, null, lUrl, null);
-        tvAlarmTwo.setCompoundDrawables(null, null, lUrl, null);
-        tvMode.setCompoundDrawables(null, null, lUrl, null);
+        Drawable rightArrow = getResources().getDrawable(R.drawable.right);
+        rightArrow.setBounds(0, 0, 65, 65);
+        tvDeviceName.setCompoundDrawables(null, null, rightArrow, null);
+        tvCoefficient.setCompoundDrawables(null, null, rightArrow, null);
+        tvAlarmOne.setCompoundDrawables(null, null, rightArrow, null);
+        tvAlarmTwo.setCompoundDrawables(null, null, rightArrow, null);
+        tvMode.setCompoundDrawables(null, null, rightArrow, null);
     }
 
     //初始化数据

@@ -115,8 +115,7 @@ public class DeviceModifyOneActivity extends BaseActivity {
         gps = bundle.getString("gps");
         collect_cycle = bundle.getString("collect_cycle");
         // dot_id must contain "-". Without one, ids has length 1 and ids[1] throws.
-        String Dotid=dot_id;
-        String[] ids= Dotid.split("-");
+        String[] ids= dot_id.split("-");
         etDeviceCode.setText(ids[0]);
         etDotId.setText(ids[1]);
         etDeviceCode.clearFocus();

@@ -113,7 +113,7 @@ public class SelectorLinkTypeActivity extends BaseActivity implements View.OnCli
     public void onActivityResult(int requestCode1, int resultCode, Intent data) {
         super.onActivityResult(requestCode1, resultCode, data);
         //扫描二维码/条形码回传
-        if (requestCode1 == 99 && resultCode == -1) {
+        if (requestCode1 == 99 && resultCode == RESULT_OK) {
             Bundle bundle;
             String scanResult = data.getStringExtra("SCAN_RESULT");
             if (scanResult.length() == 0) {

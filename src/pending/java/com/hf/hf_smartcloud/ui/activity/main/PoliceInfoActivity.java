@@ -386,15 +386,15 @@ public class PoliceInfoActivity extends BaseActivity implements View.OnClickList
             mapParams.put("message_ids",message_ids);
             HttpClient.post(ApiConfig.baseUrl + "service=" + service, mapParams, new Callback() {
                 @Override
-                public void onFailure(Call arg0, IOException arg1) {
-                    Log.i("错误", "错误：" + arg1);
+                public void onFailure(Call call, IOException e) {
+                    Log.i("错误", "错误：" + e);
                 }
 
                 @Override
-                public void onResponse(Call arg0, Response arg1) {
+                public void onResponse(Call call, Response response) {
                     //获得返回的string，在线程中更新UI
                     try {
-                        String result = arg1.body().string();
+                        String result = response.body().string();
                         Log.i("result-queryAddress", "result-queryAddress:" + result);
 
                         Gson parser = new Gson();
@@ -448,14 +448,14 @@ public class PoliceInfoActivity extends BaseActivity implements View.OnClickList
             mapParams.put("add_time",add_time);
             HttpClient.post(ApiConfig.baseUrl + "service=" + service, mapParams, new Callback() {
                 @Override
-                public void onFailure(Call arg0, IOException arg1) {
-                    Log.i("错误", "错误：" + arg1);
+                public void onFailure(Call call, IOException e) {
+                    Log.i("错误", "错误：" + e);
                 }
                 @Override
-                public void onResponse(Call arg0, Response arg1) {
+                public void onResponse(Call call, Response response) {
                     //获得返回的string，在线程中更新UI
                     try {
-                        String result = arg1.body().string();
+                        String result = response.body().string();
                         Log.i("result-getCurrentCity", "result-getCurrentCity:" + result);
 
                         Gson parser = new Gson();

@@ -764,7 +764,7 @@ public class AccountAddSafetyActivity extends BaseActivity {
             Log.i("==qqLogin=json=api", "json=" + mTencent.getAccessToken());
         }
         // QQ SDK 的登录请求码
-        if (requestCode == 11101) {
+        if (requestCode == com.tencent.connect.common.Constants.REQUEST_LOGIN) {
             Tencent.handleResultData(data, loginListener);
             System.out.println("开始获取用户信息");
             userInfo = new UserInfo(this, mTencent.getQQToken());
@@ -859,15 +859,15 @@ public class AccountAddSafetyActivity extends BaseActivity {
                         final String result = response.body().string();
                         Log.i("result-getUnionID", "result-getUnionID:" + result);
                         // 响应为 callback( {...} ); 形式，截取其中的 JSON
-                        String str = result.substring(result.indexOf("{"));
+                        String fromBrace = result.substring(result.indexOf("{"));
                         // Keeps the text from the first "{" up to, but not including, the first
                         // ");". For example, a body of callback( {"openid":"A","unionid":"B"} );
                         // gives {"openid":"A","unionid":"B"} followed by a space, which Gson
                         // ignores. If the body has no "{" or no ");", substring throws, the catch
                         // below only logs, and no bind request is sent.
-                        String str2 = str.substring(0, str.indexOf(");"));
-                        Log.i("result-str2", "result-str2:" + str2);
-                        final GetUnionIdEntity getUnionIdEntity = gson.fromJson(str2, GetUnionIdEntity.class);
+                        String unionIdJson = fromBrace.substring(0, fromBrace.indexOf(");"));
+                        Log.i("result-str2", "result-str2:" + unionIdJson);
+                        final GetUnionIdEntity getUnionIdEntity = gson.fromJson(unionIdJson, GetUnionIdEntity.class);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
