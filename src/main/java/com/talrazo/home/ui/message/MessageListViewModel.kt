@@ -60,10 +60,10 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
     private val myAdapter by lazy {
         object : BaseMultiItemQuickAdapter<MessageItem, BaseViewHolder>() {
             init {
-                // Each item's item type picks the layout; only type 1 rows load device detail on
-                // tap.
-                addItemType(1, R.layout.home_item_message)
-                addItemType(2, R.layout.home_layout_unified_message_item)
+                // Each item's item type picks the layout; only TYPE_NORMAL rows load device detail
+                // on tap.
+                addItemType(MessageItem.TYPE_NORMAL, R.layout.home_item_message)
+                addItemType(MessageItem.TYPE_ALERT, R.layout.home_layout_unified_message_item)
             }
 
             /**
@@ -78,7 +78,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
             override fun convert(holder: BaseViewHolder, item: MessageItem) {
                 val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
                 when (holder.itemViewType) {
-                    1 -> {
+                    MessageItem.TYPE_NORMAL -> {
                         val messageBinding = binding as HomeItemMessageBinding
                         messageBinding.viewModel = this@MessageListViewModel
                         // The title is rebuilt from the gas name on every bind, overwriting any
@@ -117,7 +117,7 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
                         }
                     }
 
-                    2 -> {
+                    MessageItem.TYPE_ALERT -> {
                         val unifiedBinding = binding as HomeLayoutUnifiedMessageItemBinding
                         unifiedBinding.viewModel = this@MessageListViewModel
                         unifiedBinding.entity = item
