@@ -1,9 +1,11 @@
 package com.hf.hf_smartcloud
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.maps.MapsInitializer
 import com.talrazo.hfkj_base.constants.AppConstants
 import com.talrazo.hfkj_base.model.UserInfoManager
 import com.talrazo.mvvm.base.BaseViewModel
+import com.talrazo.mvvm.base.appContext
 import com.talrazo.mvvm.utils.data.SPUtils
 
 /**
@@ -19,6 +21,7 @@ class WelcomeViewModel : BaseViewModel() {
 
     fun onPrivacyAccepted() {
         SPUtils.getInstance().put(AppConstants.KEY_PRIVACY_ACCEPTED, true)
+        MapsInitializer.updatePrivacyAgree(appContext, true)
         enter()
     }
 

@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.startup.Initializer
 
 import com.amap.api.maps.MapsInitializer
+import com.talrazo.hfkj_base.constants.AppConstants
 import com.talrazo.mvvm.utils.common.KLog
+import com.talrazo.mvvm.utils.data.SPUtils
 
 /**
  * App-startup initializer with no prerequisite initializers.
@@ -24,9 +26,10 @@ class DeviceModuleInit : Initializer<Unit> {
                 android.os.Process.killProcess(android.os.Process.myPid())
             }
         }
-        // Privacy show and agree flags are set before any map use.
+        // Privacy show and agree flags are set before any map use. Agreement is the one the user
+        // gave on the welcome screen, which reports it to the map SDK when given.
         MapsInitializer.updatePrivacyShow(context, true, true)
-        MapsInitializer.updatePrivacyAgree(context, true)
+        MapsInitializer.updatePrivacyAgree(context, SPUtils.getInstance().getBoolean(AppConstants.KEY_PRIVACY_ACCEPTED, false))
     }
 
     override fun dependencies(): MutableList<Class<out Initializer<*>>> {

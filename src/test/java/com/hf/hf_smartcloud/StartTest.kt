@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.AppInitializer
 import androidx.navigation.fragment.NavHostFragment
+import com.amap.api.maps.MapsInitializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hf.hf_smartcloud.main.MainActivity
 import com.hf.hf_smartcloud.testing.TestLooper
@@ -21,6 +22,7 @@ import com.hf.hf_smartcloud.testing.TestSession
 import com.talrazo.hfkj_base.BaseModuleInit
 import com.talrazo.login.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +62,10 @@ class StartTest {
 
     private fun nextStarted(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
+    /** Whether the map SDK has been told that the user agreed to the privacy policy. */
+    private fun mapConsent() = MapsInitializer::class.java.getDeclaredMethod("isPrivacyAgreed")
+        .apply { isAccessible = true }.invoke(null) as Boolean
+
     @Test
     fun launcherOpensWelcomeWithThePrivacyDialog() {
         val welcome = launch()
@@ -74,10 +80,12 @@ class StartTest {
     @Test
     fun acceptingThePrivacyDialogLeadsToLoginAndIsRemembered() {
         val welcome = launch()
+        assertFalse(mapConsent())
         tap(privacyDialog()!!, app.getString(com.talrazo.hfkj_base.R.string.app_agree_button))
 
         assertEquals(LoginActivity::class.java.name, nextStarted())
         assertTrue(welcome.isFinishing)
+        assertTrue(mapConsent())
 
         launch()
         assertEquals(null, privacyDialog())

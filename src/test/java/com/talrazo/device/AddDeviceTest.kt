@@ -18,6 +18,7 @@ import com.talrazo.device.databinding.DeviceFragmentLocationBinding
 import com.talrazo.device.databinding.DeviceFragmentParamEditBinding
 import com.talrazo.device.databinding.DeviceFragmentScanCodeBinding
 import com.talrazo.mvvm.base.fragment.BaseVmDbFragment
+import com.talrazo.mvvm.utils.GpsConverter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,7 +81,11 @@ class AddDeviceTest {
         val added = received("CustomerDot.addDot", "2001-0000000001")
         assertEquals("Kitchen", added.get("name").asString)
         assertEquals("No. 1 Road", added.get("content").asString)
-        assertEquals("113.200000,23.100000", added.get("gps").asString)
+        // the device keeps WGS-84 ("lng,lat"), which the map shows on the picked point again
+        val (lng, lat) = added.get("gps").asString.split(",").map { it.toDouble() }
+        val shown = GpsConverter.wgs84ToGcj02(lat, lng)
+        assertEquals(23.1, shown.first, 1e-4)
+        assertEquals(113.2, shown.second, 1e-4)
         assertEquals("60", added.get("collect_cycle").asString)
         assertEquals("1", added.get("slave_nums").asString)
         assertTrue(TestLooper.idleUntil {

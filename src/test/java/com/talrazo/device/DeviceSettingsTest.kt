@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.talrazo.device.DeviceTesting.store
 import com.talrazo.device.ui.add.common.DeviceLocationFragment
+import com.talrazo.mvvm.utils.GpsConverter
 import com.talrazo.device.ui.add.common.DeviceSlaveMatchFragment
 import com.talrazo.device.ui.add.common.adapter.PoiAdapter
 import com.talrazo.device.ui.contact.ContactListActivity
@@ -116,7 +117,11 @@ class DeviceSettingsTest {
         }
 
         val edit = received("CustomerDot.editDot", "5001-0000000004")
-        assertEquals("114.050000,22.500000", edit.get("gps").asString)
+        // the device keeps WGS-84 ("lng,lat"), which the map shows on the picked point again
+        val (lng, lat) = edit.get("gps").asString.split(",").map { it.toDouble() }
+        val shown = GpsConverter.wgs84ToGcj02(lat, lng)
+        assertEquals(22.5, shown.first, 1e-4)
+        assertEquals(114.05, shown.second, 1e-4)
         assertEquals("No. 9 Street", edit.get("content").asString)
         assertTrue(TestLooper.idleUntil { map.isFinishing })
     }

@@ -2,9 +2,9 @@ package com.talrazo.home
 
 import android.app.Activity
 import android.content.Intent
+import com.hf.hf_smartcloud.main.MainActivity
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.huawei.hms.ml.scan.HmsScan
-import com.talrazo.home.HomeScreens.openHome
 import com.talrazo.home.HomeScreens.signIn
 import com.talrazo.home.HomeScreens.store
 import com.talrazo.home.ui.message.MessageListActivity
@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** The home module's ways into the device module (its ARouter paths /device/device_add and /device/detail). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +28,12 @@ class DeviceRoutesTest {
     fun aScannedDeviceIdOpensDeviceAdding() {
         signIn("+86-15509000502")
         SPUtils.getInstance().put("key_show_overdue_dialog", true)
-        val home = openHome()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
 
-        // the stand-in scanner reads nothing: the scan's answer is delivered as the camera would
-        home.onActivityResult(10030, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan("HM05-0000000502")))
+        // the stand-in scanner reads nothing: the scan's answer comes back to the activity that
+        // started it, as the camera's would
+        shadowOf(main).callOnActivityResult(10030, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan("HM05-0000000502")))
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals("com.talrazo.device.ui.add.AddDeviceActivity", started.component!!.className)

@@ -12,6 +12,8 @@ import com.talrazo.home.HomeScreens.signIn
 import com.talrazo.home.HomeScreens.store
 import com.talrazo.home.databinding.HomeItemMessageBinding
 import com.talrazo.home.ui.message.MessageListActivity
+import com.talrazo.hfkj_base.model.UserInfoManager
+import com.talrazo.mvvm.widget.MultiStateView.ViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -52,6 +54,15 @@ class MessageListTest {
     private fun MessageListActivity.rows(count: Int): List<HomeItemMessageBinding> {
         assertTrue(TestLooper.idleUntil { viewModel.adapter.itemCount == count && (0 until count).all { row(it) != null } })
         return (0 until count).map { row(it)!! }
+    }
+
+    @Test
+    fun aListTheServerRefusesShowsTheErrorState() {
+        signIn("+86-15509000305")
+        // the server no longer knows the session, so it refuses the list
+        UserInfoManager.saveOrUpdate { token = "expired" }
+        val messages = openAlarms()
+        assertTrue(TestLooper.idleUntil { messages.viewModel.viewState.value == ViewState.ERROR })
     }
 
     @Test

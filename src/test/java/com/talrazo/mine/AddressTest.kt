@@ -3,9 +3,11 @@ package com.talrazo.mine
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hf.hf_smartcloud.testing.TestLooper
 import com.hf.hf_smartcloud.testing.TestSession
+import com.talrazo.hfkj_base.model.UserInfoManager
 import com.talrazo.mine.databinding.MineItemAddressViewBinding
 import com.talrazo.mine.ui.address.AddressManageActivity
 import com.talrazo.mine.ui.address.edit.AddressEditActivity
+import com.talrazo.mvvm.widget.MultiStateView.ViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,5 +99,15 @@ class AddressTest {
         edit.binding.titleBar.rightView.performClick()
         Screens.toast(Screens.text(R.string.mine_update_required))
         assertTrue(store.received("CustomerAddress.modifyAddress").none { it.get("token").asString == token })
+    }
+
+    @Test
+    fun aListTheServerRefusesShowsTheErrorState() {
+        TestSession.signIn("+86-13600001104")
+        // the server no longer knows the session, so it refuses the list
+        UserInfoManager.saveOrUpdate { token = "expired" }
+        ARouter.getInstance().build("/address/list").navigation()
+        val list = Screens.opened(AddressManageActivity::class.java).get()
+        assertTrue(TestLooper.idleUntil { list.viewModel.viewState.value == ViewState.ERROR })
     }
 }

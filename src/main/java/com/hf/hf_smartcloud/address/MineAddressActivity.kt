@@ -230,11 +230,13 @@ class MineAddressActivity :
                 StartApp.mGson.fromJson(json, AddressListData::class.java)
             }
 
-            // An empty list leaves both the failure group and the adapter unchanged. Only non-list
-            // data shows the failure group and clears the rows.
+            // An empty list clears the rows and leaves the failure group unchanged. Only non-list
+            // data shows the failure group.
             if (listData.isNotEmpty()) {
                 _binding.groupCheckFail.visibility = View.GONE
                 mineAddressAdapter?.setData(addressListData as ArrayList<AddressListData>)
+            } else {
+                mineAddressAdapter?.clearData()
             }
         } else {
             _binding.groupCheckFail.visibility = View.VISIBLE

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.hf.hf_smartcloud.R
 import com.weigan.loopview.LoopView
+import com.weigan.loopview.OnItemSelectedListener
 import com.zw.mvpbase.util.ToastUtils
 import java.time.LocalDate
 import java.time.YearMonth
@@ -89,9 +90,9 @@ class DialogUtil {
         var days = context.getResources().getStringArray(R.array.day_list);
         val daylist = listOf(*days)
         loop_day_view.setItems(daylist)
-        // The day wheel is cut to the length of the chosen month. This assumes day_list holds 31
-        // entries, so dropping 3 leaves 28.
-        loop_month_view.setListener { index: Int ->
+        // The day wheel is cut to the length of the chosen month, on a month or year change and
+        // once on opening. This assumes day_list holds 31 entries, so dropping 3 leaves 28.
+        val trimDays = OnItemSelectedListener { index: Int ->
             val yearMonth = YearMonth.of(
                 Integer.parseInt(yearlist[loop_year_view.selectedItem]),
                 Integer.parseInt(monthlist[index])
@@ -116,8 +117,12 @@ class DialogUtil {
             }
 
         }
-        // The listener has not fired yet, so this index refers to the full day list.
+        loop_month_view.setListener(trimDays)
+        loop_year_view.setListener { trimDays.onItemSelected(loop_month_view.selectedItem) }
+        // The wheel is not trimmed yet, so this index refers to the full day list; trimming then
+        // moves a day past the month's end to its last day.
         loop_day_view.setInitPosition(daylist.indexOf(s_day));
+        trimDays.onItemSelected(loop_month_view.selectedItem)
 
         val false_view = mDialog.findViewById<AppCompatTextView>(R.id.dialog_false_view)
         false_view.setOnClickListener { view ->

@@ -178,24 +178,20 @@ class GroupDeviceFragment :
     }
 
     override fun getCustomerDotGroupGetDotGroupsSuccess(dotGroupResponse: DotGroupResponse) {
-        // An empty response leaves the previous dot group list in place rather than clearing it.
-        if (dotGroupResponse.data.isNotEmpty()) {
-            this.dotGroupList = dotGroupResponse.data
-        }
+        // An empty response replaces the previous dot group list too, so a deleted last group goes.
+        this.dotGroupList = dotGroupResponse.data
         tryMergeData()
     }
 
     override fun getCustomerCameraGroupGetCameragroupsSuccess(cameragroupResponse: CameraGroupResponse) {
-        // As with dot groups, an empty response keeps the last camera group list.
-        if (cameragroupResponse.data.isNotEmpty()) {
-            this.cameraGroupList = cameragroupResponse.data
-        }
+        // As with dot groups, an empty response replaces the last camera group list.
+        this.cameraGroupList = cameragroupResponse.data
         tryMergeData()
     }
 
     /**
      * Runs after each of the two responses, so the grid may render once with only one kind of
-     * group. Nothing is shown until at least one list is non-empty. Order is dot groups, then
+     * group. Nothing is shown until at least one response is in. Order is dot groups, then
      * camera groups, then the trailing "default" entry.
      */
     private fun tryMergeData() {

@@ -235,7 +235,7 @@ class GroupDetailsActivity :
             }
         } else {
             // An empty group still shows a single "default" placeholder item in the grid.
-            dotListFromCameras?.add(CameraData(type = "default"))
+            dotListFromCameras?.add(CameraData(name = "default"))
             groupDetailsAdapter.setData(dotListFromCameras as ArrayList<Any>)
         }
     }
@@ -265,7 +265,7 @@ class GroupDetailsActivity :
         if ((dotListFromGroupDots?.size ?: 0) > 0) {
             tryMergeData()
         } else {
-            dotListFromGroupDots?.add(DotList(type = "default"))
+            dotListFromGroupDots?.add(DotList(name = "default"))
             groupDetailsAdapter.setData(dotListFromGroupDots as ArrayList<Any>)
         }
     }
@@ -277,11 +277,11 @@ class GroupDetailsActivity :
      */
     private fun tryMergeData() {
         dotListFromGroupDots?.let {
-            it.add(DotList(type = "default"))
+            it.add(DotList(name = "default"))
             groupDetailsAdapter.setData(it as ArrayList<Any>)
         }
         dotListFromCameras?.let {
-            it.add(CameraData(type = "default"))
+            it.add(CameraData(name = "default"))
             groupDetailsAdapter.setData(it as ArrayList<Any>)
         }
     }

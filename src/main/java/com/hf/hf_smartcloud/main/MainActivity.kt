@@ -25,6 +25,16 @@ class MainActivity : BaseVmDbActivity<MainViewModel, AppActivityMainBinding>() {
         openPushTarget(intent)
     }
 
+    /**
+     * The tabs start the HMS scan from this activity, so its result is handed on to the shown tab.
+     */
+    @Deprecated("HMS ScanUtil 强依赖 startActivityForResult，待 HMS SDK 升级后迁移")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager
+            ?.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openPushTarget(intent)

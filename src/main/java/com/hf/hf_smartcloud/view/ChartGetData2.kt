@@ -77,8 +77,9 @@ class ChartGetData2(
     }
 
     fun addAnnotationView(gpsArray: List<Map<String, Any>>){
-        // The list is rebuilt from scratch on each call.
+        // The list and the map's annotations are rebuilt from scratch on each call.
         mapPopArray.clear()
+        mMapView.viewAnnotationManager.removeAllViewAnnotations()
         for (modelObj in gpsArray) {
             val newView = MapPopView(context)
             newView.initPopView(modelObj)
@@ -89,7 +90,6 @@ class ChartGetData2(
                 val lng = arr.firstOrNull()?.toDouble() ?: 0.0
                 val lat = arr.lastOrNull()?.toDouble() ?: 0.0
                 val myCoordinate = Point.fromLngLat(lng, lat)
-                mMapView.viewAnnotationManager.removeAllViewAnnotations()
                 val options = ViewAnnotationOptions.Builder()
                     .allowOverlap(true)
                     .geometry(myCoordinate)

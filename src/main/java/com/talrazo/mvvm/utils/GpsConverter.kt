@@ -29,6 +29,14 @@ object GpsConverter {
         return (lat + dLat) to (lon + dLon)
     }
 
+    /**
+     * 地图选点的 GCJ-02 转回设备保存的 WGS-84（减去该点的偏移），返回 (纬度, 经度)
+     */
+    fun gcj02ToWgs84(lat: Double, lon: Double): Pair<Double, Double> {
+        val (gcjLat, gcjLon) = wgs84ToGcj02(lat, lon)
+        return (2 * lat - gcjLat) to (2 * lon - gcjLon)
+    }
+
     private fun transformLat(x: Double, y: Double): Double {
         var ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * sqrt(abs(x))
         ret += (20.0 * sin(6.0 * x * PI) + 20.0 * sin(2.0 * x * PI)) * 2.0 / 3.0

@@ -1247,11 +1247,11 @@ class CameraActivity :
                     player?.removeListener(this)
                     player?.release()
                     player = null
+                    // player is null from here until initializePlayer runs again from onStart or
+                    // onResume.
+                    releasePlayer()
                 }
             }
-            // releasePlayer runs after every error, so player is null afterwards until
-            // initializePlayer runs again from onStart or onResume.
-            releasePlayer()
 
         }
 

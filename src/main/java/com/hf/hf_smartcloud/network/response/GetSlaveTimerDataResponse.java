@@ -250,11 +250,12 @@ public class GetSlaveTimerDataResponse extends JavaCommonResponse{
             this.do_num = do_num;
         }
 
-        // Finds the next run time later today and keeps the nearest one in selectStr.
+        // Finds this entry's next run time later today and keeps it in selectStr.
         public String findTimeInfo() {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // An empty cron returns "". selectStr is static and shared by every entry, and this
-            // method only replaces it with a nearer time.
+            // An empty cron returns "". selectStr is static and shared by every entry, so it is
+            // cleared first and holds only this entry's time.
+            selectStr = "";
             if (cron.length() > 0) {
                 String weekNow = String.valueOf(TimeUtil.getWeekOfDate(new Date()));
                 String[] weeks;
@@ -301,8 +302,8 @@ public class GetSlaveTimerDataResponse extends JavaCommonResponse{
                                         is_match = true;
                                         break;
                                     }else{
-                                        // selectStr may hold a time set by another entry, which is
-                                        // kept if it is nearer.
+                                        // selectStr was cleared above, so this branch is not
+                                        // reached.
                                         long selectTimeGap = ChronoUnit.SECONDS.between(curDate.toInstant(),dateFormat.parse(selectStr).toInstant());
                                         if(timeGap<selectTimeGap){
                                             selectStr=timeStr;
@@ -320,8 +321,7 @@ public class GetSlaveTimerDataResponse extends JavaCommonResponse{
                         }
                     }
                 }
-                // Runs whenever selectStr is non-empty, including values left by earlier calls,
-                // and appends this entry's command text.
+                // Runs when this entry has a time left today, and appends its command text.
                 if(selectStr.length()>0){
                     try {
                         Date selectDate = dateFormat.parse(selectStr);

@@ -656,8 +656,8 @@ public class ControlCabinetActivity extends MVPBaseActivity<ControlCabinetContra
             return;
         }
         // A slave with a positive code opens the circuit changer directly, with no permission
-        // check; a non-numeric code makes parseInt throw.
-        if (listsBean.getCode() != null && Integer.parseInt(listsBean.getCode()) > 0) {
+        // check; a code that is not a number goes on like a zero code.
+        if (listsBean.getCode() != null && listsBean.getCode().matches("\\d+") && Integer.parseInt(listsBean.getCode()) > 0) {
             startActivity(new Intent(context, CircuitChangerActivity.class).putExtra("mOnline", mOnline).putExtra("mListBean", listsBean).putExtra("slaveNum", slave_num));
             return;
         }

@@ -116,9 +116,9 @@ public class ControlCabinetAdapter extends MyListenerAdapter<ControlCabinetAdapt
                 viewHolder.mPNameTextView.setText(mListBean.getUnit());
             }
             // A code above zero shows the code itself. Zero or a negative code shows the current
-            // reading, the same as a null code. A code that is not numeric throws.
+            // reading, the same as a null code, and so does a code that is not a number.
             if (mListBean.getCode() != null) {
-                if(Integer.parseInt(mListBean.getCode())>0){
+                if(mListBean.getCode().matches("\\d+") && Integer.parseInt(mListBean.getCode())>0){
                     viewHolder.mEquipNumberTextView.setText(!TextUtils.isEmpty(mListBean.getCode()) ? mListBean.getCode() : "0");
                     viewHolder.mEquipIdsTextView.setText(!TextUtils.isEmpty(mListBean.getName()) ? mListBean.getName() : "开关");
 

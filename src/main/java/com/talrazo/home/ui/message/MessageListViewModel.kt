@@ -19,7 +19,6 @@ import com.talrazo.home.databinding.HomeLayoutUnifiedMessageItemBinding
 import com.talrazo.home.source.repository
 import com.talrazo.mvvm.base.AppManager
 import com.talrazo.mvvm.ext.request
-import com.talrazo.mvvm.http.Msg
 import com.talrazo.mvvm.http.PagingData
 import com.talrazo.network.CommonRequestParamsBuilder
 import com.talrazo.network.networkRepository
@@ -173,9 +172,9 @@ class MessageListViewModel : BasePaginationViewModel<MessageItem>() {
             )
         )
         val response = repository.fetchMessageList(apiParams)
-        // The result is wrapped with code 0. The total is the size of this page alone, not a
-        // server count, e.g. 20 items gives total 20.
-        return ApiResponse(ApiResponse.SUCCESS_CODE, Msg("", ""), PagingData<MessageItem>().apply {
+        // The result keeps the response's code and message. The total is the size of this page
+        // alone, not a server count, e.g. 20 items gives total 20.
+        return ApiResponse(response.code, response.msg, PagingData<MessageItem>().apply {
             list = response.data?.toMutableList()
             total = response.data?.size ?: 0
             current = page

@@ -16,7 +16,6 @@ import com.talrazo.mine.databinding.MineItemAddressViewBinding
 import com.talrazo.mine.source.repository
 import com.talrazo.mvvm.base.AppManager
 import com.talrazo.mvvm.ext.request
-import com.talrazo.mvvm.http.Msg
 import com.talrazo.mvvm.http.PagingData
 import com.talrazo.network.CommonRequestParamsBuilder
 import com.hjq.toast.Toaster
@@ -117,10 +116,10 @@ class AddressManageViewModel : BasePaginationViewModel<UserAddress>() {
     override suspend fun requestWithPaging(page: Int): ApiResponse<PagingData<UserAddress>> {
         val requestMap = CommonRequestParamsBuilder.build("CustomerAddress.getAddress")
         val userAddressList = repository.fetchUserAddressList(requestMap)
-        // Code 0 and an empty Msg are set here rather than taken from the fetched response.
+        // The fetched response's code and message are kept, so a failure shows as one.
         return ApiResponse(
-            ApiResponse.SUCCESS_CODE,
-            Msg("", ""),
+            userAddressList.code,
+            userAddressList.msg,
             PagingData<UserAddress>().apply {
                 list = userAddressList.data?.toMutableList()
                 // A null data field gives a null list and a total of 0.

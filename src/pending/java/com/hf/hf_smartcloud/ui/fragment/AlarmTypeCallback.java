@@ -17,6 +17,8 @@ import k.f_2;
 class AlarmTypeCallback implements f_2 {
     final Fragment1 fragment;
     final String token;
+    // This reply's own message types, which the runnable reads; the fragment's field is shared.
+    MessageTypeEntity messageTypeEntity;
 
     AlarmTypeCallback(Fragment1 fragment, String token) {
         this.fragment = fragment;
@@ -33,7 +35,7 @@ class AlarmTypeCallback implements f_2 {
         try {
             String response_data = response.a().q();
 
-            fragment.messageTypeEntity = fragment.jsonParser.a(response_data, MessageTypeEntity.class);
+            fragment.messageTypeEntity = messageTypeEntity = fragment.jsonParser.a(response_data, MessageTypeEntity.class);
             fragment.getActivity().runOnUiThread(new AlarmTypeRunnable(this));
         } catch (Exception e) {
             e.printStackTrace();

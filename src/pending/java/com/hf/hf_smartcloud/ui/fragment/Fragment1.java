@@ -86,8 +86,8 @@ public class Fragment1 extends BaseFragment implements View.OnClickListener,View
     f_2 jsonParser = new f_2();
 
     /**
-     * Written by both AlarmTypeCallback and SystemTypeCallback. Each runnable reads whatever value
-     * was stored last when it runs.
+     * Written by both AlarmTypeCallback and SystemTypeCallback, so it holds whichever reply came
+     * last; their runnables read the reply kept on their own callback.
      */
     MessageTypeEntity messageTypeEntity;
 

@@ -17,6 +17,8 @@ import k.f_2;
 class SystemTypeCallback implements f_2 {
     final Fragment1 fragment;
     final String token;
+    // This reply's own message types, which the runnable reads; the fragment's field is shared.
+    MessageTypeEntity messageTypeEntity;
 
     SystemTypeCallback(Fragment1 fragment, String token) {
         this.fragment = fragment;
@@ -33,7 +35,7 @@ class SystemTypeCallback implements f_2 {
         try {
             String response_data = response.a().q();
             Log.i("result-getCurrentCity", "result-getCurrentCity:" + response_data);
-            fragment.messageTypeEntity = fragment.jsonParser.a(response_data, MessageTypeEntity.class);
+            fragment.messageTypeEntity = messageTypeEntity = fragment.jsonParser.a(response_data, MessageTypeEntity.class);
             fragment.getActivity().runOnUiThread(new SystemTypeRunnable(this));
         } catch (Exception e) {
             e.printStackTrace();

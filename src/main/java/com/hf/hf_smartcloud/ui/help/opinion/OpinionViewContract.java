@@ -25,9 +25,9 @@ public class OpinionViewContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * Every form field is passed as a string, with the language last.
+         * Every form field is passed as a string, with the language first and the image last.
          */
-        void GetContactusData(String contacts, String phone, String email, String content, String wxh, String language);
+        void GetContactusData(String language, String email, String telephone, String name, String content, String image);
 
         /**
          * Uploads the file list for the given equipmentno; the result arrives in GetUploadSuccess.

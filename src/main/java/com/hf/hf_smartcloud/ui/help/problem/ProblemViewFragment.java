@@ -82,10 +82,9 @@ public class ProblemViewFragment extends MVPBaseFragment<ProblemViewContract.Vie
 
     @Override
     public void GetHelpListSuccess(GetHelpListDataResponse response) {
-        // A null or empty list leaves the previous entries in place, but the adapter is still
-        // notified.
+        // A null or empty list clears the previous entries, and the adapter is notified.
+        listsBeans.clear();
         if (response.getLists() != null && response.getLists().size() > 0) {
-            listsBeans.clear();
             for (int i = 0; i < response.getLists().size(); i++) {
                 TitleInfo titleInfo = new TitleInfo();
                 titleInfo.setTitle(response.getLists().get(i).getTitle());

@@ -147,8 +147,10 @@ class DeviceLocationFragment :
                 if (!parentViewModel.deviceType.value.isNullOrEmpty() && parentViewModel.deviceType.value == "tcp") {
                     val latLng = it.latLonPoint
                     latLng?.let { _ ->
-                        val longitude = String.format(Locale.US, "%.6f", latLng.longitude)
-                        val latitude = String.format(Locale.US, "%.6f", latLng.latitude)
+                        // The map's GCJ-02 point is stored as WGS-84, as the device's position is read.
+                        val wgs = GpsConverter.gcj02ToWgs84(latLng.latitude, latLng.longitude)
+                        val longitude = String.format(Locale.US, "%.6f", wgs.second)
+                        val latitude = String.format(Locale.US, "%.6f", wgs.first)
                         viewModel.addDevice(
                             "$longitude,$latitude",
                             it.snippet,
@@ -165,16 +167,18 @@ class DeviceLocationFragment :
                     if (!hasInitLocation) {
                         parentViewModel.deviceInstallLocation.value = it.snippet
                         it.latLonPoint?.let { poi ->
-                            val longitude = String.format(Locale.US, "%.6f", poi.longitude)
-                            val latitude = String.format(Locale.US, "%.6f", poi.latitude)
+                            val wgs = GpsConverter.gcj02ToWgs84(poi.latitude, poi.longitude)
+                            val longitude = String.format(Locale.US, "%.6f", wgs.second)
+                            val latitude = String.format(Locale.US, "%.6f", wgs.first)
                             parentViewModel.deviceInstallLocationGps.value =
                                 "$longitude,$latitude"
                         }
                         parentViewModel.goToStep(3)
                     } else {
                         it.latLonPoint?.let { poi ->
-                            val longitude = String.format(Locale.US, "%.6f", poi.longitude)
-                            val latitude = String.format(Locale.US, "%.6f", poi.latitude)
+                            val wgs = GpsConverter.gcj02ToWgs84(poi.latitude, poi.longitude)
+                            val longitude = String.format(Locale.US, "%.6f", wgs.second)
+                            val latitude = String.format(Locale.US, "%.6f", wgs.first)
                             viewModel.editDevice("$longitude,$latitude", it.snippet, dotId) {
                                 requireActivity().finish()
                             }

@@ -144,6 +144,8 @@ public class EquipDotListAdapter extends MyListenerAdapter<EquipDotListAdapter.V
                 if (mListBean.getClassify() != null && mListBean.getClassify().equals("portable")) {
                     holder.mEquipNumberTextView.setText(R.string.bx_type_str);
                     holder.mTextOne.setText(R.string.model_str);
+                } else {
+                    holder.mTextOne.setText(holder.mTextOneDefault);
                 }
 
 
@@ -315,6 +317,7 @@ public class EquipDotListAdapter extends MyListenerAdapter<EquipDotListAdapter.V
         ConstraintLayout mView1;
         @BindView(R.id.text1)
         AppCompatTextView mTextOne;
+        final CharSequence mTextOneDefault;
 
         @BindView(R.id.item_check_box)
         AppCompatCheckBox mItemCheckBoxView;
@@ -323,6 +326,8 @@ public class EquipDotListAdapter extends MyListenerAdapter<EquipDotListAdapter.V
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            // The label's own text, put back when a recycled portable row shows another classify.
+            mTextOneDefault = mTextOne.getText();
         }
     }
 
