@@ -1,5 +1,7 @@
 package com.talrazo.device
 
+import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +13,14 @@ import com.talrazo.device.DeviceTesting.store
 import com.talrazo.device.DeviceTesting.tap
 import com.talrazo.device.DeviceTesting.waitFor
 import com.talrazo.device.ui.group.dialog.GroupDeviceDialogFragment
+import com.talrazo.device.ui.group_detail.GroupDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GroupDeviceDialogTest {
@@ -56,5 +60,27 @@ class GroupDeviceDialogTest {
         val group = store.user(account).list("cameragroup").single()
         assertEquals("East wing", group.get("name").asString)
         assertEquals(group.get("customer_camera_group_id").asInt, moved.get("customer_camera_group_id").asInt)
+    }
+
+    /** Editing a group from its page: a member unticked in the dialog leaves the group, the one still ticked stays. */
+    @Test
+    fun editingAGroupRemovesTheUntickedMember() {
+        signIn()
+        ownDevice("9301-0000000003", "Dock")
+        ownDevice("9301-0000000004", "Yard")
+        val group = DeviceTesting.call("CustomerDotGroup.addDotgroup", mapOf("name" to "South")).get("data").asInt
+        for (dot in listOf("9301-0000000003", "9301-0000000004")) DeviceTesting.call("CustomerDot.editDot", mapOf("dot_id" to dot, "customer_dot_group_id" to group))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity::class.java)
+            .putExtra("groupId", group).putExtra("groupType", 1).putExtra("groupName", "South")
+        val detail = Robolectric.buildActivity(GroupDetailActivity::class.java, intent).setup().get()
+        waitFor(detail, "Yard")
+        detail.findViewById<View>(R.id.add_image_layout).performClick()
+        assertTrue(TestLooper.idleUntil { DeviceTesting.windows(detail).size > 1 && DeviceTesting.find(DeviceTesting.windows(detail).first(), "Yard") != null })
+        tap(detail, "Yard")
+        tap(detail, "OK")
+
+        assertEquals(0, received("CustomerDot.editDot", "9301-0000000004").get("customer_dot_group_id").asInt)
+        assertTrue(TestLooper.idleUntil { DeviceTesting.row("9301-0000000004").get("customer_dot_group_id").asInt == 0 })
+        assertEquals(group, DeviceTesting.row("9301-0000000003").get("customer_dot_group_id").asInt)
     }
 }

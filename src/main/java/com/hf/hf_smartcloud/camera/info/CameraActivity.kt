@@ -823,15 +823,16 @@ class CameraActivity :
             // 判断是否成功执行
             if (ReturnCode.isSuccess(returnCode)) {
                 Log.i("FFmpeg", "录制成功，输出文件：${tempFile.absolutePath}");
-            } else if (ReturnCode.isCancel(returnCode)) {
-                // Cancel is how every recording ends: the record button, onPause, onStop,
+            }
+            if (ReturnCode.isSuccess(returnCode) || ReturnCode.isCancel(returnCode)) {
+                // Cancel is how most recordings end: the record button, onPause, onStop,
                 // onDestroy, the PiP and fullscreen buttons and a window focus gain all call
-                // FFmpegKit.cancel. Only this branch copies the temp file into the gallery and
-                // deletes it; a session that finishes by itself reaches the success branch above,
-                // which only logs.
+                // FFmpegKit.cancel. A session that finishes by itself, for example when the
+                // stream ends, is saved the same way. A session cancelled before FFmpeg wrote the
+                // file has nothing to save.
                 Log.w("FFmpeg", "用户主动取消录制");
                 //保存视频文件到系统相册文件中
-                saveVideoToGallery(this, tempFile.absolutePath);
+                if (tempFile.exists()) saveVideoToGallery(this, tempFile.absolutePath);
                 //删除临时视频文件
                 tempFile.delete();
                 // 在UI线程中重置状态
@@ -856,6 +857,15 @@ class CameraActivity :
                     }, 日志如下："
                 );
                 Log.w("FFmpeg", logs ?: "无日志");
+                // 在UI线程中重置状态并提示录制失败
+                runOnUiThread(Runnable {
+                    get_binding().stateView.clearAnimation();
+                    get_binding().secondLayout.visibility = View.GONE;
+                    get_binding().buttonRecord.setImageResource(R.mipmap.ic_record_icon_norm);
+                    stopRecording();
+                    isMediaFlag = true;
+                    ToastUtils.showTips("录制失败")
+                })
             }
         });
     }

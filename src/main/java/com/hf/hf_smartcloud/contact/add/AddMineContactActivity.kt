@@ -90,9 +90,10 @@ class AddMineContactActivity :
                     get_binding()?.addressEmailEditText?.setText("" + it.email)
                 }
                 if (!TextUtils.isEmpty(it.wechat)) {
-                    // A stored WeChat value only turns the switch on. mOpenId still starts empty,
-                    // so saving with the switch on needs a fresh scan here.
+                    // A stored WeChat id turns the switch on and is kept as mOpenId, so saving
+                    // unchanged keeps the binding; a fresh scan replaces it.
                     get_binding()?.userDefaultSwitch?.isChecked = true
+                    mOpenId = it.wechat
                 }
             }
         }

@@ -108,6 +108,9 @@ class GroupDeviceDialogFragment : DialogFragment(), GroupDeviceDialogContract.Vi
                                     }
                                 }
                             }
+                            // A pre-selected member that is now unchecked moves to group 0, which
+                            // takes it out.
+                            if (!item.isFlag && params3?.any { it is DotList && it.dot_id == item.dot_id } == true) mPresenter?.getCustomerDotEditDot(item.dot_id, 0)
                         }
                         if (item is CameraData) {
                             //不改变分组
@@ -136,6 +139,7 @@ class GroupDeviceDialogFragment : DialogFragment(), GroupDeviceDialogContract.Vi
                                     }
                                 }
                             }
+                            if (!item.isFlag && params3?.any { it is CameraData && it.camera_id == item.camera_id } == true) mPresenter?.getCustomerCameraEditCamera(item.camera_id, 0)
                         }
                     }
                 }.start()

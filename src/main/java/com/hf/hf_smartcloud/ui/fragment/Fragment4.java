@@ -20,7 +20,7 @@ import com.hf.hf_smartcloud.constants.Constants;
 import com.hf.hf_smartcloud.entity.QueryInfoEntity;
 import com.hf.hf_smartcloud.http.HttpUtils;
 import com.hf.hf_smartcloud.ui.activity.main.MainSettingActivity;
-import com.hf.hf_smartcloud.ui.activity.me.MessageActivity;
+import com.hf.hf_smartcloud.ui.activity.me.AddaddressActivity;
 import com.hf.hf_smartcloud.ui.activity.me.PersonalCenterActivity;
 import com.hf.hf_smartcloud.utils.BounceScrollView;
 import com.hf.hf_smartcloud.utils.CircleImageView;
@@ -36,7 +36,7 @@ import okhttp3.Response;
 
 /**
  * The "me" tab: the user's picture, nickname and member level (Customer.Customer.Info, reloaded on
- * every resume), and the entries to the profile, the address list and the general settings.
+ * every resume), and the entries to the profile, the address form and the general settings.
  */
 public class Fragment4 extends BaseFragment {
     @BindView(R.id.tv_name)
@@ -96,7 +96,7 @@ public class Fragment4 extends BaseFragment {
                 openActivity(PersonalCenterActivity.class, null);
                 break;
             case R.id.ll_address:
-                openActivity(MessageActivity.class, null);
+                openActivity(AddaddressActivity.class, null);
                 break;
             case R.id.ll_general_set:
                 openActivity(MainSettingActivity.class, null);

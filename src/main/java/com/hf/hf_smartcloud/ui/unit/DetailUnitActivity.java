@@ -593,10 +593,9 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
 
                     // Fit both the unit and the own position into the view
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
-                    // Needs both latLng and mineLatLng set. The bounds cover exactly these two
-                    // points.
+                    // The bounds cover latLng and, once a fix has arrived, the own position.
                     builder.include(latLng);
-                    builder.include(mineLatLng);
+                    if (mineLatLng != null) builder.include(mineLatLng);
                     mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
                     // Zooming out 0.8 levels after fitting the bounds keeps both points away from
                     // the map edges.
@@ -605,7 +604,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
                     isFlag = !isFlag;
                 } else {
                     MapStatus mapStatus = new MapStatus.Builder()
-                            .target(new LatLng(Double.parseDouble(pos[1]), Double.parseDouble(pos[0])))
+                            .target(new LatLng(Math.min(Double.parseDouble(pos[0]), Double.parseDouble(pos[1])), Math.max(Double.parseDouble(pos[0]), Double.parseDouble(pos[1]))))
                             .zoom(20)
                             .build();
                     MapStatusUpdate mapStatusUpdates = MapStatusUpdateFactory.newMapStatus(mapStatus);
@@ -621,7 +620,7 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
                     return;
                 }
                 MapStatus ms = new MapStatus.Builder()
-                        .target(new LatLng(Double.parseDouble(pos[1]), Double.parseDouble(pos[0])))
+                        .target(new LatLng(Math.min(Double.parseDouble(pos[0]), Double.parseDouble(pos[1])), Math.max(Double.parseDouble(pos[0]), Double.parseDouble(pos[1]))))
                         .zoom(20)
                         .build();
                 MapStatusUpdate u = MapStatusUpdateFactory.newMapStatus(ms);
@@ -711,18 +710,17 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
                     return;
                 }
                 try {
-                    // The x value is used as an index into dataResponseLists. An index out of
-                    // range, or a time string shorter than 8 characters, throws; the catch
+                    // The x value is the index of the tapped real-time point in entriess and of
+                    // its HH:mm:ss label in xClearValue. An index out of range throws; the catch
                     // swallows it and leaves the history labels unchanged.
                     int x = (int)entry.getX();
-                    mTvHistoryPPMTextView.setText(String.valueOf( dataResponseLists.get(x).getValue()));
-                    // Shows only the last eight characters of the time string.
-                    mTvHistoryTimeTextView.setText(dataResponseLists.get(x).getTime().substring(dataResponseLists.get(x).getTime().length()-8,dataResponseLists.get(x).getTime().length()));
+                    mTvHistoryPPMTextView.setText(String.valueOf( entriess.get(x)));
+                    mTvHistoryTimeTextView.setText(xClearValue.get(x));
                     // Below 100 shows no alarm, 100 to 299 shows level 1, and 300 or more shows
                     // level 2. For example, 250 shows level 1.
-                    if(dataResponseLists.get(x).getValue() < 100) {
+                    if(entriess.get(x) < 100) {
                         mTvHistoryAlarmTextView.setText(getString(R.string.no_alarm));
-                    }else if(dataResponseLists.get(x).getValue() < 300){
+                    }else if(entriess.get(x) < 300){
                         mTvHistoryAlarmTextView.setText(getString(R.string.level1_alarm));
                     }else{
                         mTvHistoryAlarmTextView.setText(getString(R.string.level2_alarm));
@@ -1207,9 +1205,9 @@ public class DetailUnitActivity extends MVPBaseActivity<DetailUnitContract.View,
     }
 
     private void initTimerPicker() {
-        // The picker range runs from the start of today up to the moment the picker is built. A
-        // picker kept open past midnight keeps the old range.
-        String beginTime = TimeUtil.long2Str(TimeUtil.getTodaymorning(), true);
+        // The picker range runs from the start of 2000 up to the moment the picker is built. A
+        // picker kept open past midnight keeps the old end.
+        String beginTime = "2000-01-01 00:00";
         String endTime = TimeUtil.long2Str(System.currentTimeMillis(), true);
         this.mTimerPicker = new CustomDatePicker(this.context, new CustomDatePicker.Callback() {
             @Override

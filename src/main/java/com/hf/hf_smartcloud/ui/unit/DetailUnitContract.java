@@ -39,26 +39,27 @@ public class DetailUnitContract {
     }
 
     /**
-     * Every parameter is a String, so the compiler cannot catch swapped arguments. Watch the
-     * order: some methods take startTime and endTime first, others take slaveId and gas first.
+     * Every parameter is a String, so the compiler cannot catch swapped arguments. Each method
+     * takes the language, dot id and slave numbers first, and the range queries then the start and
+     * end times.
      */
     interface Presenter extends BasePresenter<View> {
-        void GetSlaveData(String sg_ProAcc, String sg_SlaveAcc, String sg_slaveID);
+        void GetSlaveData(String language, String dot_id, String slave_nums);
 
-        void GetTodayDangersData(String slaveId, String gas, String day);
+        void GetTodayDangersData(String language, String dot_id, String slave_nums);
 
-        void GetTimeHistoryData(String startTime, String endTime, String slaveId, String gas,String day);
+        void GetTimeHistoryData(String language, String dot_id, String slave_nums, String starttime, String endtime);
 
-        void GetDangerNumData(String slaveId, String gas, String startTime, String endTime, String day);
+        void GetDangerNumData(String language, String dot_id, String slave_nums, String starttime, String endtime);
 
-        void GetDangersHistoryData(String slaveId, String gas, String startTime, String endTime, String day);
+        void GetDangersHistoryData(String language, String dot_id, String slave_nums, String starttime, String endtime);
 
-        void GetDotHistoryData(String startTime, String endTime, String slaveId, String gas, String day);
+        void GetDotHistoryData(String language, String dot_id, String slave_nums, String starttime, String endtime);
 
         /**
-         * Takes no gas or day, unlike the other range queries.
+         * Takes no start or end time, unlike the range queries.
          */
-        void GetDotStatisticsData(String startTime, String endTime, String slaveId);
+        void GetDotStatisticsData(String language, String dot_id, String slave_nums);
 
     }
 }

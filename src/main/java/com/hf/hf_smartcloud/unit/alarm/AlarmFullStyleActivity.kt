@@ -1889,10 +1889,10 @@ class AlarmFullStyleActivity : MVPBaseActivity<ActivityAlarmFullStyleBinding, Al
     }
 
     /**
-     * Dates can be picked from this morning up to now.
+     * Dates can be picked from the start of 2000 up to now.
      */
     private fun initTimerPicker() {
-        val beginTime = TimeUtil.long2Str(TimeUtil.getTodaymorning(), true)
+        val beginTime = "2000-01-01 00:00"
         val endTime = TimeUtil.long2Str(System.currentTimeMillis(), true)
         val activity = this@AlarmFullStyleActivity
 

@@ -1901,8 +1901,8 @@ class HistoryFullStyleActivity :
     }
 
     private fun initTimerPicker() {
-        // Selectable times run from today's morning up to the current moment.
-        val beginTime = TimeUtil.long2Str(TimeUtil.getTodaymorning(), true)
+        // Selectable times run from the start of 2000 up to the current moment.
+        val beginTime = "2000-01-01 00:00"
         val endTime = TimeUtil.long2Str(System.currentTimeMillis(), true)
 
         // 初始化日期底部选择器

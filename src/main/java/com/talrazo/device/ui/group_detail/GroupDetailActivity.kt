@@ -108,7 +108,8 @@ class GroupDetailActivity : BaseVmDbActivity<GroupDetailViewModel, DeviceActivit
                 val dialogFragment = GroupDeviceDialogFragment().apply {
                     arguments = Bundle().apply {
                         putInt("mGroupFlag", groupType)
-                        putInt("ARG_PARAM1", groupId)
+                        // The dialog has a groupId of its own, which a bare name here would read.
+                        putInt("ARG_PARAM1", this@GroupDetailActivity.groupId)
                         putInt("ARG_PARAM2", 13)
                         @Suppress("UNCHECKED_CAST")
                         putParcelableArrayList("ARG_PARAM3", list as ArrayList<out Parcelable>)

@@ -606,8 +606,8 @@ public class FullScreenAlarmBarChartActivity extends MVPBaseActivity<FullScreenA
 
     //加载日历控件
     private void initTimerPicker() {
-        // The picker's selectable range runs from TimeUtil.getTodaymorning() to the current time.
-        String mBeforeDate = TimeUtil.long2Str(TimeUtil.getTodaymorning(), true);
+        // The picker's selectable range runs from the start of 2000 to the current time.
+        String mBeforeDate = "2000-01-01 00:00";
         String mNowDate = TimeUtil.long2Str(System.currentTimeMillis(), true);
         mTimerPicker = new CustomDatePicker(this.context, new CustomDatePicker.Callback() {
             @Override

@@ -1343,9 +1343,9 @@ public class FullScreenHistoryBarChartActivity extends MVPBaseActivity<FullScree
     }
 
     private void initTimerPicker() {
-        // Picker bounds run from TimeUtil.getTodaymorning() to the moment the picker is built; the
-        // upper bound is not refreshed while the screen stays open.
-        String beginTime = TimeUtil.long2Str(TimeUtil.getTodaymorning(), true);
+        // Picker bounds run from the start of 2000 to the moment the picker is built; the upper
+        // bound is not refreshed while the screen stays open.
+        String beginTime = "2000-01-01 00:00";
         String endTime = TimeUtil.long2Str(System.currentTimeMillis(), true);
         mTimerPicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
             @Override

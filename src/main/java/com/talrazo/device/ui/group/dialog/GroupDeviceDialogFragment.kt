@@ -162,14 +162,17 @@ class GroupDeviceDialogFragment : DialogFragment() {
         }
 
         lifecycleScope.launch {
+            // A pre-selected member that is now unchecked moves to group 0, which takes it out.
             list.forEach {
                 when (it) {
                     is DeviceInfo -> {
                         if (it.isChecked) viewModel.fetchDeviceEditInfo(it.dot_id, groupId)
+                        else if (preSelectedList.orEmpty().any { p -> p is DeviceInfo && p.dot_id == it.dot_id }) viewModel.fetchDeviceEditInfo(it.dot_id, 0)
                     }
 
                     is CameraDeviceInfo -> {
                         if (it.isFlag) viewModel.fetchCameraEditInfo(it.camera_id, groupId)
+                        else if (preSelectedList.orEmpty().any { p -> p is CameraDeviceInfo && p.camera_id == it.camera_id }) viewModel.fetchCameraEditInfo(it.camera_id, 0)
                     }
                 }
             }

@@ -579,8 +579,8 @@ public class DetailUnitActivity extends BaseActivity {
      * counts for the week around the chosen day.
      */
     private void initTimerPicker() {
-        // The picker offers dates from the start of today up to the current moment.
-        String beginTime = DateFormatUtils.long2Str(getTodaymorning(), true);
+        // The picker offers dates from the start of 2000 up to the current moment.
+        String beginTime = "2000-01-01 00:00";
         String endTime = DateFormatUtils.long2Str(System.currentTimeMillis(), true);
         // Until a date is picked, mTimeStamp holds the moment the picker was built.
         mTimeStamp = Calendar.getInstance().getTimeInMillis();

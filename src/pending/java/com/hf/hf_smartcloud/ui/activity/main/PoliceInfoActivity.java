@@ -460,15 +460,14 @@ public class PoliceInfoActivity extends BaseActivity implements View.OnClickList
 
                         Gson parser = new Gson();
                         messageList = parser.fromJson(result, MessageListEntity.class);
-                        // Emptied on the callback thread before the UI post. If ret is not 200, it
-                        // is not refilled.
-                        messages.clear();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // 显示数据
                                 if(messageList.getRet() == 200) {
-                                    // A new adapter is built for every successful load.
+                                    // Emptied and refilled on the UI thread, and a new adapter is
+                                    // built for every successful load. Otherwise the list stays.
+                                    messages.clear();
                                     messages.addAll(messageList.getData().getLists());
                                     setupAdapter();
                                 }
