@@ -79,8 +79,8 @@ class GroupDeviceDialogTest {
         tap(detail, "Yard")
         tap(detail, "OK")
 
-        assertEquals(0, received("CustomerDot.editDot", "9301-0000000004").get("customer_dot_group_id").asInt)
         assertTrue(TestLooper.idleUntil { DeviceTesting.row("9301-0000000004").get("customer_dot_group_id").asInt == 0 })
+        assertEquals(0, received("CustomerDot.editDot", "9301-0000000004").get("customer_dot_group_id").asInt)
         assertEquals(group, DeviceTesting.row("9301-0000000003").get("customer_dot_group_id").asInt)
     }
 }
